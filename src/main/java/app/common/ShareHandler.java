@@ -1,0 +1,91 @@
+package app.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import app.drawing.ImageService;
+import com.velrero.pad.listener.PermissionCallback;
+import com.velrero.pad.listener.ShareListener;
+import com.velrero.pad.utils.GlideUtil;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.List;
+
+/**
+ * 分享回调实现类
+ */
+public class ShareHandler implements ImageService {
+
+    /**
+     * 分享图片到微信
+     */
+    @Override
+    public void saveBitmap(Context context, Bitmap bitmap, String total, int window) {
+        // Only window values 1 and 2 share anything; any other value does nothing.
+        if (window == 1) {
+            // 分享给微信好友
+            ShareUtils.shareBitmap(context, bitmap, SHARE_MEDIA.WEIXIN);
+        } else if (window == 2) {
+            // 分享到朋友圈
+            ShareUtils.shareBitmap(context, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
+        }
+    }
+
+    /**
+     * 请求权限，全部授予后回调
+     */
+    @Override
+    public void fetchFiles(Context context, final PermissionCallback callback, String... permissions) throws Exception {
+        // The cast requires context to be an Activity; any other Context throws ClassCastException
+        // here.
+        PermissionHelper.requestPermissionsOrThrow((Activity) context, new PermissionHelper.PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissionsGranted, boolean all) {
+                // The callback runs only when every requested permission was granted. Partial
+                // grants are dropped silently, and exceptions from the callback are swallowed.
+                if (all && callback != null) {
+                    try {
+                        callback.onPermissionGranted();
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+        }, permissions);
+    }
+
+    /**
+     * 加载图片
+     */
+    @Override
+    public void loadInto(Context context, ImageView imageView, Object path) {
+        // Loads without memory caching, so a changed image under the same path is shown fresh.
+        GlideUtil.loadWithoutMemoryCache(path, imageView);
+    }
+
+    /**
+     * 显示分享面板
+     */
+    @Override
+    public void saveBitmapToGallery(Context context, Bitmap bitmap, String fileName) {
+        // Despite the method name, this only opens the share panel with the bitmap and file name.
+        DialogHelper.showSharePanit(context, fileName, bitmap);
+    }
+
+    /**
+     * 分享位图
+     */
+    @Override
+    public void shareBitmap(final Context context, Bitmap bitmap, final ShareListener shareListener) {
+        ImageUtils.saveBitmapToGallery(context, bitmap, SafeHandler.getInstance(context), new ImageUtils.Callback2() {
+            @Override
+            public void onSuccess() {
+                // shareListener is not null-checked; a null listener throws when the save
+                // succeeds. There is no failure callback.
+                shareListener.onSuccess();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.common;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.connect.TvConnectCallback;
+import app.enums.PopupPosition;
+import app.popup.PopupHelper.DialogBuilder;
+import app.tv.TvConnectManager;
+
+import com.velrero.pad.ui.dialog.TvDeviceListDialog;
+
+import java.util.List;
+
+/**
+ * Permission callback that connects to the TV once permissions are granted, then opens the device
+ * list. It keeps the context, so the Activity lives as long as the pending connect.
+ */
+public class TvPermissionGrant implements PermissionHelper.PermissionCallback {
+
+    private String baseUrl;
+    private TvDeviceListDialog.OnTvSelectListener listener;
+    private Context context;
+
+
+    public TvPermissionGrant(Context context, String draw, TvDeviceListDialog.OnTvSelectListener listener) {
+        this.context = context;
+        this.baseUrl = draw;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onGranted(List<String> grantedList, boolean isAll) {
+        // isAll is not checked, so a partial grant still starts the connection.
+        TvConnectManager.getInstance().connect(context, new TvConnectListener(this));
+    }
+
+
+
+    public class TvConnectListener implements TvConnectCallback {
+        private TvPermissionGrant grant;
+
+        public TvConnectListener(TvPermissionGrant grant) {
+            this.grant = grant;
+        }
+
+        /**
+         * onReady and onConnected open the same dialog. If both fire, two device lists are
+         * stacked.
+         */
+        @Override
+        public void onReady() {
+            new DialogBuilder(grant.context)
+                    .setCancelable(false)
+                    .setPopupPosition(PopupPosition.Right)//右边
+                    .setHasShadow(false)//去阴影
+                    .setHasStatusBar(false)
+                    .asCustom(new TvDeviceListDialog(grant.context, grant.baseUrl, grant.listener))
+                    .show();
+        }
+
+        @Override
+        public void onConnected() {
+            new DialogBuilder(grant.context)
+                    .setCancelable(false)
+                    .setPopupPosition(PopupPosition.Right)//右边
+                    .setHasShadow(false)//去阴影
+                    .setHasStatusBar(false)
+                    .asCustom(new TvDeviceListDialog(grant.context, grant.baseUrl, grant.listener))
+                    .show();
+        }
+
+        @Override
+        public void onDisconnected() {
+            // A disconnect is only logged; no dialog is closed.
+            Log.e("tv==", "断开链接");
+        }
+    }
+
+}

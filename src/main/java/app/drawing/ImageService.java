@@ -1,0 +1,24 @@
+package app.drawing;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import callback.PermissionCallback;
+import callback.ShareListener;
+
+/**
+ * Image loading, saving and sharing operations, obtained through ImageServiceRegistry.
+ */
+public interface ImageService {
+    void loadInto(Context context, ImageView v, Object data);
+
+    void fetchFiles(Context activity, PermissionCallback callback, String... files) throws Exception;
+
+    void saveBitmap(Context context, Bitmap bm, String title, int reqWidth);
+
+    void saveBitmapToGallery(Context context, Bitmap bitmap, String title);
+
+    void shareBitmap(Context context, Bitmap bitmap, ShareListener listener);
+
+}

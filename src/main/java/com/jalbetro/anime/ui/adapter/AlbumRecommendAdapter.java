@@ -1,0 +1,33 @@
+package com.jalbetro.anime.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalbetro.anime.R;
+import com.jalbetro.anime.mvp.bean.SuggestBean;
+import com.jalbetro.anime.utils.GlideUtil;
+
+/**
+ * Renders one suggestion per row as a title plus an optional cover.
+ */
+public class AlbumRecommendAdapter extends BaseQuickAdapter<SuggestBean, BaseViewHolder> {
+    public Context context;
+
+    public AlbumRecommendAdapter(Context context) {
+        super(R.layout.item_album_recommend);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, SuggestBean bean) {
+        holder.setText(R.id.tv_title, bean.getTitle());
+        // With no cover, no load is issued, so a recycled row can keep the previous item's image.
+        if (bean.getCover() != null) {
+            GlideUtil.loadImage(context, bean.getCover().getPath(), (ImageView) holder.getView(R.id.iv_image));
+        }
+    }
+}

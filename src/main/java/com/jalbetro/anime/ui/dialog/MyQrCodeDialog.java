@@ -1,0 +1,121 @@
+package com.jalbetro.anime.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.jalbetro.anime.R;
+import com.jalbetro.anime.base.mvp.BaseModel;
+import com.jalbetro.anime.mvp.new_bean.QrCodeBean;
+import com.jalbetro.anime.utils.GlideUtil;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import okhttp3.MultipartBody;
+
+import api.ApiClient;
+import api.ApiRequest;
+
+/**
+ * Bottom popup that shows the user's QR code, loaded from the server each time the content is set
+ * up.
+ */
+public class MyQrCodeDialog extends BottomPopupView {
+    public Context context;
+    public ImageView qrCodeView;
+    public ImageView closeButton;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_my_qrcode;
+    }
+
+    public MyQrCodeDialog(@NonNull Context context) {
+        super(context);
+        this.context= context;
+    }
+
+
+
+    @Override
+    public void F() {
+        super.F();
+        qrCodeView= (ImageView) findViewById(R.id.iv_qr_code);
+        closeButton= (ImageView) findViewById(R.id.iv_close);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                q();
+            }
+        });
+        // Runs after both views are bound, because onNext writes into qrCodeView.
+        getCode();
+    }
+
+    public void getCode() {
+        try {
+            HashMap<String, String> params = new HashMap<String, String>();
+            MultipartBody createOrder = ApiRequest.buildBody("/client/api/v1/user/getQrcode", params);
+            Observable<BaseModel<QrCodeBean>> order = ApiClient.getInstance().getApiService().getQrcode(createOrder);
+            // The request runs on the io scheduler and the result arrives on the main thread,
+            // where the Glide load touches the view.
+            order.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer<Disposable>() {
+                        @Override
+                        public void accept(Disposable disposable) throws Exception {
+
+                        }
+                    })
+                    .subscribe(new Observer<BaseModel<QrCodeBean>>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                        }
+
+                        @Override
+                        public void onNext(BaseModel<QrCodeBean> response) {
+                            // Missing data or an empty qrcode leaves the image unchanged. Errors
+                            // are swallowed as well, so the popup then stays blank.
+                            if(response.getData()!=null&&!StringUtils.isEmpty(response.getData().qrcode)){
+                                GlideUtil.loadImage(context,response.getData().qrcode,qrCodeView);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Static accessors for the context and image view.
+     */
+    public static Context contextOf(MyQrCodeDialog dialog) {
+        return dialog.context;
+    }
+
+    public static ImageView qrCodeViewOf(MyQrCodeDialog dialog) {
+        return dialog.qrCodeView;
+    }
+}

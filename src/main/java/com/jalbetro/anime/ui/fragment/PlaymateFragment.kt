@@ -1,0 +1,154 @@
+package com.jalbetro.anime.ui.fragment
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jalbetro.anime.R
+import com.jalbetro.anime.base.BaseKotlinFragment
+import com.jalbetro.anime.base.mvp.BaseModel
+import com.jalbetro.anime.databinding.FragmentPlaymateBinding
+import com.jalbetro.anime.mvp.new_bean.CategoriesListBean
+import com.jalbetro.anime.mvp.new_bean.CommonListBean
+import com.jalbetro.anime.mvp.new_bean.NewAlbumBean
+import com.jalbetro.anime.mvp.presenter.PlayMatePresenter
+import com.jalbetro.anime.mvp.view.PlaymateView
+import com.jalbetro.anime.ui.activity.DetialActivity
+import com.jalbetro.anime.ui.adapter.ipListAdapter
+import com.jalbetro.anime.widget.MyClassicsFooter
+
+import util.DensityUtil
+import util.AnalyticsTracker
+
+class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePresenter>(),
+    PlaymateView {
+
+    private var pageNum = 1
+    private val pageSize = 30
+
+    private val list = mutableListOf<NewAlbumBean>()
+    private lateinit var mipAdapter: ipListAdapter
+    private var curListId = ""
+
+    override fun initView() {
+
+    }
+
+    /**
+     * Only the first category's id is used. An empty category list leaves curListId empty and
+     * sends no list request.
+     */
+    override fun getIpIdSuccess(o: BaseModel<CategoriesListBean>) {
+        if (o.data!!.list.size > 0) {
+            curListId = o.data!!.list[0].id
+            mPresenter.getIpList(curListId, pageNum, pageSize)
+        }
+    }
+
+    override fun getIpListSuccess(o: BaseModel<CommonListBean>) {
+        if (mBinding.refreshLayout.q()) {
+            mBinding.refreshLayout.O()
+        }
+
+        if (mBinding.refreshLayout.K()) {
+            mBinding.refreshLayout.g()
+        }
+
+        // A non-empty page makes the list visible. On page 1 it replaces the old contents; on
+        // later pages it is appended after them.
+        if (o.data!!.items.size > 0) {
+            mBinding.recyclerView.visibility = View.VISIBLE
+            if (pageNum == 1) {
+                list.clear()
+            }
+            list.addAll(o.data!!.items)
+            // The adapter gets the same list instance that the click handler indexes, so a
+            // position maps straight to an entry in list.
+            mipAdapter.setData(list)
+            mipAdapter.notifyDataSetChanged()
+        } else {
+            // An empty first page hides the list. An empty later page only goes to the refresh
+            // layout.
+            if (pageNum == 1) {
+                mBinding.recyclerView.visibility = View.GONE
+            } else {
+                mBinding.refreshLayout.z()
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_playmate
+
+    override fun onFirstLoad() {
+        mPresenter.getIpId()
+        // This is a horizontal grid with two rows, so adapter positions alternate between the
+        // rows. Position 0 is the top row and position 1 is the bottom row of the first column.
+        val layoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.addItemDecoration(getItemIpDecoration())
+        mipAdapter = ipListAdapter(activity)
+        mipAdapter.setData(list)
+        mBinding.recyclerView.adapter = mipAdapter
+
+        mipAdapter.setOnItemClickListener { _, position ->
+            val entity = list[position]
+            DetialActivity.lauchActivity(
+                mContext,
+                entity.relationInfo!!.id,
+                entity.relationType.toInt()
+            )
+
+            val params = hashMapOf<String, String>()
+            // A null relationInfo is sent as an empty ip_id rather than leaving the key out.
+            params["ip_id"] = entity.relationInfo?.id ?: ""
+            AnalyticsTracker.onEvent(mContext,params,"click_ip")
+        }
+
+        mBinding.refreshLayout.s0(true)
+        val footer = MyClassicsFooter(activity)
+        mBinding.refreshLayout.p0(footer)
+
+        mBinding.refreshLayout.J {
+            // Resetting to page 1 makes the response replace the list instead of appending to it.
+            pageNum = 1
+            setDontShow()
+            mPresenter.getIpList(curListId, pageNum, pageSize)
+        }
+
+        mBinding.refreshLayout.L {
+            // pageNum is advanced before the request, so the response is treated as a later page
+            // and appended.
+            pageNum++
+            setDontShow()
+            mPresenter.getIpList(curListId, pageNum, pageSize)
+        }
+
+    }
+
+    override fun initToolbar(savedInstanceState: Bundle?) {
+    }
+
+    override fun createPresenter() = PlayMatePresenter(this)
+
+    private fun getItemIpDecoration(): RecyclerView.ItemDecoration {
+        return object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                val itemPosition = parent.getChildAdapterPosition(view)
+                // Even positions sit in the top row. They get a 16dp bottom gap that separates the
+                // two rows. Odd positions get no offset, and so does a detached view, because
+                // NO_POSITION (-1) % 2 is -1.
+                if (itemPosition % 2 == 0) {
+                    outRect.bottom = DensityUtil.dp2px(mContext, 16f)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.velrero.pad.mvp.bean;
+
+/**
+ * Carries no fields.
+ */
+public class CheckInBean {
+}

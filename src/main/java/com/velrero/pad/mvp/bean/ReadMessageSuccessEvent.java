@@ -1,0 +1,11 @@
+package com.velrero.pad.mvp.bean;
+
+/**
+ * Carries no data; the event type alone is the message.
+ */
+public class ReadMessageSuccessEvent {
+
+    public ReadMessageSuccessEvent() {
+
+    }
+}

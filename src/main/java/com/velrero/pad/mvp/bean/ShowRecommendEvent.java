@@ -1,0 +1,10 @@
+package com.velrero.pad.mvp.bean;
+
+/**
+ * Carries no data; the event type alone is the message.
+ */
+public class ShowRecommendEvent {
+    public ShowRecommendEvent() {
+
+    }
+}

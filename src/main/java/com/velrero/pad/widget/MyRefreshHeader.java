@@ -1,0 +1,147 @@
+package com.velrero.pad.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velrero.pad.R;
+
+import app.common.SafeHandler;
+
+import t7.d_2;
+import t7.e_2;
+import t7.f_2;
+
+import u7.b_2;
+import u7.c_2;
+
+public class MyRefreshHeader extends LinearLayout implements d_2 {
+    private AnimationDrawable releaseAnimation;
+    private AnimationDrawable refreshAnimation;
+    private ImageView headerImage;
+
+    public MyRefreshHeader(Context context) {
+        this(context, null, 0);
+    }
+
+    public MyRefreshHeader(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MyRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // The layout is inflated straight into this LinearLayout, and the header image must be
+        // found there before any callback scales it.
+        @SuppressLint("ResourceType") View header = View.inflate(context, R.layout.m_refresh_header, this);
+         headerImage = header.findViewById(R.id.iv_refresh_header);
+
+    }
+
+    @NonNull
+    @Override
+    public c_2 getSpinnerStyle() {
+        return c_2.d;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void j(float percent, int offset, int height) {
+    }
+
+    @Override
+    public boolean k() {
+        return false;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void o(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void b(@NonNull f_2 layout, int height, int maxDragHeight) {
+
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void p(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        //下拉比例小于1时按比例缩放头部图片
+        if (percent < 1) {
+            headerImage.setScaleX(percent);
+            headerImage.setScaleY(percent);
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void q(@NonNull f_2 layout, int height, int maxDragHeight) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void m(@NonNull f_2 layout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+        switch (newState) {
+            case PullDownToRefresh:
+                headerImage.setImageResource(R.drawable.anim_pull_start);
+                break;
+            case Refreshing:
+                headerImage.setImageResource(R.drawable.anim_pull_refreshing);
+                // The cast needs the drawable resource to be an animation list, or it throws
+                // ClassCastException.
+                refreshAnimation = (AnimationDrawable) headerImage.getDrawable();
+                refreshAnimation.start();
+                break;
+            case ReleaseToRefresh:
+                headerImage.setImageResource(R.drawable.anim_pull_start);
+                releaseAnimation = (AnimationDrawable) headerImage.getDrawable();
+                releaseAnimation.start();
+                break;
+            default:
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public int e(@NonNull f_2 layout, boolean success) {
+        //在延迟时间后需要停止动画
+        int delayed = 720;
+        new SafeHandler().postTaskDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Both animations are checked, since either state may have started one and neither
+                // may have.
+                if (refreshAnimation != null && refreshAnimation.isRunning()) {
+                    refreshAnimation.stop();
+                }
+                if (releaseAnimation != null && releaseAnimation.isRunning()) {
+                    releaseAnimation.stop();
+                }
+            }
+
+        }, delayed);
+        return delayed;
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.velrero.pad.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.velrero.pad.R;
+import com.velrero.pad.enums.RelationTypeEnum;
+import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
+import com.velrero.pad.mvp.new_bean.RandomListBean;
+import com.velrero.pad.ui.activity.DetialActivity;
+import com.velrero.pad.ui.adapter.Random2Adapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import utils.DensityUtils;
+
+/**
+ * Album strip laid out as a horizontal grid two rows high. Its width is set from the item count.
+ */
+public class RandomVideoListView extends LinearLayout {
+    public RecyclerView recyclerView;
+    public Context context;
+    public Random2Adapter adapter;
+    public TextView titleView;
+    public List<AlbumDetailBean> albums = new ArrayList<>();
+
+    public RandomVideoListView(Context context) {
+        super(context);
+        this.context = context;
+        initView();
+    }
+
+    public RandomVideoListView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        initView();
+    }
+
+    public RandomVideoListView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.context = context;
+        initView();
+    }
+
+    public RandomVideoListView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        this.context = context;
+        initView();
+    }
+
+    public final void initView() {
+        LinearLayout.inflate(getContext(), R.layout.view_home_list, this);
+        recyclerView = findViewById(R.id.ry_list);
+        titleView = findViewById(R.id.tv_title);
+
+        initAdapter();
+
+    }
+
+    public final void initAdapter() {
+        // Span count 2 with horizontal orientation means two rows, filled column by column.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.addItemDecoration(getItemDecoration());
+        adapter = new Random2Adapter(context);
+        recyclerView.setAdapter(adapter);
+        // Only whole-item clicks are handled. Position indexes albums, so both must keep the same
+        // order.
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                AlbumDetailBean albumDetailBean = albums.get(position);
+                // Type 1 opens as video. Any other type opens as audio.
+                DetialActivity.lauchActivity(context, albumDetailBean.getId(), albumDetailBean.getType() == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode());
+            }
+        });
+    }
+
+    /**
+     * Each item in a two-item column adds 150 dp + 10 dp, so a full column adds 320 dp. A lone
+     * last item in an odd count adds the full 320 dp itself. Five items give 4 × 160 + 320 = 960
+     * dp.
+     */
+    public void getGridViewSelfhetght() {
+        int count = adapter.getItemCount();
+        int totalWidth = 0;
+        int itemWidth = 0;
+        int itemOffsetWidth = 0;
+        for (int i = 0; i < count; i++) {
+            if (adapter.getItemCount() % 2 != 0 && i == adapter.getItemCount() - 1) {
+                itemWidth = DensityUtils.dp2px(context, 300.0f);
+                itemOffsetWidth = DensityUtils.dp2px(context, 20.0f);
+            } else {
+                itemWidth = DensityUtils.dp2px(context, 150.0f);
+                itemOffsetWidth = DensityUtils.dp2px(context, 10.0f);
+            }
+            totalWidth += itemWidth + itemOffsetWidth;
+        }
+        // The parent of ry_list must be a LinearLayout, or this cast throws.
+        LinearLayout.LayoutParams params = (LayoutParams) recyclerView.getLayoutParams();
+        params.width = totalWidth;
+        recyclerView.setLayoutParams(params);
+    }
+
+    private RecyclerView.ItemDecoration getItemDecoration() {
+        RecyclerView.ItemDecoration decoration = new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                                       @NonNull RecyclerView.State state) {
+                int position = parent.getChildAdapterPosition(view);
+                // Odd positions, the bottom row, get no offset. Only even positions get 15 dp
+                // below, and no item gets right spacing.
+                if (position % 2 != 0) {
+                    return;
+                }
+                outRect.bottom = DensityUtils.dp2px(context, 15.0f);
+            }
+
+        };
+        return decoration;
+    }
+
+    public void setData(RandomListBean randomListBean) {
+        titleView.setText(randomListBean.getTitle());
+        List<AlbumDetailBean> items = randomListBean.getItems();
+        albums.clear();
+        // A null items list throws here, since ArrayList.addAll rejects null.
+        albums.addAll(items);
+        adapter.setNewInstance(albums);
+        getGridViewSelfhetght();
+    }
+
+    public void setData(List<AlbumDetailBean> items) {
+        titleView.setText("随便看看");
+        albums.clear();
+        albums.addAll(items);
+        adapter.setNewInstance(albums);
+        getGridViewSelfhetght();
+    }
+
+    public void appendAlbums(List<AlbumDetailBean> albums){
+        // Keeps existing albums, hands the whole list to the adapter again, and recomputes the
+        // width.
+        this.albums.addAll(albums);
+        adapter.setNewInstance(this.albums);
+        getGridViewSelfhetght();
+    }
+}
