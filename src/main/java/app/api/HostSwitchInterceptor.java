@@ -2,7 +2,7 @@ package app.api;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import util.SpUtils;
+import app.storage.SpUtils;
 
 import java.io.IOException;
 import java.util.List;

@@ -27,8 +27,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import storage.SpUtils;
-import toast.ToastUtils2;
+import app.storage.SpUtils;
+import app.toast.ToastUtils2;
 
 /**
  * App 升级管理器：下载 + 安装

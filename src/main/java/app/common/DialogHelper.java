@@ -8,8 +8,8 @@ import android.graphics.Point;
 import android.view.WindowManager;
 
 import app.dialog.PayTypeDialog;
-import app.enums.PopupPosition;
-import app.popup.PopupHelper.DialogBuilder;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.XPopup;
 import app.toast.ToastUtils2;
 
 import com.velrero.pad.dialog.ChangeScanTimeDialog;
@@ -50,7 +50,7 @@ import java.util.List;
 import me.jessyan.autosize.AutoSize;
 
 /**
- * Static factory for the app's popups. Each method builds a fresh DialogBuilder on the given
+ * Static factory for the app's popups. Each method builds a fresh XPopup.Builder on the given
  * context and shows it at once, so calls must come from the main thread with a live context.
  */
 public class DialogHelper {
@@ -62,7 +62,7 @@ public class DialogHelper {
         // density is reset to an 810 design size before the dialog is inflated, so its layout is
         // measured at that scale.
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        return (UpdateDialog) new DialogBuilder(context)
+        return (UpdateDialog) new XPopup.Builder(context)
                 .setCanceledOnTouchOutside(false).setCancelable(false)
                 .asCustom(new UpdateDialog(context, url, msg, isForceUpdate, callback))
                 .show();
@@ -70,14 +70,14 @@ public class DialogHelper {
     }
 
     public static void showVipActivity(Context context, RebateBean rebateBean, VipActivityDialog.VipDismissListener callback) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new VipActivityDialog(context, rebateBean, callback))
                 .show();
     }
 
     public static void showWeChatCode(Context context, String qrCode, WeChatCodeDialog.WeChatDismissListener dismissListener) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new WeChatCodeDialog(context, qrCode, dismissListener))
                 .show();
@@ -128,7 +128,7 @@ public class DialogHelper {
         if (activitiesDialog != null && activitiesDialog.isShow()) {
             return;
         }
-        activitiesDialog = (ActivitiesDialog) new DialogBuilder(context)
+        activitiesDialog = (ActivitiesDialog) new XPopup.Builder(context)
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .asCustom(new ActivitiesDialog(context, dialogBean, callback))
@@ -136,13 +136,13 @@ public class DialogHelper {
     }
 
     public static void showChangeScanTime(Context context, StayTimeTaskBean data, ChangeScanTimeDialog.OnSharedSuccessListener shareListener) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .asCustom(new ChangeScanTimeDialog(context, data, shareListener))
                 .show();
     }
 
     public static void showScoreChangeConfirm(Context context, ShopInterationBean orderBean) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new ScoreChangeComfirmDialog(context, orderBean))
                 .show();
@@ -150,7 +150,7 @@ public class DialogHelper {
 
 
     public static void showCommonTips(Context context, String title, String content, String confirmText, String cancelText, CommonTipsDialog.CommonTipsCallback callback) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new CommonTipsDialog(context, title, content, confirmText, cancelText, callback))
                 .show();
@@ -163,7 +163,7 @@ public class DialogHelper {
     public static void showDownload(Context context, String albumId, int albumType) {
 
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(false)
                 .setPopupPosition(PopupPosition.Right)//右边
                 .setHasShadow(false)//去阴影
@@ -183,7 +183,7 @@ public class DialogHelper {
         if (payVerificationDialog != null && payVerificationDialog.isShow()) {
             return;
         }
-        payVerificationDialog = (PayVerificationDialog) new DialogBuilder(context)
+        payVerificationDialog = (PayVerificationDialog) new XPopup.Builder(context)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .asCustom(new PayVerificationDialog(context, false, listener))
@@ -198,7 +198,7 @@ public class DialogHelper {
     public static void showPayVerificationFull(Context context, PayVerificationDialog.VerificationSuccessListener listener) {
 
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(false)
                 .asCustom(new PayVerificationDialog(context, true, listener))
                 .show();
@@ -206,14 +206,14 @@ public class DialogHelper {
 
 
     public static void showSelect(Context context, boolean isVip, String msg, String content, SelectDialog.SelectListener listener) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new SelectDialog(context, isVip, msg, content, listener))
                 .show();
     }
 
     public static void showTvQuestion(Context context) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(Boolean.FALSE)
                 .setHasShadow(false)//去阴影
                 .setHasStatusBar(false)
@@ -225,7 +225,7 @@ public class DialogHelper {
         // Shows this dialog at most once per day under the "showJoinFailDialog" key, as decided by
         // UserGlobal. Otherwise the call is silently skipped.
         if (UserGlobal.isShowToday("showJoinFailDialog", 1)) {
-            new DialogBuilder(context)
+            new XPopup.Builder(context)
                     .setCancelable(true)
                     .asCustom(new JoinFailDialog(context, listener))
                     .show();
@@ -236,7 +236,7 @@ public class DialogHelper {
 
     public static void showChatKefu(Context context) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new ChatKefuDialog(context))
                 .show();
@@ -249,7 +249,7 @@ public class DialogHelper {
      */
     public static void showLogin(Context context, boolean isVideo) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .setDarkStatusBar(false)
                 .setHasStatusBar(false)
@@ -270,7 +270,7 @@ public class DialogHelper {
         if (dialogBean == null) {
             return;
         }
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .asCustom(new ActivitiesDialog(context, dialogBean, callback))
@@ -285,7 +285,7 @@ public class DialogHelper {
         if (dialogBean == null) {
             return;
         }
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCanceledOnTouchOutside(false)
                 .setWidth(getScreenWidth(context))
                 .setMaxWidth(getScreenWidth(context))
@@ -298,7 +298,7 @@ public class DialogHelper {
         if (dialogBean == null) {
             return;
         }
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .asCustom(new MessageTextDialog(context, dialogBean, callback))
@@ -308,7 +308,7 @@ public class DialogHelper {
 
     public static void showMyQrCode(Context context) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new MyQrCodeDialog(context))
                 .show();
@@ -371,7 +371,7 @@ public class DialogHelper {
 
     public static void showHead(Context context, HeadDialog.HeadSelectListener listener) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .setFocusable(false)
                 .asCustom(new HeadDialog(context, listener))
@@ -380,7 +380,7 @@ public class DialogHelper {
 
     public static void showSelectList(Context context, List<String> chooseList, String title, SelectDialog.SelectListener listener) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new SelectDialog(context, chooseList, title, listener))
                 .show();
@@ -388,7 +388,7 @@ public class DialogHelper {
 
     public static void showShare(Context context, String title, String content, final String info, final UMImage image, int type, boolean isCenter, boolean isVideo) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(false)
                 .setPopupPosition(PopupPosition.Right)//右边
                 .setHasShadow(false)//去阴影
@@ -399,7 +399,7 @@ public class DialogHelper {
 
     public static void showSharePanit(Context context, String content, Bitmap bitmap) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(false)
                 .setPopupPosition(PopupPosition.Right)//右边
                 .setHasShadow(false)//去阴影
@@ -410,21 +410,21 @@ public class DialogHelper {
 
     public static void showSignCommon(Context context, String title, String signTitle, String signDay, String points,
                                       String confirmText, String cancelText, boolean isShowCancel, SignCommonDialog.ConfirmListener listener) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new SignCommonDialog(context, title, signTitle, signDay, points, confirmText, cancelText, isShowCancel, listener))
                 .show();
     }
 
     public static void showSignRuler(Context context, String rules) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new SignRulerDialog(context, rules))
                 .show();
     }
 
     public static void showSignSuccess(Context context, String title, int time, boolean isShowCancel, SignSuccessDialog.ResultListener listener) {
-        new DialogBuilder(context)
+        new XPopup.Builder(context)
                 .setCancelable(true)
                 .asCustom(new SignSuccessDialog(context, title, time, isShowCancel, listener))
                 .show();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.velrero.pad.base.mvp.BaseModel;
 import com.velrero.pad.mvp.new_bean.OrderPreviewBean;
-import com.velrero.pad.utils.ToastUtils2;
+import app.toast.ToastUtils2;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.velrero.pad.alipy.PayResult;
 import com.velrero.pad.base.mvp.BaseModel;
 import com.velrero.pad.mvp.bean.PayInfoBean;
-import com.velrero.pad.utils.ToastUtils2;
+import app.toast.ToastUtils2;
 import com.velrero.pad.wx.WXAPI;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

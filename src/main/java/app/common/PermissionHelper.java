@@ -5,10 +5,10 @@ import android.app.Activity;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.LogUtils;
-import permissions.PermissionCallback2;
-import permissions.PermissionRequester;
-import rationale.RationaleHandler;
+import app.common.LogHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import app.util.RationaleHandler;
 
 /**
  * 权限申请辅助类
@@ -32,12 +32,12 @@ public class PermissionHelper {
      * @param inputPermissions 需要申请的权限
      */
     public static void requestPermissions(Activity mContext, final PermissionCallback callback, String... inputPermissions) {
-        if (PermissionRequester.isGranted(mContext, inputPermissions)) {
+        if (XXPermissions.isGranted(mContext, inputPermissions)) {
             if (callback != null) {
                 callback.onGranted(Arrays.asList(inputPermissions), true);
             }
         } else {
-            PermissionRequester.with(mContext).permissions(inputPermissions).interceptor(new RationaleHandler()).request(new PermissionCallback2() {
+            XXPermissions.with(mContext).permissions(inputPermissions).interceptor(new RationaleHandler()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
                     if (allGranted) {
@@ -50,10 +50,10 @@ public class PermissionHelper {
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
-                        LogUtils.error("被永久拒绝授权，请手动授予读取权限");
-                        PermissionRequester.openSettings(mContext, permissions);
+                        LogHelper.error("被永久拒绝授权，请手动授予读取权限");
+                        XXPermissions.openSettings(mContext, permissions);
                     } else {
-                        LogUtils.error("获取读取权限失败");
+                        LogHelper.error("获取读取权限失败");
                     }
                 }
             });
@@ -69,12 +69,12 @@ public class PermissionHelper {
      * @throws Exception 声明抛出
      */
     public static void requestPermissionsOrThrow(Activity mContext, final PermissionCallback callback, String... inputPermissions) throws Exception {
-        if (PermissionRequester.isGranted(mContext, inputPermissions)) {
+        if (XXPermissions.isGranted(mContext, inputPermissions)) {
             if (callback != null) {
                 callback.onGranted(Arrays.asList(inputPermissions), true);
             }
         } else {
-            PermissionRequester.with(mContext).permissions(inputPermissions).interceptor(new RationaleHandler()).request(new PermissionCallback2() {
+            XXPermissions.with(mContext).permissions(inputPermissions).interceptor(new RationaleHandler()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
                     if (allGranted) {
@@ -91,10 +91,10 @@ public class PermissionHelper {
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
-                        LogUtils.error("被永久拒绝授权，请手动授予读取权限");
-                        PermissionRequester.openSettings(mContext, permissions);
+                        LogHelper.error("被永久拒绝授权，请手动授予读取权限");
+                        XXPermissions.openSettings(mContext, permissions);
                     } else {
-                        LogUtils.error("获取读取权限失败");
+                        LogHelper.error("获取读取权限失败");
                     }
                 }
             });

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.drawing.ImageService;
-import com.velrero.pad.listener.PermissionCallback;
-import com.velrero.pad.listener.ShareListener;
+import app.drawing.PermissionCallback;
+import app.drawing.ShareListener;
 import com.velrero.pad.utils.GlideUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 

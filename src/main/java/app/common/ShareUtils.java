@@ -23,7 +23,7 @@ import com.umeng.socialize.media.UMusic;
 
 import java.io.File;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Static helpers that wrap ShareAction: each fills in a media object, picks a callback, then

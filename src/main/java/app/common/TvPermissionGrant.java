@@ -3,10 +3,10 @@ package app.common;
 import android.content.Context;
 import android.util.Log;
 
-import app.connect.TvConnectCallback;
-import app.enums.PopupPosition;
-import app.popup.PopupHelper.DialogBuilder;
-import app.tv.TvConnectManager;
+import com.ykbjson.lib.screening.listener.DLNAStateCallback;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.XPopup;
+import com.ykbjson.lib.screening.DLNAManager;
 
 import com.velrero.pad.ui.dialog.TvDeviceListDialog;
 
@@ -32,12 +32,12 @@ public class TvPermissionGrant implements PermissionHelper.PermissionCallback {
     @Override
     public void onGranted(List<String> grantedList, boolean isAll) {
         // isAll is not checked, so a partial grant still starts the connection.
-        TvConnectManager.getInstance().connect(context, new TvConnectListener(this));
+        DLNAManager.getInstance().connect(context, new TvConnectListener(this));
     }
 
 
 
-    public class TvConnectListener implements TvConnectCallback {
+    public class TvConnectListener implements DLNAStateCallback {
         private TvPermissionGrant grant;
 
         public TvConnectListener(TvPermissionGrant grant) {
@@ -50,7 +50,7 @@ public class TvPermissionGrant implements PermissionHelper.PermissionCallback {
          */
         @Override
         public void onReady() {
-            new DialogBuilder(grant.context)
+            new XPopup.Builder(grant.context)
                     .setCancelable(false)
                     .setPopupPosition(PopupPosition.Right)//右边
                     .setHasShadow(false)//去阴影
@@ -61,7 +61,7 @@ public class TvPermissionGrant implements PermissionHelper.PermissionCallback {
 
         @Override
         public void onConnected() {
-            new DialogBuilder(grant.context)
+            new XPopup.Builder(grant.context)
                     .setCancelable(false)
                     .setPopupPosition(PopupPosition.Right)//右边
                     .setHasShadow(false)//去阴影

@@ -8,9 +8,9 @@ import com.velrero.pad.mvp.bean.LogoutEvent;
 import com.velrero.pad.mvp.bean.UserInfoBean;
 import com.velrero.pad.ui.activity.MainActivity;
 
-import account.UserManager;
-import eventbus.EventBusHelper;
-import storage.SpUtils;
+import app.common.UserManager;
+import org.simple.eventbus.EventBus;
+import app.storage.SpUtils;
 
 public class UserSession {
     /**
@@ -46,7 +46,7 @@ public class UserSession {
         SpUtils.remove("isRuning");
         UserManager.clear(mContext);
         mContext.startActivity(new Intent(mContext, MainActivity.class));
-        EventBusHelper.getInstance().post(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
 }

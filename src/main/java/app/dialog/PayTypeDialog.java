@@ -15,7 +15,7 @@ import com.velrero.pad.R;
 
 import java.util.HashMap;
 
-import app.common.EventTracker;
+import app.common.AnalyticsUtils;
 
 /**
  * Bottom payment-method sheet. It sends analytics when opened ("click_pay"), when a method is
@@ -35,7 +35,7 @@ public class PayTypeDialog extends Dialog {
         HashMap<String, String> map2 = new HashMap<>();
         map2.put("product_type", "" + productType);
         map2.put("product_id", productId);
-        EventTracker.track(activity, map2, "leave_pay");
+        AnalyticsUtils.track(activity, map2, "leave_pay");
     }
 
     // full-width window placed at the bottom of the screen
@@ -107,7 +107,7 @@ public class PayTypeDialog extends Dialog {
                 map2.put("product_type", "" + productType);
                 map2.put("product_id", productId);
                 map2.put("pay_type", "" + payType);
-                EventTracker.track(activity, map2, "select_pay_type");
+                AnalyticsUtils.track(activity, map2, "select_pay_type");
             }
         });
         aliPayLayout.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class PayTypeDialog extends Dialog {
                 map2.put("product_type", "" + productType);
                 map2.put("product_id", productId);
                 map2.put("pay_type", "" + payType);
-                EventTracker.track(activity, map2, "select_pay_type");
+                AnalyticsUtils.track(activity, map2, "select_pay_type");
             }
         });
         payButton.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class PayTypeDialog extends Dialog {
         HashMap<String, String> map1 = new HashMap<>();
         map1.put("product_type", "" + productType);
         map1.put("product_id", productId);
-        EventTracker.track(activity, map1, "click_pay");
+        AnalyticsUtils.track(activity, map1, "click_pay");
     }
 
     public PayListener listener;

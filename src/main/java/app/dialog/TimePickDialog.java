@@ -17,7 +17,7 @@ import com.contrarywind.view.WheelView;
 import com.velrero.pad.R;
 
 import app.common.ClickFilter;
-import app.log.LogUtils;
+import app.common.LogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class TimePickDialog extends Dialog {
                 monthIndex = i;
                 // Index i always comes from the current months list, because the adapter and the
                 // list are swapped together.
-                LogUtils.e("选择了"+months.get(i));
+                LogHelper.e("选择了"+months.get(i));
             }
         });
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.HashMap;
 
-import callback.CoverCallback;
+import app.listener.CoverCallback;
 
 /**
  * Backend calls for drawings; the implementation is registered once through ApiRegistry.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import callback.PermissionCallback;
-import callback.ShareListener;
+import app.drawing.PermissionCallback;
+import app.drawing.ShareListener;
 
 /**
  * Image loading, saving and sharing operations, obtained through ImageServiceRegistry.

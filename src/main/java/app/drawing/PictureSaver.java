@@ -37,8 +37,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
-import callback.CoverCallback;
-import v6.b_2;
+import app.listener.CoverCallback;
+import com.lxj.xpopup.XPopup;
 
 public class PictureSaver {
     public static final String LEVEL_KEY = "level";
@@ -154,7 +154,7 @@ public class PictureSaver {
 
 
     public static LoadingDialog createLoadingDialog(Context context){
-        b_2.b_3 builder = new b_2.b_3(context);
+        XPopup.Builder builder = new XPopup.Builder(context);
         return (LoadingDialog) builder.N(false).M(false).t(new LoadingDialog(context));
     }
 
@@ -195,7 +195,7 @@ public class PictureSaver {
             SharedPanitImgDialog.SharedDialogCloseListener listener
     ) {
 
-        b_2.b_3 builder = new b_2.b_3(context);
+        XPopup.Builder builder = new XPopup.Builder(context);
         builder.N(false).g0(getScreenHeight(context)).h0(getScreenWidth(context))
                 .t(new SharedPanitImgDialog(
                         context,
@@ -321,7 +321,7 @@ public class PictureSaver {
             @Override
             public void onSuccess(DrawCoverBean bean) {
                 getLoadingDialog(shareCallback.context).dismiss();
-                b_2.b_3 builder = new b_2.b_3(shareCallback.context);
+                XPopup.Builder builder = new XPopup.Builder(shareCallback.context);
                 builder.N(false).g0(getScreenHeight(shareCallback.context)).h0(getScreenWidth(shareCallback.context)).Y(true)
                         .t(new ShowPanitImgDialog(
                                 shareCallback.context,
@@ -348,7 +348,7 @@ public class PictureSaver {
             @Override
             public void onSuccess(DrawCoverBean bean) {
 
-                b_2.b_3 builder = new b_2.b_3(shareCallback.context);
+                XPopup.Builder builder = new XPopup.Builder(shareCallback.context);
                 builder.N(false).g0(getScreenHeight(shareCallback.context)).h0(getScreenWidth(shareCallback.context)).Y(true)
                         .t(new ShowPanitImgDialog(
                                 shareCallback.context,

@@ -1,7 +1,7 @@
 package app.io;
 
 import app.util.FileStore;
-import app.util.Logger;
+import app.common.LogHelper;
 import app.util.TextFileWriter;
 
 //覆盖文件的工作任务
@@ -37,6 +37,6 @@ public class ReplaceFileTask extends Task {
     @Override
     public final void onError(Throwable e) {
         // Failures are only logged. Callers get no signal that the file was not replaced.
-        Logger.d(TAG, e);
+        LogHelper.d(TAG, e);
     }
 }

@@ -9,15 +9,15 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.util.HashSet;
 import java.util.Set;
 
-import entity.FilterResult;
-import filter.MediaFilter;
-import media.MediaUtils;
-import mime.MediaType;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
+import com.zhihu.matisse.MimeType;
 
 /**
  * Gif格式照片过滤器
  */
-public class GifSizeFilter extends MediaFilter {
+public class GifSizeFilter extends Filter {
 
     /**
      * The widths are in pixels and maxSize is in bytes; it is converted to MB only for the
@@ -35,27 +35,27 @@ public class GifSizeFilter extends MediaFilter {
     }
 
     @Override
-    public FilterResult filter(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
         // Returning null lets the item through.
         if (!needsFiltering(context, item)) {
             return null;
         }
 
-        Point size = MediaUtils.getImageSize(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getImageSize(context.getContentResolver(), item.a());
         // The width and height act as lower bounds here. A GIF narrower or shorter than them is
         // rejected, as is one larger than maxSize bytes.
         if (size.x < maxWidth || size.y < maxHeight || item.d > maxSize) {
-            return new FilterResult(1, context.getString(R.string.error_gif, maxWidth, String.valueOf(MediaUtils.getSizeInMb(maxSize))));
+            return new IncapableCause(1, context.getString(R.string.error_gif, maxWidth, String.valueOf(PhotoMetadataUtils.getSizeInMb(maxSize))));
         }
         return null;
     }
 
     @Override
-    public Set<MediaType> getSupportedTypes() {
+    public Set<MimeType> getSupportedTypes() {
         // Returns a new set on each call through an anonymous subclass initializer.
-        return new HashSet<MediaType>() {
+        return new HashSet<MimeType>() {
             {
-                add(MediaType.GIF);
+                add(MimeType.GIF);
             }
         };
     }

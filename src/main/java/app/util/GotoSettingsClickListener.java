@@ -3,8 +3,8 @@ package app.util;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import permission.PermissionCallback;
-import permission.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public class GotoSettingsClickListener implements DialogInterface.OnClickListene
     public final Activity activity;
     public final RationaleHandler rationaleHandler;
     public final List deniedPermissions;
-    public final PermissionCallback callback;
+    public final OnPermissionCallback callback;
     public final List permissions;
 
-    public GotoSettingsClickListener(RationaleHandler rationaleHandler, Activity activity, List list, PermissionCallback permissionCallback, List list2) {
+    public GotoSettingsClickListener(RationaleHandler rationaleHandler, Activity activity, List list, OnPermissionCallback permissionCallback, List list2) {
         this.rationaleHandler = rationaleHandler;
         this.activity = activity;
         this.deniedPermissions = list;
@@ -33,6 +33,6 @@ public class GotoSettingsClickListener implements DialogInterface.OnClickListene
         // The dialog is dismissed first, so any dialog shown on return is a new one.
         dialogInterface.dismiss();
         // Only the denied permissions are handed to the settings page.
-        PermissionHelper.startPermissionActivity(activity, deniedPermissions, new SettingsReturnCallback(GotoSettingsClickListener.this));
+        XXPermissions.startPermissionActivity(activity, deniedPermissions, new SettingsReturnCallback(GotoSettingsClickListener.this));
     }
 }

@@ -7,10 +7,9 @@ import android.content.Context;
 
 import com.velrero.pad.R;
 
-import permission.PermissionCallback;
-import permission.PermissionInterceptor;
-import permission.PermissionInterceptorDefaults;
-import toast.ToastUtils2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.IPermissionInterceptor;
+import app.toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +17,12 @@ import java.util.List;
 /**
  * desc   : 权限申请拦截（替换默认的处理）
  */
-public class RationaleHandler implements PermissionInterceptor {
+public class RationaleHandler implements IPermissionInterceptor {
 
     /**
      * 设置权限
      */
-    public void showSettingsDialog(Activity activity, List<String> permissions, List<String> deniedPermissions, PermissionCallback callback) {
+    public void showSettingsDialog(Activity activity, List<String> permissions, List<String> deniedPermissions, OnPermissionCallback callback) {
         // Showing a dialog on a finishing or destroyed activity fails with a window error, so the
         // prompt is skipped and the callback hears nothing more.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -255,7 +254,7 @@ public class RationaleHandler implements PermissionInterceptor {
      * toast.
      */
     @Override
-    public void onDenied(Activity activity, List<String> all, List<String> denied, boolean never, PermissionCallback callback) {
+    public void onDenied(Activity activity, List<String> all, List<String> denied, boolean never, OnPermissionCallback callback) {
         if (callback != null) {
             callback.onDenied(denied, never);
         }
@@ -280,15 +279,15 @@ public class RationaleHandler implements PermissionInterceptor {
      * A grant shows no UI; it is only forwarded to the callback.
      */
     @Override
-    public void onGranted(Activity activity, List<String> all, List<String> granted, boolean allGranted, PermissionCallback callback) {
+    public void onGranted(Activity activity, List<String> all, List<String> granted, boolean allGranted, OnPermissionCallback callback) {
         if (callback != null) {
             callback.onGranted(granted, allGranted);
         }
     }
 
     @Override
-    public void onRationale(Activity activity, PermissionCallback callback, List list) {
+    public void onRationale(Activity activity, OnPermissionCallback callback, List list) {
         // The rationale step shows no explanation and goes straight to the default request.
-        PermissionInterceptorDefaults.requestPermissions(this, activity, callback, list);
+        IPermissionInterceptor.super.requestPermissions(activity, callback, list);
     }
 }

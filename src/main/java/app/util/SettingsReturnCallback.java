@@ -1,16 +1,16 @@
 package app.util;
 
-import permission.PermissionHelper;
-import permission.PermissionPageCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionPageCallback;
 
-public class SettingsReturnCallback implements PermissionPageCallback {
+public class SettingsReturnCallback implements OnPermissionPageCallback {
     public final GotoSettingsClickListener clickListener;
 
     @Override
     public void onDenied() {
         // Re-checks the full original list and shows the dialog again, listing whatever is still
         // denied.
-        clickListener.rationaleHandler.showSettingsDialog(clickListener.activity, clickListener.permissions, PermissionHelper.getDenied(clickListener.activity, clickListener.permissions), clickListener.callback);
+        clickListener.rationaleHandler.showSettingsDialog(clickListener.activity, clickListener.permissions, XXPermissions.getDenied(clickListener.activity, clickListener.permissions), clickListener.callback);
     }
 
     public SettingsReturnCallback(GotoSettingsClickListener toSettingsClickListener) {

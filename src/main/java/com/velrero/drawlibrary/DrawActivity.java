@@ -43,13 +43,13 @@ import com.velrero.drawlibrary.tuya.DrawView;
 import com.velrero.drawlibrary.widget.SharedPanitImgDialog;
 import com.velrero.drawlibrary.widget.ShowPanitImgDialog;
 
-import factory.DrawViewFactory;
+import com.velrero.drawlibrary.factory.DrawViewFactory;
 
 import app.drawing.BitmapHelper;
 import app.drawing.ImageServiceRegistry;
 import app.drawing.PictureSaver;
 
-import permission.PermissionCallback;
+import app.drawing.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;

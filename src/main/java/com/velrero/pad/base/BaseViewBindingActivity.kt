@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import butterknife.ButterKnife
-import eventbus.EventBusHelper
+import org.simple.eventbus.EventBus
 import com.velrero.pad.utils.BindingUtil
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
@@ -43,7 +43,7 @@ abstract class BaseViewBindingActivity<Binding> : BaseActivity(), CoroutineScope
         unbind = ButterKnife.bind(this)
 
         //注册eventBus
-        EventBusHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
         // Runs last so subclasses see the content view, mContext and EventBus registration ready.
         initData()
     }

@@ -81,31 +81,31 @@ public final class ActivityBindMobilBinding implements ViewBinding {
     // Views are looked up in field order, so if several are missing the exception names only the
     // first, btn_bind before btn_verifycode and so on.
     missingId: {
-      id = R.ViewIds.btn_bind;
+      id = R.id.btn_bind;
       Button btnBind = ViewBindings.findChildViewById(rootView, id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verifycode;
+      id = R.id.btn_verifycode;
       TextView btnVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verifycode;
+      id = R.id.et_verifycode;
       EditText etVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;

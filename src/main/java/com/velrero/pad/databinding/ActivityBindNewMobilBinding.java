@@ -74,25 +74,25 @@ public final class ActivityBindNewMobilBinding implements ViewBinding {
     int id;
     // Lookup order matches the field order, so the error reports the earliest missing ID.
     missingId: {
-      id = R.ViewIds.btn_bind;
+      id = R.id.btn_bind;
       Button btnBind = ViewBindings.findChildViewById(rootView, id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verifycode;
+      id = R.id.btn_verifycode;
       TextView btnVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verifycode;
+      id = R.id.et_verifycode;
       EditText etVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifycode == null) {
         break missingId;

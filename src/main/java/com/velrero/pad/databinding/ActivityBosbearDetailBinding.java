@@ -170,37 +170,37 @@ public final class ActivityBosbearDetailBinding implements ViewBinding {
     // Each lookup below runs in field order; binding stops at the first null, so a layout missing
     // several views reports only the earliest one, e.g. fake_status_bar_one before view_line.
     missingId: {
-      id = R.ViewIds.fake_status_bar_one;
+      id = R.id.fake_status_bar_one;
       View fakeStatusBarOne = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_status_bar_second;
+      id = R.id.fake_status_bar_second;
       View fakeStatusBarSecond = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_one;
+      id = R.id.iv_back_one;
       ImageView ivBackOne = ViewBindings.findChildViewById(rootView, id);
       if (ivBackOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_two;
+      id = R.id.iv_back_two;
       ImageView ivBackTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop;
+      id = R.id.iv_shop;
       // The lookup result is typed by the variable, so a view with this ID that is not a
       // RoundedImageView raises ClassCastException rather than returning null.
       RoundedImageView ivShop = ViewBindings.findChildViewById(rootView, id);
@@ -208,104 +208,104 @@ public final class ActivityBosbearDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linelayout_order_num;
+      id = R.id.linelayout_order_num;
       LineLayoutTextView linelayoutOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (linelayoutOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linelayout_order_time;
+      id = R.id.linelayout_order_time;
       LineLayoutTextView linelayoutOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (linelayoutOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linelayout_order_type;
+      id = R.id.linelayout_order_type;
       LineLayoutTextView linelayoutOrderType = ViewBindings.findChildViewById(rootView, id);
       if (linelayoutOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_one;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_second;
+      id = R.id.ll_second;
       LinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrillview;
+      id = R.id.scrillview;
       // Same typed lookup: the view with ID scrillview must be a MyScrollView.
       MyScrollView scrillview = ViewBindings.findChildViewById(rootView, id);
       if (scrillview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_time;
+      id = R.id.tv_shop_time;
       TextView tvShopTime = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_status;
+      id = R.id.tv_title_status;
       TextView tvTitleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class ActivityChangeCodeDetailBinding implements ViewBinding {
     // Lookups follow field order from iv_image to tv_qr_code; only the first missing ID reaches
     // the message.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_photo;
+      id = R.id.ll_photo;
       LinearLayout llPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_time;
+      id = R.id.tv_change_time;
       TextView tvChangeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_effective_time;
+      id = R.id.tv_effective_time;
       TextView tvEffectiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEffectiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originale_money;
+      id = R.id.tv_originale_money;
       TextView tvOriginaleMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginaleMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qr_code;
+      id = R.id.tv_qr_code;
       TextView tvQrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvQrCode == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivityChangeMobileBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verifycode;
+      id = R.id.btn_verifycode;
       TextView btnVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verifycode;
+      id = R.id.et_verifycode;
       EditText etVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityChangePayPswBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.num_input_result;
+      id = R.id.num_input_result;
       PayPasswordNumInputView numInputResult = ViewBindings.findChildViewById(rootView, id);
       if (numInputResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_keyboard_input;
+      id = R.id.number_keyboard_input;
       NumberKeyboardView numberKeyboardInput = ViewBindings.findChildViewById(rootView, id);
       if (numberKeyboardInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_input_num;
+      id = R.id.tv_input_num;
       TextView tvInputNum = ViewBindings.findChildViewById(rootView, id);
       if (tvInputNum == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityChangePayPswBinding implements ViewBinding {
 
       // The id name mixes cases (tv_isChange). Renaming it in the layout requires the same change
       // here.
-      id = R.ViewIds.tv_isChange;
+      id = R.id.tv_isChange;
       TextView tvIsChange = ViewBindings.findChildViewById(rootView, id);
       if (tvIsChange == null) {
         break missingId;

@@ -152,13 +152,13 @@ public final class ActivityDetailBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_open;
+      id = R.id.btn_open;
       TextView btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_start;
+      id = R.id.btn_start;
       TextView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
@@ -166,67 +166,67 @@ public final class ActivityDetailBinding implements ViewBinding {
 
       // Found as a RoundedImageView. If the layout declares a plain ImageView under this id,
       // binding fails with ClassCastException.
-      id = R.ViewIds.iv_album_img;
+      id = R.id.iv_album_img;
       RoundedImageView ivAlbumImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_collect;
+      id = R.id.iv_collect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_two;
+      id = R.id.ll_bottom_two;
       LinearLayout llBottomTwo = ViewBindings.findChildViewById(rootView, id);
       if (llBottomTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play_first;
+      id = R.id.ll_play_first;
       LinearLayout llPlayFirst = ViewBindings.findChildViewById(rootView, id);
       if (llPlayFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_top;
+      id = R.id.ll_right_top;
       LinearLayout llRightTop = ViewBindings.findChildViewById(rootView, id);
       if (llRightTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tag;
+      id = R.id.rv_tag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
@@ -234,19 +234,19 @@ public final class ActivityDetailBinding implements ViewBinding {
 
       // The id scrollerLayout uses camel case, unlike the snake-case ids around it. The field
       // carries the same name.
-      id = R.ViewIds.scrollerLayout;
+      id = R.id.scrollerLayout;
       LinearLayout scrollerLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_layout;
+      id = R.id.tb_layout;
       TabLayout tbLayout = ViewBindings.findChildViewById(rootView, id);
       if (tbLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
@@ -254,26 +254,26 @@ public final class ActivityDetailBinding implements ViewBinding {
 
       // The field tvMarqueeTitle is bound to the id tv_title, so the view under tv_title must be
       // an AlwaysMarqueeTextView.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AlwaysMarqueeTextView tvMarqueeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMarqueeTitle == null) {
         break missingId;
       }
 
       // The ids tv_updateNum and tv_viewNum mix cases. They must match the layout exactly.
-      id = R.ViewIds.tv_updateNum;
+      id = R.id.tv_updateNum;
       TextView tvUpdateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_viewNum;
+      id = R.id.tv_viewNum;
       TextView tvViewNum = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_container;
+      id = R.id.vp_container;
       ViewPager2 vpContainer = ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;

@@ -240,44 +240,44 @@ public final class ActivityDetailDemoBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order; with several views missing, the error names only the first
       // one reached.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_open;
+      id = R.id.btn_open;
       TextView btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_start;
+      id = R.id.btn_start;
       TextView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collap;
+      id = R.id.collap;
       CollapsingToolbarLayout collap = ViewBindings.findChildViewById(rootView, id);
       if (collap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout elError = ViewBindings.findChildViewById(rootView, id);
       if (elError == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so any widget type can carry this ID in the layout.
-      id = R.ViewIds.fake_status_bar;
+      id = R.id.fake_status_bar;
       View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_status_bar_two;
+      id = R.id.fake_status_bar_two;
       View fakeStatusBarTwo = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarTwo == null) {
         break missingId;
@@ -285,103 +285,103 @@ public final class ActivityDetailDemoBinding implements ViewBinding {
 
       // Typed as the third-party rounded image class; the layout element with this ID has to be
       // that class or a subclass.
-      id = R.ViewIds.iv_album_img;
+      id = R.id.iv_album_img;
       RoundedImageView ivAlbumImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_two;
+      id = R.id.iv_back_two;
       ImageView ivBackTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_collect;
+      id = R.id.iv_collect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_collect_black;
+      id = R.id.iv_collect_black;
       ImageView ivCollectBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivCollectBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_black;
+      id = R.id.iv_download_black;
       ImageView ivDownloadBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_bg;
+      id = R.id.iv_head_bg;
       ImageView ivHeadBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share_black;
+      id = R.id.iv_share_black;
       ImageView ivShareBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivShareBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_two;
+      id = R.id.ll_bottom_two;
       LinearLayout llBottomTwo = ViewBindings.findChildViewById(rootView, id);
       if (llBottomTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play_first;
+      id = R.id.ll_play_first;
       LinearLayout llPlayFirst = ViewBindings.findChildViewById(rootView, id);
       if (llPlayFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_top;
+      id = R.id.ll_right_top;
       LinearLayout llRightTop = ViewBindings.findChildViewById(rootView, id);
       if (llRightTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab;
+      id = R.id.ll_tab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_one;
+      id = R.id.ll_title_one;
       LinearLayout llTitleOne = ViewBindings.findChildViewById(rootView, id);
       if (llTitleOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_two;
+      id = R.id.ll_title_two;
       LinearLayout llTitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTitleTwo == null) {
         break missingId;
@@ -389,55 +389,55 @@ public final class ActivityDetailDemoBinding implements ViewBinding {
 
       // The refresh container comes from a third-party library; its element in the layout must be
       // that exact type for the assignment to hold.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tag;
+      id = R.id.rv_tag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_layout;
+      id = R.id.tb_layout;
       TabLayout tbLayout = ViewBindings.findChildViewById(rootView, id);
       if (tbLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_layout_two;
+      id = R.id.tb_layout_two;
       TabLayout tbLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (tbLayoutTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_head_title;
+      id = R.id.tv_head_title;
       TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -445,13 +445,13 @@ public final class ActivityDetailDemoBinding implements ViewBinding {
 
       // Both this ID and the next use camelCase, unlike the snake_case IDs around them, and must
       // match the layout spelling exactly.
-      id = R.ViewIds.tv_updateNum;
+      id = R.id.tv_updateNum;
       TextView tvUpdateNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_viewNum;
+      id = R.id.tv_viewNum;
       TextView tvViewNum = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNum == null) {
         break missingId;
@@ -459,7 +459,7 @@ public final class ActivityDetailDemoBinding implements ViewBinding {
 
       // The pager is the third-party consecutive-scroll type, not a standard ViewPager, and the
       // layout has to declare it as that type.
-      id = R.ViewIds.vp_container;
+      id = R.id.vp_container;
       ConsecutiveViewPager vpContainer = ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityDownLoadBinding implements ViewBinding {
     int id;
     // Any missing view ends the block with id set to its ID; the error is raised after the block.
     missingId: {
-      id = R.ViewIds.btn_down;
+      id = R.id.btn_down;
       Button btnDown = ViewBindings.findChildViewById(rootView, id);
       if (btnDown == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ActivityDownLoadBinding implements ViewBinding {
 
       // This ID is shared with the download list layout, so each binding must be bound against its
       // own inflated layout.
-      id = R.ViewIds.ry_down;
+      id = R.id.ry_down;
       RecyclerView ryDown = ViewBindings.findChildViewById(rootView, id);
       if (ryDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_down;
+      id = R.id.tv_down;
       TextView tvDown = ViewBindings.findChildViewById(rootView, id);
       if (tvDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_down_total;
+      id = R.id.tv_down_total;
       TextView tvDownTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvDownTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_downlist;
+      id = R.id.tv_downlist;
       TextView tvDownlist = ViewBindings.findChildViewById(rootView, id);
       if (tvDownlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storage;
+      id = R.id.tv_storage;
       TextView tvStorage = ViewBindings.findChildViewById(rootView, id);
       if (tvStorage == null) {
         break missingId;

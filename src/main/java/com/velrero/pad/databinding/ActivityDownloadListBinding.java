@@ -87,31 +87,31 @@ public final class ActivityDownloadListBinding implements ViewBinding {
     missingId: {
       // Although the ID says fl, it is read as a LinearLayout, so the layout element must really
       // be a LinearLayout.
-      id = R.ViewIds.alivc_fl_edit_bottom;
+      id = R.id.alivc_fl_edit_bottom;
       LinearLayout editBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (editBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_tv_all_selected;
+      id = R.id.alivc_tv_all_selected;
       TextView allSelectedText = ViewBindings.findChildViewById(rootView, id);
       if (allSelectedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_tv_delete;
+      id = R.id.alivc_tv_delete;
       TextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_down;
+      id = R.id.ry_down;
       RecyclerView downRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (downRecyclerView == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ActivityDrawBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with its ID in id, so later views are never looked up.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ActivityDrawBinding implements ViewBinding {
 
       // The three level IDs use first, second and three, and must match the layout spellings
       // exactly.
-      id = R.ViewIds.tv_begin_first_level;
+      id = R.id.tv_begin_first_level;
       TextView tvBeginFirstLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvBeginFirstLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_begin_second_level;
+      id = R.id.tv_begin_second_level;
       TextView tvBeginSecondLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvBeginSecondLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_begin_three_level;
+      id = R.id.tv_begin_three_level;
       TextView tvBeginThreeLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvBeginThreeLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_draw;
+      id = R.id.tv_my_draw;
       TextView tvMyDraw = ViewBindings.findChildViewById(rootView, id);
       if (tvMyDraw == null) {
         break missingId;

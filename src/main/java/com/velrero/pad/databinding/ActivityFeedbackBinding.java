@@ -72,25 +72,25 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     missingId: {
       // Each step updates id before searching, so a failure reports exactly the child that was
       // absent.
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_album;
+      id = R.id.ry_album;
       RecyclerView ryAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ryAlbum == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ActivityForgetBinding implements ViewBinding {
     missingId: {
       // Views are checked in order and id is rewritten before each search, so the exception names
       // the first one missing from the layout.
-      id = R.ViewIds.btn_change;
+      id = R.id.btn_change;
       Button btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verifycode;
+      id = R.id.btn_verifycode;
       TextView btnVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_psd_one;
+      id = R.id.et_psd_one;
       EditText etPsdOne = ViewBindings.findChildViewById(rootView, id);
       if (etPsdOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_psd_two;
+      id = R.id.et_psd_two;
       EditText etPsdTwo = ViewBindings.findChildViewById(rootView, id);
       if (etPsdTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verifycode;
+      id = R.id.et_verifycode;
       EditText etVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifycode == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityGuideBinding implements ViewBinding {
     missingId: {
       // Both banners are required; a layout missing either one makes bind throw naming that
       // banner's ID.
-      id = R.ViewIds.banner_guide_background;
+      id = R.id.banner_guide_background;
       BGABanner bannerGuideBackground = ViewBindings.findChildViewById(rootView, id);
       if (bannerGuideBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_guide_foreground;
+      id = R.id.banner_guide_foreground;
       BGABanner bannerGuideForeground = ViewBindings.findChildViewById(rootView, id);
       if (bannerGuideForeground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_guide_enter;
+      id = R.id.btn_guide_enter;
       Button btnGuideEnter = ViewBindings.findChildViewById(rootView, id);
       if (btnGuideEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guide_skip;
+      id = R.id.tv_guide_skip;
       TextView tvGuideSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvGuideSkip == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class ActivityGuradBinding implements ViewBinding {
     missingId: {
       // Each of the eleven lookups sets id first, so whichever is absent first is the one named in
       // the exception; later views are not checked after that.
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_rest;
+      id = R.id.et_rest;
       EditText etRest = ViewBindings.findChildViewById(rootView, id);
       if (etRest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_use;
+      id = R.id.et_use;
       EditText etUse = ViewBindings.findChildViewById(rootView, id);
       if (etUse == null) {
         break missingId;
@@ -125,49 +125,49 @@ public final class ActivityGuradBinding implements ViewBinding {
 
       // The add and subtract image pairs for rest and use are four separate required views, each
       // looked up by its own ID.
-      id = R.ViewIds.iv_add_rest;
+      id = R.id.iv_add_rest;
       ImageView ivAddRest = ViewBindings.findChildViewById(rootView, id);
       if (ivAddRest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_use;
+      id = R.id.iv_add_use;
       ImageView ivAddUse = ViewBindings.findChildViewById(rootView, id);
       if (ivAddUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sub_rest;
+      id = R.id.iv_sub_rest;
       ImageView ivSubRest = ViewBindings.findChildViewById(rootView, id);
       if (ivSubRest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sub_use;
+      id = R.id.iv_sub_use;
       ImageView ivSubUse = ViewBindings.findChildViewById(rootView, id);
       if (ivSubUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_acount;
+      id = R.id.ll_set_acount;
       LinearLayout llSetAcount = ViewBindings.findChildViewById(rootView, id);
       if (llSetAcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_agraament_or_privacy;
+      id = R.id.ll_set_agraament_or_privacy;
       LinearLayout llSetAgraamentOrPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llSetAgraamentOrPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sleep;
+      id = R.id.ll_sleep;
       LinearLayout llSleep = ViewBindings.findChildViewById(rootView, id);
       if (llSleep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sleep;
+      id = R.id.tv_sleep;
       TextView tvSleep = ViewBindings.findChildViewById(rootView, id);
       if (tvSleep == null) {
         break missingId;

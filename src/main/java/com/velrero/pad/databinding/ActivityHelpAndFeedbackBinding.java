@@ -59,13 +59,13 @@ public final class ActivityHelpAndFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       // If ll_feedback is missing, the search stops here and ll_help is never examined.
-      id = R.ViewIds.ll_feedback;
+      id = R.id.ll_feedback;
       LinearLayout llFeedback = ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_help;
+      id = R.id.ll_help;
       LinearLayout llHelp = ViewBindings.findChildViewById(rootView, id);
       if (llHelp == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
   public static ActivityHelpCenterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout elError = ViewBindings.findChildViewById(rootView, id);
       if (elError == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
 
       // This layout's refresh container is a SmartRefreshLayout; the draw level binding uses
       // SmartRefreshHorizontal under the same ID name, so the two are not interchangeable.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_help;
+      id = R.id.ry_help;
       RecyclerView ryHelp = ViewBindings.findChildViewById(rootView, id);
       if (ryHelp == null) {
         break missingId;

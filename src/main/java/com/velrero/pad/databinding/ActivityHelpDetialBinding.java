@@ -80,37 +80,37 @@ public final class ActivityHelpDetialBinding implements ViewBinding {
   public static ActivityHelpDetialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cd_item;
+      id = R.id.cd_item;
       CardView cdItem = ViewBindings.findChildViewById(rootView, id);
       if (cdItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_jump;
+      id = R.id.ll_jump;
       LinearLayout llJump = ViewBindings.findChildViewById(rootView, id);
       if (llJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album;
+      id = R.id.tv_album;
       TextView tvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_message;
+      id = R.id.tv_title_message;
       TextView tvTitleMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web;
+      id = R.id.web;
       TextView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

@@ -145,79 +145,79 @@ public final class ActivityIntegrationBinding implements ViewBinding {
     missingId: {
       // Unlike the snake_case ids elsewhere, this id and refreshLayout are camelCase and must
       // match the layout exactly.
-      id = R.ViewIds.integrationMineView;
+      id = R.id.integrationMineView;
       IntegrationModuleView integrationMineView = ViewBindings.findChildViewById(rootView, id);
       if (integrationMineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_score_change;
+      id = R.id.ll_score_change;
       LinearLayout llScoreChange = ViewBindings.findChildViewById(rootView, id);
       if (llScoreChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_score_task;
+      id = R.id.ll_score_task;
       LinearLayout llScoreTask = ViewBindings.findChildViewById(rootView, id);
       if (llScoreTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_change_integration;
+      id = R.id.rv_change_integration;
       RecyclerView rvChangeIntegration = ViewBindings.findChildViewById(rootView, id);
       if (rvChangeIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_make_integration;
+      id = R.id.rv_make_integration;
       RecyclerView rvMakeIntegration = ViewBindings.findChildViewById(rootView, id);
       if (rvMakeIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integration;
+      id = R.id.tv_integration;
       TextView tvIntegration = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integration_detail;
+      id = R.id.tv_integration_detail;
       TextView tvIntegrationDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegrationDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ruler;
+      id = R.id.tv_ruler;
       TextView tvRuler = ViewBindings.findChildViewById(rootView, id);
       if (tvRuler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_change;
+      id = R.id.tv_score_change;
       TextView tvScoreChange = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_task;
+      id = R.id.tv_score_task;
       TextView tvScoreTask = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTask == null) {
         break missingId;

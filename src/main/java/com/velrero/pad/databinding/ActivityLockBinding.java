@@ -133,49 +133,49 @@ public final class ActivityLockBinding implements ViewBinding {
   public static ActivityLockBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_bg_img;
+      id = R.id.iv_bg_img;
       RoundedImageView ivBgImg = ViewBindings.findChildViewById(rootView, id);
       if (ivBgImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_background;
+      id = R.id.lock_background;
       ImageView lockBackground = ViewBindings.findChildViewById(rootView, id);
       if (lockBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_control;
+      id = R.id.lock_control;
       LinearLayout lockControl = ViewBindings.findChildViewById(rootView, id);
       if (lockControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_music_fav;
+      id = R.id.lock_music_fav;
       ImageView lockMusicFav = ViewBindings.findChildViewById(rootView, id);
       if (lockMusicFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_music_next;
+      id = R.id.lock_music_next;
       ImageView lockMusicNext = ViewBindings.findChildViewById(rootView, id);
       if (lockMusicNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_music_play;
+      id = R.id.lock_music_play;
       ImageView lockMusicPlay = ViewBindings.findChildViewById(rootView, id);
       if (lockMusicPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_music_pre;
+      id = R.id.lock_music_pre;
       ImageView lockMusicPre = ViewBindings.findChildViewById(rootView, id);
       if (lockMusicPre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_sliding;
+      id = R.id.lock_sliding;
       // This lookup must return a SildingFinishLayout; a different view under this id throws
       // ClassCastException.
       SildingFinishLayout lockSliding = ViewBindings.findChildViewById(rootView, id);
@@ -183,13 +183,13 @@ public final class ActivityLockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lock_tip;
+      id = R.id.lock_tip;
       CustomTextView lockTip = ViewBindings.findChildViewById(rootView, id);
       if (lockTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lock_date;
+      id = R.id.tv_lock_date;
       TextView tvLockDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLockDate == null) {
         break missingId;
@@ -197,25 +197,25 @@ public final class ActivityLockBinding implements ViewBinding {
 
       // The id name is spelled as tv_lock_music_artsit and must match the layout spelling for the
       // lookup to succeed.
-      id = R.ViewIds.tv_lock_music_artsit;
+      id = R.id.tv_lock_music_artsit;
       TextView tvLockMusicArtsit = ViewBindings.findChildViewById(rootView, id);
       if (tvLockMusicArtsit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lock_music_lrc;
+      id = R.id.tv_lock_music_lrc;
       TextView tvLockMusicLrc = ViewBindings.findChildViewById(rootView, id);
       if (tvLockMusicLrc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lock_music_name;
+      id = R.id.tv_lock_music_name;
       TextView tvLockMusicName = ViewBindings.findChildViewById(rootView, id);
       if (tvLockMusicName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lock_time;
+      id = R.id.tv_lock_time;
       TextView tvLockTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLockTime == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ActivityMessageInfoBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cd_item;
+      id = R.id.cd_item;
       CardView itemCard = ViewBindings.findChildViewById(rootView, id);
       if (itemCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_jump;
+      id = R.id.ll_jump;
       LinearLayout jumpLayout = ViewBindings.findChildViewById(rootView, id);
       if (jumpLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album;
+      id = R.id.tv_album;
       TextView albumText = ViewBindings.findChildViewById(rootView, id);
       if (albumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_message;
+      id = R.id.tv_title_message;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ActivityMessageInfoBinding implements ViewBinding {
 
       // The web view is a NestedScrollWebView; a plain WebView under this id would fail here when
       // the lookup result is assigned.
-      id = R.ViewIds.web;
+      id = R.id.web;
       NestedScrollWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityMfrMessageBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_open_image;
+      id = R.id.iv_open_image;
       ImageView openImage = ViewBindings.findChildViewById(rootView, id);
       if (openImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_load;
+      id = R.id.tv_pre_load;
       TextView preLoadText = ViewBindings.findChildViewById(rootView, id);
       if (preLoadText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView startText = ViewBindings.findChildViewById(rootView, id);
       if (startText == null) {
         break missingId;

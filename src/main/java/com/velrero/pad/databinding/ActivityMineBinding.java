@@ -60,7 +60,7 @@ public final class ActivityMineBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fl_mine;
+      id = R.id.fl_mine;
       FrameLayout mineFrame = ViewBindings.findChildViewById(rootView, id);
       if (mineFrame == null) {
         break missingId;

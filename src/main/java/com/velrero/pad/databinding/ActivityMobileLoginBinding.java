@@ -132,85 +132,85 @@ public final class ActivityMobileLoginBinding implements ViewBinding {
     // Every exit through break leaves id holding the id that failed, which is what the error
     // message below reports.
     missingId: {
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText mobileInput = ViewBindings.findChildViewById(rootView, id);
       if (mobileInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_psd;
+      id = R.id.et_psd;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qq_login;
+      id = R.id.iv_qq_login;
       ImageView qqLoginIcon = ViewBindings.findChildViewById(rootView, id);
       if (qqLoginIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_psd;
+      id = R.id.iv_show_psd;
       ImageView showPasswordIcon = ViewBindings.findChildViewById(rootView, id);
       if (showPasswordIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat_login;
+      id = R.id.iv_wechat_login;
       ImageView wechatLoginIcon = ViewBindings.findChildViewById(rootView, id);
       if (wechatLoginIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weibo_login;
+      id = R.id.iv_weibo_login;
       ImageView weiboLoginIcon = ViewBindings.findChildViewById(rootView, id);
       if (weiboLoginIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agree;
+      id = R.id.ll_agree;
       LinearLayout agreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton agreeRadio = ViewBindings.findChildViewById(rootView, id);
       if (agreeRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreeinfo;
+      id = R.id.tv_agreeinfo;
       TextView agreeInfoText = ViewBindings.findChildViewById(rootView, id);
       if (agreeInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_login;
+      id = R.id.tv_change_login;
       TextView changeLoginText = ViewBindings.findChildViewById(rootView, id);
       if (changeLoginText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget;
+      id = R.id.tv_forget;
       TextView forgetText = ViewBindings.findChildViewById(rootView, id);
       if (forgetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_regist;
+      id = R.id.tv_regist;
       TextView registText = ViewBindings.findChildViewById(rootView, id);
       if (registText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verifycode;
+      id = R.id.tv_verifycode;
       TextView verifyCodeText = ViewBindings.findChildViewById(rootView, id);
       if (verifyCodeText == null) {
         break missingId;

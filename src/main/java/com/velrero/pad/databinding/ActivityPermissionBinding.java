@@ -69,19 +69,19 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, leaving id set to that
     // view's id for the error message.
     missingId: {
-      id = R.ViewIds.view_camera;
+      id = R.id.view_camera;
       PermissionLayoutTextView viewCamera = ViewBindings.findChildViewById(rootView, id);
       if (viewCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_location;
+      id = R.id.view_location;
       PermissionLayoutTextView viewLocation = ViewBindings.findChildViewById(rootView, id);
       if (viewLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_write;
+      id = R.id.view_write;
       PermissionLayoutTextView viewWrite = ViewBindings.findChildViewById(rootView, id);
       if (viewWrite == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityReceiceGiftSuccessBinding implements ViewBinding {
     // If tv_detail is missing, tv_home is never looked up; the error always names the first
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;

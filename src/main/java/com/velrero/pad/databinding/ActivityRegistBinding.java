@@ -97,56 +97,56 @@ public final class ActivityRegistBinding implements ViewBinding {
     // Nine lookups in a fixed order; on the first null, id keeps that view's id and control jumps
     // to the throw after the block.
     missingId: {
-      id = R.ViewIds.btn_regist;
+      id = R.id.btn_regist;
       Button btnRegist = ViewBindings.findChildViewById(rootView, id);
       if (btnRegist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_verifycode;
+      id = R.id.btn_verifycode;
       // Declared as TextView, so this works whether the layout element is a TextView or a Button.
       TextView btnVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_psd_one;
+      id = R.id.et_psd_one;
       EditText etPsdOne = ViewBindings.findChildViewById(rootView, id);
       if (etPsdOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_psd_two;
+      id = R.id.et_psd_two;
       EditText etPsdTwo = ViewBindings.findChildViewById(rootView, id);
       if (etPsdTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verifycode;
+      id = R.id.et_verifycode;
       EditText etVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agree;
+      id = R.id.ll_agree;
       LinearLayout llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
       if (rbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreeinfo;
+      id = R.id.tv_agreeinfo;
       TextView tvAgreeinfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeinfo == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityScanTimeTaskCenterBinding implements ViewBinding {
     missingId: {
       // This id name is recyclerView, not snake case, so it does not follow the other ids' naming
       // pattern.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       // Fetched as a plain View because it is the root of an included layout, handed to the nested
       // binding next.
       View titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ActivityScanTimeTaskCenterBinding implements ViewBinding {
       // the remaining lookups here run.
       AppTitleWhiteBinding binding_titleBar = AppTitleWhiteBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_scan_h;
+      id = R.id.tv_scan_h;
       TextView tvScanH = ViewBindings.findChildViewById(rootView, id);
       if (tvScanH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scan_m;
+      id = R.id.tv_scan_m;
       TextView tvScanM = ViewBindings.findChildViewById(rootView, id);
       if (tvScanM == null) {
         break missingId;

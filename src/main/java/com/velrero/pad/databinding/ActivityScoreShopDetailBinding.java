@@ -77,13 +77,13 @@ public final class ActivityScoreShopDetailBinding implements ViewBinding {
     // Order matters for the error: id is overwritten before each lookup, so after a break it
     // points to the first view that was missing.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       // The included title bar root is found first, then bound by AppTitleWhiteBinding to reach
       // its own children.
       View titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class ActivityScoreShopDetailBinding implements ViewBinding {
       // throw at the end of this method.
       AppTitleWhiteBinding binding_titleBar = AppTitleWhiteBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_change;
+      id = R.id.tv_change;
       TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Leaving this block by break means the view whose id was just stored was not found; the
     // normal exit is the return at its end.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_his;
+      id = R.id.ll_search_his;
       LinearLayout llSearchHis = ViewBindings.findChildViewById(rootView, id);
       if (llSearchHis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_his_one;
+      id = R.id.ll_search_his_one;
       LinearLayout llSearchHisOne = ViewBindings.findChildViewById(rootView, id);
       if (llSearchHisOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_hot;
+      id = R.id.ll_search_hot;
       LinearLayout llSearchHot = ViewBindings.findChildViewById(rootView, id);
       if (llSearchHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       LinearLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_search_his;
+      id = R.id.ry_search_his;
       RecyclerView rySearchHis = ViewBindings.findChildViewById(rootView, id);
       if (rySearchHis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_search_hot;
+      id = R.id.ry_search_hot;
       RecyclerView rySearchHot = ViewBindings.findChildViewById(rootView, id);
       if (rySearchHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_tabs;
+      id = R.id.tl_tabs;
       TabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

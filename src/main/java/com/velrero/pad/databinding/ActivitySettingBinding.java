@@ -142,116 +142,116 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view; the stored id then names
     // that view in the exception below.
     missingId: {
-      id = R.ViewIds.btn_logout;
+      id = R.id.btn_logout;
       Button btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone;
+      id = R.id.iv_phone;
       ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qq;
+      id = R.id.iv_qq;
       ImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weibo;
+      id = R.id.iv_weibo;
       ImageView ivWeibo = ViewBindings.findChildViewById(rootView, id);
       if (ivWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_about;
+      id = R.id.ll_set_about;
       LinearLayout llSetAbout = ViewBindings.findChildViewById(rootView, id);
       if (llSetAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_acount;
+      id = R.id.ll_set_acount;
       LinearLayout llSetAcount = ViewBindings.findChildViewById(rootView, id);
       if (llSetAcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_agraament_or_privacy;
+      id = R.id.ll_set_agraament_or_privacy;
       LinearLayout llSetAgraamentOrPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llSetAgraamentOrPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_clear_cache;
+      id = R.id.ll_set_clear_cache;
       LinearLayout llSetClearCache = ViewBindings.findChildViewById(rootView, id);
       if (llSetClearCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_feedback;
+      id = R.id.ll_set_feedback;
       LinearLayout llSetFeedback = ViewBindings.findChildViewById(rootView, id);
       if (llSetFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_lock;
+      id = R.id.ll_set_lock;
       LinearLayout llSetLock = ViewBindings.findChildViewById(rootView, id);
       if (llSetLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_report;
+      id = R.id.ll_set_report;
       LinearLayout llSetReport = ViewBindings.findChildViewById(rootView, id);
       if (llSetReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_set_shouhu;
+      id = R.id.ll_set_shouhu;
       LinearLayout llSetShouhu = ViewBindings.findChildViewById(rootView, id);
       if (llSetShouhu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_update;
+      id = R.id.ll_update;
       LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cache;
+      id = R.id.tv_cache;
       TextView tvCache = ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lock_status;
+      id = R.id.tv_lock_status;
       TextView tvLockStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLockStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update;
+      id = R.id.tv_update;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       // Typed as plain View, so this lookup accepts any view class carrying the id.
-      id = R.ViewIds.view_account;
+      id = R.id.view_account;
       View viewAccount = ViewBindings.findChildViewById(rootView, id);
       if (viewAccount == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class ActivityShopIntegrationBinding implements ViewBinding {
     // Each step overwrites id before its lookup, so after a break id always names the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.fake_status_bar_one;
+      id = R.id.fake_status_bar_one;
       View fakeStatusBarOne = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_one;
+      id = R.id.iv_back_one;
       ImageView ivBackOne = ViewBindings.findChildViewById(rootView, id);
       if (ivBackOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_integration;
+      id = R.id.ll_integration;
       LinearLayout llIntegration = ViewBindings.findChildViewById(rootView, id);
       if (llIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_one;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_change_integration;
+      id = R.id.rv_change_integration;
       RecyclerView rvChangeIntegration = ViewBindings.findChildViewById(rootView, id);
       if (rvChangeIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integration;
+      id = R.id.tv_integration;
       TextView tvIntegration = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integration_detail;
+      id = R.id.tv_integration_detail;
       TextView tvIntegrationDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegrationDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ruler;
+      id = R.id.tv_ruler;
       TextView tvRuler = ViewBindings.findChildViewById(rootView, id);
       if (tvRuler == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class ActivitySinglePageBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, leaving id set to that view so the exception can name it.
     missingId: {
-      id = R.ViewIds.fake_status_bar_one;
+      id = R.id.fake_status_bar_one;
       View fakeStatusBarOne = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_status_bar_second;
+      id = R.id.fake_status_bar_second;
       View fakeStatusBarSecond = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_one;
+      id = R.id.iv_back_one;
       ImageView ivBackOne = ViewBindings.findChildViewById(rootView, id);
       if (ivBackOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_two;
+      id = R.id.iv_back_two;
       ImageView ivBackTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_one;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_second;
+      id = R.id.ll_second;
       LinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web;
+      id = R.id.web;
       WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // A break from this block carries the id of the first missing view to the error below.
     missingId: {
-      id = R.ViewIds.iv_open_image;
+      id = R.id.iv_open_image;
       ImageView ivOpenImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOpenImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_load;
+      id = R.id.tv_pre_load;
       TextView tvPreLoad = ViewBindings.findChildViewById(rootView, id);
       if (tvPreLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;

@@ -183,13 +183,13 @@ public final class ActivityVipInfoBinding implements ViewBinding {
     // The labeled block replaces twenty-five separate error branches. Any break falls through to
     // the single throw, with id still naming the lookup that failed.
     missingId: {
-      id = R.ViewIds.fake_status_bar;
+      id = R.id.fake_status_bar;
       View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_progress;
+      id = R.id.horizontal_progress;
       // Needs the custom HorizontalProgressView class. A plain view with this id in the layout
       // would fail the implicit cast rather than return null.
       HorizontalProgressView horizontalProgress = ViewBindings.findChildViewById(rootView, id);
@@ -197,7 +197,7 @@ public final class ActivityVipInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ad_banner;
+      id = R.id.iv_ad_banner;
       // ivAdBanner and ivHead are typed as RoundedImageView, while ivBack and ivVipLabel are plain
       // ImageView. Changing the element class in the layout means changing the type here too.
       RoundedImageView ivAdBanner = ViewBindings.findChildViewById(rootView, id);
@@ -205,133 +205,133 @@ public final class ActivityVipInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       RoundedImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_label;
+      id = R.id.iv_vip_label;
       ImageView ivVipLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivVipLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_go_sign;
+      id = R.id.ll_go_sign;
       LinearLayout llGoSign = ViewBindings.findChildViewById(rootView, id);
       if (llGoSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_join;
+      id = R.id.ll_no_join;
       LinearLayout llNoJoin = ViewBindings.findChildViewById(rootView, id);
       if (llNoJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_one;
+      id = R.id.ll_title_one;
       LinearLayout llTitleOne = ViewBindings.findChildViewById(rootView, id);
       if (llTitleOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_progress;
+      id = R.id.rl_progress;
       RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_vip;
+      id = R.id.ry_vip;
       RecyclerView ryVip = ViewBindings.findChildViewById(rootView, id);
       if (ryVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_record;
+      id = R.id.tv_buy_record;
       TextView tvBuyRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choice_price;
+      id = R.id.tv_choice_price;
       TextView tvChoicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvChoicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choice_price_cute;
+      id = R.id.tv_choice_price_cute;
       TextView tvChoicePriceCute = ViewBindings.findChildViewById(rootView, id);
       if (tvChoicePriceCute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fanxian;
+      id = R.id.tv_fanxian;
       TextView tvFanxian = ViewBindings.findChildViewById(rootView, id);
       if (tvFanxian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_sign;
+      id = R.id.tv_go_sign;
       TextView tvGoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvGoSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_vip;
+      id = R.id.tv_open_vip;
       TextView tvOpenVip = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_label;
+      id = R.id.tv_progress_label;
       TextView tvProgressLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_day;
+      id = R.id.tv_sign_day;
       TextView tvSignDay = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_totals;
+      id = R.id.tv_sign_totals;
       TextView tvSignTotals = ViewBindings.findChildViewById(rootView, id);
       if (tvSignTotals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_time;
+      id = R.id.tv_vip_time;
       TextView tvVipTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web;
+      id = R.id.web;
       // The WebView is looked up like any other child. Inflating the layout already creates the
       // WebView, so a device without a usable WebView fails during inflation, before this lookup.
       WebView web = ViewBindings.findChildViewById(rootView, id);

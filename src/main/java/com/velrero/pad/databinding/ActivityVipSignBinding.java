@@ -184,97 +184,97 @@ public final class ActivityVipSignBinding implements ViewBinding {
     missingId: {
       // Each lookup assigns id before searching, which keeps id matching the view that failed when
       // the block is left early.
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_remind;
+      id = R.id.cb_remind;
       CheckBox cbRemind = ViewBindings.findChildViewById(rootView, id);
       if (cbRemind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cd_item;
+      id = R.id.cd_item;
       CardView cdItem = ViewBindings.findChildViewById(rootView, id);
       if (cdItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_status_bar_one;
+      id = R.id.fake_status_bar_one;
       View fakeStatusBarOne = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_status_bar_second;
+      id = R.id.fake_status_bar_second;
       View fakeStatusBarSecond = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_one;
+      id = R.id.iv_back_one;
       ImageView ivBackOne = ViewBindings.findChildViewById(rootView, id);
       if (ivBackOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_two;
+      id = R.id.iv_back_two;
       ImageView ivBackTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_free_gift;
+      id = R.id.iv_free_gift;
       ImageView ivFreeGift = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shared;
+      id = R.id.iv_shared;
       ImageView ivShared = ViewBindings.findChildViewById(rootView, id);
       if (ivShared == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_end_time;
+      id = R.id.line_end_time;
       LineLayoutTextView lineEndTime = ViewBindings.findChildViewById(rootView, id);
       if (lineEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_start_time;
+      id = R.id.line_start_time;
       LineLayoutTextView lineStartTime = ViewBindings.findChildViewById(rootView, id);
       if (lineStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_calendar;
+      id = R.id.ll_calendar;
       LinearLayout llCalendar = ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_one;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_second;
+      id = R.id.ll_second;
       LinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
@@ -282,62 +282,62 @@ public final class ActivityVipSignBinding implements ViewBinding {
 
       // The field is scrollView but the id is scrillview; renaming either one without the other
       // makes this lookup fail.
-      id = R.ViewIds.scrillview;
+      id = R.id.scrillview;
       MyScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       // tvLable keeps the id's spelling, so it must change together with tv_lable in the layout.
-      id = R.ViewIds.tv_lable;
+      id = R.id.tv_lable;
       TextView tvLable = ViewBindings.findChildViewById(rootView, id);
       if (tvLable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_prize;
+      id = R.id.tv_my_prize;
       TextView tvMyPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvMyPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_day;
+      id = R.id.tv_sign_day;
       TextView tvSignDay = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_desc;
+      id = R.id.tv_sign_desc;
       TextView tvSignDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_ruler;
+      id = R.id.tv_task_ruler;
       TextView tvTaskRuler = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskRuler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_one;
+      id = R.id.tv_title_one;
       TextView tvTitleOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_two;
+      id = R.id.tv_title_two;
       TextView tvTitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       NestedScrollWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

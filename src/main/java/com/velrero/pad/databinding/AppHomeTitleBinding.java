@@ -106,7 +106,7 @@ public final class AppHomeTitleBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to the missing view, so only one error path is
     // needed for every field.
     missingId: {
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       // The head image is a RoundedImageView; a plain ImageView under this id would fail the
       // generic cast at runtime.
       RoundedImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -114,37 +114,37 @@ public final class AppHomeTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_his_one;
+      id = R.id.iv_his_one;
       ImageView ivHisOne = ViewBindings.findChildViewById(rootView, id);
       if (ivHisOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_one;
+      id = R.id.iv_msg_one;
       ImageView ivMsgOne = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_one;
+      id = R.id.ll_head_one;
       LinearLayout llHeadOne = ViewBindings.findChildViewById(rootView, id);
       if (llHeadOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_one;
+      id = R.id.ll_search_one;
       LinearLayout llSearchOne = ViewBindings.findChildViewById(rootView, id);
       if (llSearchOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_his_one;
+      id = R.id.rl_his_one;
       RelativeLayout rlHisOne = ViewBindings.findChildViewById(rootView, id);
       if (rlHisOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_message_one;
+      id = R.id.rl_message_one;
       RelativeLayout rlMessageOne = ViewBindings.findChildViewById(rootView, id);
       if (rlMessageOne == null) {
         break missingId;
@@ -154,19 +154,19 @@ public final class AppHomeTitleBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_login;
+      id = R.id.tv_no_login;
       TextView tvNoLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvNoLogin == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class AppHomeTitleSecondBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent id, which is then reported.
     missingId: {
-      id = R.ViewIds.iv_head_second;
+      id = R.id.iv_head_second;
       // The head must be a RoundedImageView; another view type under iv_head_second fails the
       // cast.
       RoundedImageView ivHeadSecond = ViewBindings.findChildViewById(rootView, id);
@@ -115,37 +115,37 @@ public final class AppHomeTitleSecondBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_his_two;
+      id = R.id.iv_his_two;
       ImageView ivHisTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivHisTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_two;
+      id = R.id.iv_msg_two;
       ImageView ivMsgTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_two;
+      id = R.id.ll_head_two;
       LinearLayout llHeadTwo = ViewBindings.findChildViewById(rootView, id);
       if (llHeadTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_second;
+      id = R.id.ll_search_second;
       LinearLayout llSearchSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSearchSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_his_two;
+      id = R.id.rl_his_two;
       RelativeLayout rlHisTwo = ViewBindings.findChildViewById(rootView, id);
       if (rlHisTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_message_two;
+      id = R.id.rl_message_two;
       RelativeLayout rlMessageTwo = ViewBindings.findChildViewById(rootView, id);
       if (rlMessageTwo == null) {
         break missingId;
@@ -154,19 +154,19 @@ public final class AppHomeTitleSecondBinding implements ViewBinding {
       // rootContainer aliases the root view, so rootView must be a LinearLayout.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_age_second;
+      id = R.id.tv_age_second;
       TextView tvAgeSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_second;
+      id = R.id.tv_name_second;
       TextView tvNameSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvNameSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_login_second;
+      id = R.id.tv_no_login_second;
       TextView tvNoLoginSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvNoLoginSecond == null) {
         break missingId;

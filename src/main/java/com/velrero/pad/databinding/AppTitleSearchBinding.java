@@ -90,7 +90,7 @@ public final class AppTitleSearchBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // The search field must be an EditText under et_search; any view lookup failure jumps to the
       // error below.
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class AppTitleSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_clear;
+      id = R.id.rl_clear;
       RelativeLayout rlClear = ViewBindings.findChildViewById(rootView, id);
       if (rlClear == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class AppTitleSearchBinding implements ViewBinding {
       // rootContainer is the root itself, so the layout's root element must be a LinearLayout.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

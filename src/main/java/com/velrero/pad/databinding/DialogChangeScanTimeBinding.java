@@ -75,25 +75,25 @@ public final class DialogChangeScanTimeBinding implements ViewBinding {
     // Views are looked up in field order, so only the first absent id is reported even if several
     // are missing.
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change;
+      id = R.id.tv_change;
       TextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scan_time;
+      id = R.id.tv_scan_time;
       TextView tvScanTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScanTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_day;
+      id = R.id.tv_vip_day;
       TextView tvVipDay = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDay == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogChatKefuBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the constructor call and falls through to the error report.
     missingId: {
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

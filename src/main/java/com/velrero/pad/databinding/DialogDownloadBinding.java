@@ -102,62 +102,62 @@ public final class DialogDownloadBinding implements ViewBinding {
     // Ten lookups run in field order and the first null one ends the block, so later missing views
     // go unreported.
     missingId: {
-      id = R.ViewIds.btn_down;
+      id = R.id.btn_down;
       Button btnDown = ViewBindings.findChildViewById(rootView, id);
       if (btnDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_down;
+      id = R.id.ry_down;
       // The view under ry_down must be a RecyclerView for the binding to work.
       RecyclerView ryDown = ViewBindings.findChildViewById(rootView, id);
       if (ryDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_down;
+      id = R.id.tv_down;
       TextView tvDown = ViewBindings.findChildViewById(rootView, id);
       if (tvDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_down_total;
+      id = R.id.tv_down_total;
       TextView tvDownTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvDownTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_downlist;
+      id = R.id.tv_downlist;
       TextView tvDownlist = ViewBindings.findChildViewById(rootView, id);
       if (tvDownlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_storage;
+      id = R.id.tv_storage;
       TextView tvStorage = ViewBindings.findChildViewById(rootView, id);
       if (tvStorage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DialogKefuBinding implements ViewBinding {
     // Reports the missing view by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ccv;
+      id = R.id.ccv;
       // The field name differs from its id ccv; the lookup goes by the id alone.
       CircleControlView circleControlView = ViewBindings.findChildViewById(rootView, id);
       if (circleControlView == null) {

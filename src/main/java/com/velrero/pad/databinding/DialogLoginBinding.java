@@ -144,97 +144,97 @@ public final class DialogLoginBinding implements ViewBinding {
     // Breaking out of this block skips the return, so reaching the lines after it means id holds
     // the first lookup that came back null.
     missingId: {
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_psd;
+      id = R.id.et_psd;
       EditText etPsd = ViewBindings.findChildViewById(rootView, id);
       if (etPsd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qq_login;
+      id = R.id.iv_qq_login;
       ImageView ivQqLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivQqLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_psd;
+      id = R.id.iv_show_psd;
       ImageView ivShowPsd = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPsd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat_login;
+      id = R.id.iv_wechat_login;
       ImageView ivWechatLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weibo_login;
+      id = R.id.iv_weibo_login;
       ImageView ivWeiboLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivWeiboLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agree;
+      id = R.id.ll_agree;
       RelativeLayout llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dialog;
+      id = R.id.ll_dialog;
       LinearLayout llDialog = ViewBindings.findChildViewById(rootView, id);
       if (llDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
       if (rbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreeinfo;
+      id = R.id.tv_agreeinfo;
       TextView tvAgreeinfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeinfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_login;
+      id = R.id.tv_change_login;
       TextView tvChangeLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget;
+      id = R.id.tv_forget;
       TextView tvForget = ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_regist;
+      id = R.id.tv_regist;
       TextView tvRegist = ViewBindings.findChildViewById(rootView, id);
       if (tvRegist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verifycode;
+      id = R.id.tv_verifycode;
       TextView tvVerifycode = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifycode == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class DialogPayTypeBinding implements ViewBinding {
     // Lookups stop at the first null, so when several views are missing only the earliest in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.iv_ali_select;
+      id = R.id.iv_ali_select;
       ImageView ivAliSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivAliSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wechat_select;
+      id = R.id.iv_wechat_select;
       ImageView ivWechatSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ali_pay;
+      id = R.id.ll_ali_pay;
       LinearLayout llAliPay = ViewBindings.findChildViewById(rootView, id);
       if (llAliPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_wechat;
+      id = R.id.ll_wechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ali_pay;
+      id = R.id.tv_ali_pay;
       TextView tvAliPay = ViewBindings.findChildViewById(rootView, id);
       if (tvAliPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wechat_pay;
+      id = R.id.tv_wechat_pay;
       TextView tvWechatPay = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatPay == null) {
         break missingId;

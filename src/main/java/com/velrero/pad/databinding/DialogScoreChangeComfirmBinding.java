@@ -67,19 +67,19 @@ public final class DialogScoreChangeComfirmBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comfirm;
+      id = R.id.tv_comfirm;
       TextView tvComfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvComfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class DialogSexBinding implements ViewBinding {
     int id;
     // The checks stop at the first absent view; later views are not looked up.
     missingId: {
-      id = R.ViewIds.ll_man;
+      id = R.id.ll_man;
       LinearLayout llMan = ViewBindings.findChildViewById(rootView, id);
       if (llMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_woman;
+      id = R.id.ll_woman;
       LinearLayout llWoman = ViewBindings.findChildViewById(rootView, id);
       if (llWoman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_man;
+      id = R.id.tv_man;
       TextView tvMan = ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class DialogSexBinding implements ViewBinding {
 
       // The id is tv_women while the matching row is ll_woman; both names must match the layout
       // exactly.
-      id = R.ViewIds.tv_women;
+      id = R.id.tv_women;
       TextView tvWomen = ViewBindings.findChildViewById(rootView, id);
       if (tvWomen == null) {
         break missingId;

@@ -81,38 +81,38 @@ public final class DialogSharedBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and only the first missing id reaches the message.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_circle;
+      id = R.id.ll_circle;
       LinearLayout llCircle = ViewBindings.findChildViewById(rootView, id);
       if (llCircle == null) {
         break missingId;
       }
 
       // ll_content is required too, even though it is not one of the share targets.
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_qq;
+      id = R.id.ll_qq;
       LinearLayout llQq = ViewBindings.findChildViewById(rootView, id);
       if (llQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weibo;
+      id = R.id.ll_weibo;
       LinearLayout llWeibo = ViewBindings.findChildViewById(rootView, id);
       if (llWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weixin;
+      id = R.id.ll_weixin;
       LinearLayout llWeixin = ViewBindings.findChildViewById(rootView, id);
       if (llWeixin == null) {
         break missingId;

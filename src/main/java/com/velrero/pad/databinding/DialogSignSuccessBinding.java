@@ -85,7 +85,7 @@ public final class DialogSignSuccessBinding implements ViewBinding {
     // Lookups run in a fixed order, and id always holds the one that just failed, so the thrown
     // message names exactly one view.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -93,37 +93,37 @@ public final class DialogSignSuccessBinding implements ViewBinding {
 
       // The layout must contain ll_rebase as a LinearLayout; a different view type under this id
       // would fail at the generic assignment.
-      id = R.ViewIds.ll_rebase;
+      id = R.id.ll_rebase;
       LinearLayout llRebase = ViewBindings.findChildViewById(rootView, id);
       if (llRebase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn;
+      id = R.id.tv_btn;
       TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check;
+      id = R.id.tv_check;
       TextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integration;
+      id = R.id.tv_integration;
       TextView tvIntegration = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_tips;
+      id = R.id.tv_sub_tips;
       TextView tvSubTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class DialogStatusPickBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and goes straight to the exception, with id
     // set to the view that was missing.
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_status;
+      id = R.id.wv_status;
       // wv_status must inflate as a WheelView; the found view is assigned to that type without a
       // check.
       WheelView wvStatus = ViewBindings.findChildViewById(rootView, id);

@@ -76,19 +76,19 @@ public final class DialogTimePickBinding implements ViewBinding {
     // Views are looked up in declaration order; the first null ends the search and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class DialogTimePickBinding implements ViewBinding {
 
       // The resource id is wv_mouth and the field is wvMouth; the names must stay in step with the
       // layout for this lookup to succeed.
-      id = R.ViewIds.wv_mouth;
+      id = R.id.wv_mouth;
       WheelView wvMouth = ViewBindings.findChildViewById(rootView, id);
       if (wvMouth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_year;
+      id = R.id.wv_year;
       WheelView wvYear = ViewBindings.findChildViewById(rootView, id);
       if (wvYear == null) {
         break missingId;

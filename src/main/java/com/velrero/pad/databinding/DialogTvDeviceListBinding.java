@@ -82,13 +82,13 @@ public final class DialogTvDeviceListBinding implements ViewBinding {
     int id;
     // Every lookup must succeed; the first missing view is named in the thrown exception.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_question;
+      id = R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
@@ -96,26 +96,26 @@ public final class DialogTvDeviceListBinding implements ViewBinding {
 
       // The resource id is spelled ll_empry while the field is llEmpty; renaming either side alone
       // breaks the lookup or the generated names.
-      id = R.ViewIds.ll_empry;
+      id = R.id.ll_empry;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       // recyclerView keeps its camelCase resource id, unlike the snake_case ids around it.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentSearchAllListBinding implements ViewBinding {
     int id;
     // Each failed lookup leaves id on the missing view and jumps to the error after the block.
     missingId: {
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_search;
+      id = R.id.ry_search;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class FragmentSearchListBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, which is then named in the
     // exception.
     missingId: {
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The field type must match the view declared in the layout, or the assignment fails with
       // ClassCastException.
       SmartRefreshHorizontal refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class FragmentSearchListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ry_search;
+      id = R.id.ry_search;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentVideoListBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the first missing view, which the exception reports.
     missingId: {
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_elite;
+      id = R.id.ry_elite;
       RecyclerView eliteRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (eliteRecyclerView == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentYouzanBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // YouzanBrowser is the only lookup, so any exception from this method names this ID.
-      id = R.ViewIds.view;
+      id = R.id.view;
       YouzanBrowser youzanBrowser = ViewBindings.findChildViewById(rootView, id);
       if (youzanBrowser == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class HisTabBinding implements ViewBinding {
     // A missing view leaves id on that view and skips to the exception, so no binding is ever
     // partly filled.
     missingId: {
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_text;
+      id = R.id.tv_tab_text;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

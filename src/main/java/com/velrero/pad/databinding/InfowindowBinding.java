@@ -61,13 +61,13 @@ public final class InfowindowBinding implements ViewBinding {
     int id;
     // Address is looked up before name, so if both are missing the error names the address view.
     missingId: {
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

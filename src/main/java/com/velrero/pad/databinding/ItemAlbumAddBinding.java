@@ -61,7 +61,7 @@ public final class ItemAlbumAddBinding implements ViewBinding {
     missingId: {
       // The add image is the only required child, so it is the only ID that can appear in the
       // error.
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;

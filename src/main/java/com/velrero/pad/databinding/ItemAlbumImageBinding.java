@@ -66,20 +66,20 @@ public final class ItemAlbumImageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose resource name goes into
     // the exception.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       // Must be a RoundedImageView in the layout, or the assignment throws ClassCastException.
       RoundedImageView albumImage = ViewBindings.findChildViewById(rootView, id);
       if (albumImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_isvideo;
+      id = R.id.iv_isvideo;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemAlbumRecommendBinding implements ViewBinding {
     // Each lookup stores its id before the search, so on a break the id named in the exception is
     // the first one not found.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

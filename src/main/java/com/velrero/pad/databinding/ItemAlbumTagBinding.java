@@ -57,7 +57,7 @@ public final class ItemAlbumTagBinding implements ViewBinding {
     int id;
     // On a break, id still holds the id that was not found, and the exception names it.
     missingId: {
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

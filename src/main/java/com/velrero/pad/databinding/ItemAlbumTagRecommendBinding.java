@@ -57,7 +57,7 @@ public final class ItemAlbumTagRecommendBinding implements ViewBinding {
     int id;
     // Ids are set before each lookup so that the failure message names the view that is missing.
     missingId: {
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemAudioAlbumBinding implements ViewBinding {
     // Lookups run in the order image, title, viewCount. The first one that is missing stops the
     // chain, and its id is reported.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ItemAudioAlbumBinding implements ViewBinding {
 
       // The field name viewCount differs from the layout id tv_viewNum. Search by the id when you
       // look up layout references.
-      id = R.ViewIds.tv_viewNum;
+      id = R.id.tv_viewNum;
       TextView viewCount = ViewBindings.findChildViewById(rootView, id);
       if (viewCount == null) {
         break missingId;

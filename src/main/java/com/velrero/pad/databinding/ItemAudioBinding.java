@@ -71,7 +71,7 @@ public final class ItemAudioBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break reports exactly the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.iv_audio_item_img;
+      id = R.id.iv_audio_item_img;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ItemAudioBinding implements ViewBinding {
       // No id is looked up here. The container is the root itself, so it can never be missing.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_audio_item_name;
+      id = R.id.tv_audio_item_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audio_item_num;
+      id = R.id.tv_audio_item_num;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;

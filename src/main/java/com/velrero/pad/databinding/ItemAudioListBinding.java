@@ -88,13 +88,13 @@ public final class ItemAudioListBinding implements ViewBinding {
     // Lookups run in the order head, vip, playHistoryNum, playTime, subtitle, title. The first
     // null breaks out, and its id is reported.
     missingId: {
-      id = R.ViewIds.iv_audio_item_head;
+      id = R.id.iv_audio_item_head;
       RoundedImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
+      id = R.id.iv_vip;
       ImageView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class ItemAudioListBinding implements ViewBinding {
       // The container aliases the root, so it needs no id and has no failure path.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView playHistoryNum = ViewBindings.findChildViewById(rootView, id);
       if (playHistoryNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_time;
+      id = R.id.tv_play_time;
       TextView playTime = ViewBindings.findChildViewById(rootView, id);
       if (playTime == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ItemAudioListBinding implements ViewBinding {
 
       // These ids carry a video prefix even though the class is for audio. Field subtitle maps to
       // tv_video_item_sub, and title maps to tv_video_item_title.
-      id = R.ViewIds.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

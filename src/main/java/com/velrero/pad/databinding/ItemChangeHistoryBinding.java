@@ -68,19 +68,19 @@ public final class ItemChangeHistoryBinding implements ViewBinding {
     missingId: {
       // The id has a tv_ prefix, but the view is bound as an ImageView. The layout must declare an
       // ImageView here, or the generic lookup fails with a ClassCastException.
-      id = R.ViewIds.tv_integration;
+      id = R.id.tv_integration;
       ImageView integration = ViewBindings.findChildViewById(rootView, id);
       if (integration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

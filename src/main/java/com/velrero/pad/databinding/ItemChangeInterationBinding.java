@@ -73,13 +73,13 @@ public final class ItemChangeInterationBinding implements ViewBinding {
     // Lookups run in the order image, change, integration, title. The first missing view ends the
     // block, and its id is reported.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change;
+      id = R.id.tv_change;
       TextView change = ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class ItemChangeInterationBinding implements ViewBinding {
 
       // Here tv_integration is read as a TextView. In ItemChangeHistoryBinding the same id is read
       // as an ImageView, so each layout must declare the type its own binding expects.
-      id = R.ViewIds.tv_integration;
+      id = R.id.tv_integration;
       TextView integration = ViewBindings.findChildViewById(rootView, id);
       if (integration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

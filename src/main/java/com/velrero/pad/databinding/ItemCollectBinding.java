@@ -82,13 +82,13 @@ public final class ItemCollectBinding implements ViewBinding {
     // Lookups run in the order audioHead, videoHead, playHistoryNum, subtitle, title. The first
     // null breaks out, and its id is reported.
     missingId: {
-      id = R.ViewIds.iv_audio_item_head;
+      id = R.id.iv_audio_item_head;
       RoundedImageView audioHead = ViewBindings.findChildViewById(rootView, id);
       if (audioHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView videoHead = ViewBindings.findChildViewById(rootView, id);
       if (videoHead == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ItemCollectBinding implements ViewBinding {
       // missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView playHistoryNum = ViewBindings.findChildViewById(rootView, id);
       if (playHistoryNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class ItemCouponBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order; when several views are missing, the exception names
       // whichever comes first in this sequence.
-      id = R.ViewIds.cv_coupon;
+      id = R.id.cv_coupon;
       CardView couponCardView = ViewBindings.findChildViewById(rootView, id);
       if (couponCardView == null) {
         break missingId;
@@ -135,85 +135,85 @@ public final class ItemCouponBinding implements ViewBinding {
 
       // The ids spell "detial", so renaming them in the layout without changing these references
       // makes binding fail at runtime.
-      id = R.ViewIds.cv_detial;
+      id = R.id.cv_detial;
       CardView detailCardView = ViewBindings.findChildViewById(rootView, id);
       if (detailCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_detial_needle;
+      id = R.id.iv_detial_needle;
       ImageView detailNeedleImage = ViewBindings.findChildViewById(rootView, id);
       if (detailNeedleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon_detial;
+      id = R.id.ll_coupon_detial;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_condition;
+      id = R.id.tv_condition;
       TextView conditionText = ViewBindings.findChildViewById(rootView, id);
       if (conditionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_channel;
+      id = R.id.tv_coupon_channel;
       TextView couponChannelText = ViewBindings.findChildViewById(rootView, id);
       if (couponChannelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_city;
+      id = R.id.tv_coupon_city;
       TextView couponCityText = ViewBindings.findChildViewById(rootView, id);
       if (couponCityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_condition;
+      id = R.id.tv_coupon_condition;
       TextView couponConditionText = ViewBindings.findChildViewById(rootView, id);
       if (couponConditionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_status;
+      id = R.id.tv_coupon_status;
       TextView couponStatusText = ViewBindings.findChildViewById(rootView, id);
       if (couponStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_type;
+      id = R.id.tv_coupon_type;
       TextView couponTypeText = ViewBindings.findChildViewById(rootView, id);
       if (couponTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_unit;
+      id = R.id.tv_price_unit;
       TextView priceUnitText = ViewBindings.findChildViewById(rootView, id);
       if (priceUnitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_rules;
+      id = R.id.tv_use_rules;
       TextView useRulesText = ViewBindings.findChildViewById(rootView, id);
       if (useRulesText == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemDeviceBinding implements ViewBinding {
     // A failed lookup leaves id at the missing view's id and jumps past the return to the
     // exception.
     missingId: {
-      id = R.ViewIds.iv_device;
+      id = R.id.iv_device;
       ImageView deviceImage = ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_name;
+      id = R.id.tv_device_name;
       TextView deviceNameText = ViewBindings.findChildViewById(rootView, id);
       if (deviceNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_use;
+      id = R.id.tv_last_use;
       TextView lastUseText = ViewBindings.findChildViewById(rootView, id);
       if (lastUseText == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class ItemDownloadAudioBinding implements ViewBinding {
     missingId: {
       // These ids carry an alivc prefix and are looked up under the same names in the video
       // binding.
-      id = R.ViewIds.alivc_iv_preview;
+      id = R.id.alivc_iv_preview;
       // The lookup result is assigned straight to a RoundedImageView, so the layout must declare
       // this view as one.
       RoundedImageView previewImage = ViewBindings.findChildViewById(rootView, id);
@@ -114,55 +114,55 @@ public final class ItemDownloadAudioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_iv_preview_audio;
+      id = R.id.alivc_iv_preview_audio;
       RoundedImageView previewAudioImage = ViewBindings.findChildViewById(rootView, id);
       if (previewAudioImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_iv_selector;
+      id = R.id.alivc_iv_selector;
       ImageView selectorImage = ViewBindings.findChildViewById(rootView, id);
       if (selectorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_tv_title;
+      id = R.id.alivc_tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_complete;
+      id = R.id.iv_download_complete;
       ImageView downloadCompleteImage = ViewBindings.findChildViewById(rootView, id);
       if (downloadCompleteImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_status;
+      id = R.id.iv_download_status;
       ImageView downloadStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (downloadStatusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download_complete;
+      id = R.id.ll_download_complete;
       LinearLayout downloadCompleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadCompleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download_status;
+      id = R.id.ll_download_status;
       LinearLayout downloadStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head;
+      id = R.id.ll_head;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download_num;
+      id = R.id.tv_download_num;
       TextView downloadNumText = ViewBindings.findChildViewById(rootView, id);
       if (downloadNumText == null) {
         break missingId;

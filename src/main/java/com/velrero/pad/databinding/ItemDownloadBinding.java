@@ -74,13 +74,13 @@ public final class ItemDownloadBinding implements ViewBinding {
     missingId: {
       // The view must be a CircleProgressBar from the app's widget package, or the assignment
       // fails.
-      id = R.ViewIds.circle_progressbar;
+      id = R.id.circle_progressbar;
       CircleProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_tip;
+      id = R.id.iv_down_tip;
       ImageView downloadTipImage = ViewBindings.findChildViewById(rootView, id);
       if (downloadTipImage == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemDownloadBinding implements ViewBinding {
       // The root view itself serves as the content layout.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_down_num;
+      id = R.id.tv_down_num;
       TextView downloadNumText = ViewBindings.findChildViewById(rootView, id);
       if (downloadNumText == null) {
         break missingId;

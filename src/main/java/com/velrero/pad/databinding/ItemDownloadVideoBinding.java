@@ -103,7 +103,7 @@ public final class ItemDownloadVideoBinding implements ViewBinding {
     // A failed lookup breaks here with id still holding the missing view's id, so the exception
     // below can name it.
     missingId: {
-      id = R.ViewIds.alivc_iv_preview;
+      id = R.id.alivc_iv_preview;
       // The layout must declare this view as a RoundedImageView, since the result is assigned to
       // that type.
       RoundedImageView previewImage = ViewBindings.findChildViewById(rootView, id);
@@ -111,55 +111,55 @@ public final class ItemDownloadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_iv_preview_audio;
+      id = R.id.alivc_iv_preview_audio;
       RoundedImageView previewAudioImage = ViewBindings.findChildViewById(rootView, id);
       if (previewAudioImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_iv_selector;
+      id = R.id.alivc_iv_selector;
       ImageView selectorImage = ViewBindings.findChildViewById(rootView, id);
       if (selectorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alivc_tv_title;
+      id = R.id.alivc_tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_complete;
+      id = R.id.iv_download_complete;
       ImageView downloadCompleteImage = ViewBindings.findChildViewById(rootView, id);
       if (downloadCompleteImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_status;
+      id = R.id.iv_download_status;
       ImageView downloadStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (downloadStatusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download_complete;
+      id = R.id.ll_download_complete;
       LinearLayout downloadCompleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadCompleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_download_status;
+      id = R.id.ll_download_status;
       LinearLayout downloadStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head;
+      id = R.id.ll_head;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download_num;
+      id = R.id.tv_download_num;
       TextView downloadNumText = ViewBindings.findChildViewById(rootView, id);
       if (downloadNumText == null) {
         break missingId;

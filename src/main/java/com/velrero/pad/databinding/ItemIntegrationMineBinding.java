@@ -77,31 +77,31 @@ public final class ItemIntegrationMineBinding implements ViewBinding {
     // Each lookup stores its id before the search, so breaking out of this block leaves id naming
     // the first view not found.
     missingId: {
-      id = R.ViewIds.iv_sign_tag;
+      id = R.id.iv_sign_tag;
       ImageView ivSignTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_success;
+      id = R.id.iv_success;
       ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integration;
+      id = R.id.tv_integration;
       TextView tvIntegration = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegration == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemInvoiceTitleBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so a break reports the first view missing
     // from the layout.
     missingId: {
-      id = R.ViewIds.tv_invoice_channel;
+      id = R.id.tv_invoice_channel;
       TextView invoiceChannel = ViewBindings.findChildViewById(rootView, id);
       if (invoiceChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemIpBinding implements ViewBinding {
   public static ItemIpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_ip;
+      id = R.id.iv_ip;
       ImageView ipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ipIcon == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemIpBinding implements ViewBinding {
       // the missing-id exception.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_ip;
+      id = R.id.tv_ip;
       TextView tvIp = ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;

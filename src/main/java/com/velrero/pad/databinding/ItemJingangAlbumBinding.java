@@ -91,13 +91,13 @@ public final class ItemJingangAlbumBinding implements ViewBinding {
     // Views are checked in a fixed order and id keeps the id being tried, so a layout missing
     // several views reports only the first.
     missingId: {
-      id = R.ViewIds.iv_audio_item_head;
+      id = R.id.iv_audio_item_head;
       RoundedImageView audioItemHead = ViewBindings.findChildViewById(rootView, id);
       if (audioItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView videoItemHead = ViewBindings.findChildViewById(rootView, id);
       if (videoItemHead == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class ItemJingangAlbumBinding implements ViewBinding {
 
       // The id spelling tv_episodesNumforAudio must match the layout exactly, mixed case included,
       // or this lookup fails.
-      id = R.ViewIds.tv_episodesNumforAudio;
+      id = R.id.tv_episodesNumforAudio;
       TextView tvEpisodesNumforAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodesNumforAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_episodesNumforVideo;
+      id = R.id.tv_episodesNumforVideo;
       TextView tvEpisodesNumforVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodesNumforVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView tvPlayHisNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView videoItemSub = ViewBindings.findChildViewById(rootView, id);
       if (videoItemSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView videoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoItemTitle == null) {
         break missingId;

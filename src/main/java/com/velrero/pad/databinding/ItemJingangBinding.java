@@ -66,7 +66,7 @@ public final class ItemJingangBinding implements ViewBinding {
   public static ItemJingangBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_jingang;
+      id = R.id.iv_jingang;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemJingangBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_jingang;
+      id = R.id.tv_jingang;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -97,55 +97,55 @@ public final class ItemNewAudioBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the id that failed, so the error names
     // exactly the first missing view.
     missingId: {
-      id = R.ViewIds.iv_collect;
+      id = R.id.iv_collect;
       ImageView collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_tag;
+      id = R.id.iv_play_tag;
       ImageView playTag = ViewBindings.findChildViewById(rootView, id);
       if (playTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView videoItemHead = ViewBindings.findChildViewById(rootView, id);
       if (videoItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
+      id = R.id.iv_vip;
       ImageView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cover;
+      id = R.id.rl_cover;
       RelativeLayout cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_play_list;
+      id = R.id.rl_play_list;
       RelativeLayout playList = ViewBindings.findChildViewById(rootView, id);
       if (playList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView playHisNum = ViewBindings.findChildViewById(rootView, id);
       if (playHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_time;
+      id = R.id.tv_play_time;
       TextView playTime = ViewBindings.findChildViewById(rootView, id);
       if (playTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView videoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoItemTitle == null) {
         break missingId;

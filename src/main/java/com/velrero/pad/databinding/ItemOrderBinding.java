@@ -76,25 +76,25 @@ public final class ItemOrderBinding implements ViewBinding {
       // The root itself is the view with the root id, so it is cast rather than looked up; this
       // fails with ClassCastException if the root is not a CardView.
       CardView root = (CardView) rootView;
-      id = R.ViewIds.tv_pay_time;
+      id = R.id.tv_pay_time;
       TextView payTime = ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemPayVertificationBinding implements ViewBinding {
   public static ItemPayVertificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemPlayPageVideoListBinding implements ViewBinding {
   public static ItemPlayPageVideoListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       RoundedImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ItemPlayPageVideoListBinding implements ViewBinding {
       // The root is used directly as layout instead of a child lookup, so it can never be reported
       // missing.
       LinearLayout layout = (LinearLayout) rootView;
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemRandomBinding implements ViewBinding {
   public static ItemRandomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView videoItemHead = ViewBindings.findChildViewById(rootView, id);
       if (videoItemHead == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ItemRandomBinding implements ViewBinding {
       // Taken from the root itself, so no missing-id check applies to layout.
       LinearLayout layout = (LinearLayout) rootView;
       // Lookups run in order; the first absent id ends the block and is the one reported.
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView playHisNum = ViewBindings.findChildViewById(rootView, id);
       if (playHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView videoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoItemTitle == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class ItemRecommendBinding implements ViewBinding {
   public static ItemRecommendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_album_img;
+      id = R.id.iv_album_img;
       RoundedImageView albumImg = ViewBindings.findChildViewById(rootView, id);
       if (albumImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play;
+      id = R.id.ll_play;
       LinearLayout playLayout = ViewBindings.findChildViewById(rootView, id);
       if (playLayout == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ItemRecommendBinding implements ViewBinding {
 
       // This id is named recyclerView, not in the prefixed style used by the other ids, and is
       // kept exactly as declared.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play;
+      id = R.id.tv_play;
       TextView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class ItemScanTimeTaskBinding implements ViewBinding {
   public static ItemScanTimeTaskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_btn;
+      id = R.id.tv_btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scan_time;
+      id = R.id.tv_scan_time;
       TextView scanTime = ViewBindings.findChildViewById(rootView, id);
       if (scanTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_day;
+      id = R.id.tv_vip_day;
       TextView vipDay = ViewBindings.findChildViewById(rootView, id);
       if (vipDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Any View subclass is accepted, since only its presence is checked.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

@@ -91,13 +91,13 @@ public final class ItemSearchBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_audio_item_head;
+      id = R.id.iv_audio_item_head;
       RoundedImageView ivAudioItemHead = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView ivVideoItemHead = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoItemHead == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class ItemSearchBinding implements ViewBinding {
 
       // The ID spelling "episodesNumforAudio" must match the layout exactly, or this lookup fails
       // at runtime.
-      id = R.ViewIds.tv_episodesNumforAudio;
+      id = R.id.tv_episodesNumforAudio;
       TextView tvEpisodesNumForAudio = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodesNumForAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_episodesNumforVideo;
+      id = R.id.tv_episodesNumforVideo;
       TextView tvEpisodesNumForVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodesNumForVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView tvPlayHisNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView tvVideoItemSub = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoItemSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView tvVideoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoItemTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemSearchHisBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child; if it is absent, bind always throws.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemSearchLableBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_fire;
+      id = R.id.iv_fire;
       ImageView ivFire = ViewBindings.findChildViewById(rootView, id);
       if (ivFire == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemSearchLableBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // The ID keeps the spelling "lable" and must match the layout.
-      id = R.ViewIds.tv_lable;
+      id = R.id.tv_lable;
       TextView tvLable = ViewBindings.findChildViewById(rootView, id);
       if (tvLable == null) {
         break missingId;

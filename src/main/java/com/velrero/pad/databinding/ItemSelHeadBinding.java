@@ -74,25 +74,25 @@ public final class ItemSelHeadBinding implements ViewBinding {
     missingId: {
       // All four lookups are required; any one returning null ends the block with id naming that
       // view.
-      id = R.ViewIds.iv_default;
+      id = R.id.iv_default;
       ImageView ivDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RoundedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sel;
+      id = R.id.iv_sel;
       ImageView ivSel = ViewBindings.findChildViewById(rootView, id);
       if (ivSel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_sel;
+      id = R.id.rl_sel;
       // The generic lookup trusts the view with this ID to be a RelativeLayout; another type
       // throws ClassCastException on assignment.
       RelativeLayout rlSel = ViewBindings.findChildViewById(rootView, id);

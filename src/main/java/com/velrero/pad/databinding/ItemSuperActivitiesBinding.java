@@ -68,20 +68,20 @@ public final class ItemSuperActivitiesBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       // The ID spelling "compelete" must match the layout exactly.
-      id = R.ViewIds.tv_compelete;
+      id = R.id.tv_compelete;
       TextView tvCompelete = ViewBindings.findChildViewById(rootView, id);
       if (tvCompelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_title;
+      id = R.id.tv_task_title;
       TextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class ItemVideoBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out of this block leaves the
     // ID of the first missing view for the error message.
     missingId: {
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView ivVideoItemHead = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cover;
+      id = R.id.rl_cover;
       RelativeLayout rlCover = ViewBindings.findChildViewById(rootView, id);
       if (rlCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_play_list;
+      id = R.id.rl_play_list;
       RelativeLayout rlPlayList = ViewBindings.findChildViewById(rootView, id);
       if (rlPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_play_tag;
+      id = R.id.tv_last_play_tag;
       TextView tvLastPlayTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLastPlayTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView tvPlayHisNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_time;
+      id = R.id.tv_play_time;
       TextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView tvVideoItemSub = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoItemSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView tvVideoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoItemTitle == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ItemVideoListBinding implements ViewBinding {
     int id;
     // id always holds the ID being searched, so a break reports the first child that is missing.
     missingId: {
-      id = R.ViewIds.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView ivVideoItemHead = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoItemHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ItemVideoListBinding implements ViewBinding {
       // no id; the cast fails with ClassCastException on a non-LinearLayout root.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView tvPlayHisNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_play_time;
+      id = R.id.tv_play_time;
       TextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView tvVideoItemSub = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoItemSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView tvVideoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoItemTitle == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ItemVipBinding implements ViewBinding {
       // of another type throws ClassCastException.
       RelativeLayout layoutVipItem = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_vip_name;
+      id = R.id.tv_vip_name;
       TextView tvVipName = ViewBindings.findChildViewById(rootView, id);
       if (tvVipName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_old_totle;
+      id = R.id.tv_vip_old_totle;
       TextView tvVipOldTotle = ViewBindings.findChildViewById(rootView, id);
       if (tvVipOldTotle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_remark;
+      id = R.id.tv_vip_remark;
       TextView tvVipRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvVipRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_total;
+      id = R.id.tv_vip_total;
       TextView tvVipTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTotal == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemWeekSignBinding implements ViewBinding {
     int id;
     // Each step sets id before the search, so the exception names the first missing child.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_sign;
+      id = R.id.line_sign;
       View lineSign = ViewBindings.findChildViewById(rootView, id);
       if (lineSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_sign;
+      id = R.id.ll_no_sign;
       LinearLayout llNoSign = ViewBindings.findChildViewById(rootView, id);
       if (llNoSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sign;
+      id = R.id.ll_sign;
       LinearLayout llSign = ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutCheckinCalendarItemBinding implements ViewBinding {
     int id;
     // id records the ID being searched so a missing child can be named in the exception.
     missingId: {
-      id = R.ViewIds.iv_checkin_already;
+      id = R.id.iv_checkin_already;
       ImageView ivCheckinAlready = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckinAlready == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_of_month;
+      id = R.id.tv_day_of_month;
       TextView tvDayOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfMonth == null) {
         break missingId;

@@ -133,79 +133,79 @@ public final class LayoutNumberKeyboardBinding implements ViewBinding {
         // Breaking out of this block skips the return and lands on the error path with id still
         // holding the failed lookup.
         missingId: {
-            id = R.ViewIds.imgBack;
+            id = R.id.imgBack;
             ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_0;
+            id = R.id.key_0;
             TextView key0 = ViewBindings.findChildViewById(rootView, id);
             if (key0 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_1;
+            id = R.id.key_1;
             TextView key1 = ViewBindings.findChildViewById(rootView, id);
             if (key1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_2;
+            id = R.id.key_2;
             TextView key2 = ViewBindings.findChildViewById(rootView, id);
             if (key2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_3;
+            id = R.id.key_3;
             TextView key3 = ViewBindings.findChildViewById(rootView, id);
             if (key3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_4;
+            id = R.id.key_4;
             TextView key4 = ViewBindings.findChildViewById(rootView, id);
             if (key4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_5;
+            id = R.id.key_5;
             TextView key5 = ViewBindings.findChildViewById(rootView, id);
             if (key5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_6;
+            id = R.id.key_6;
             TextView key6 = ViewBindings.findChildViewById(rootView, id);
             if (key6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_7;
+            id = R.id.key_7;
             TextView key7 = ViewBindings.findChildViewById(rootView, id);
             if (key7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_8;
+            id = R.id.key_8;
             TextView key8 = ViewBindings.findChildViewById(rootView, id);
             if (key8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_9;
+            id = R.id.key_9;
             TextView key9 = ViewBindings.findChildViewById(rootView, id);
             if (key9 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.key_delete;
+            id = R.id.key_delete;
             ImageView keyDelete = ViewBindings.findChildViewById(rootView, id);
             if (keyDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutBack;
+            id = R.id.layoutBack;
             RelativeLayout layoutBack = ViewBindings.findChildViewById(rootView, id);
             if (layoutBack == null) {
                 break missingId;

@@ -126,37 +126,37 @@ public final class LayoutNumerInputBgBinding implements ViewBinding {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_number_input_num_1;
+            id = R.id.iv_number_input_num_1;
             ImageView numInput1 = ViewBindings.findChildViewById(rootView, id);
             if (numInput1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_number_input_num_2;
+            id = R.id.iv_number_input_num_2;
             ImageView numInput2 = ViewBindings.findChildViewById(rootView, id);
             if (numInput2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_number_input_num_3;
+            id = R.id.iv_number_input_num_3;
             ImageView numInput3 = ViewBindings.findChildViewById(rootView, id);
             if (numInput3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_number_input_num_4;
+            id = R.id.iv_number_input_num_4;
             ImageView numInput4 = ViewBindings.findChildViewById(rootView, id);
             if (numInput4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_number_input_num_5;
+            id = R.id.iv_number_input_num_5;
             ImageView numInput5 = ViewBindings.findChildViewById(rootView, id);
             if (numInput5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_number_input_num_6;
+            id = R.id.iv_number_input_num_6;
             ImageView numInput6 = ViewBindings.findChildViewById(rootView, id);
             if (numInput6 == null) {
                 break missingId;
@@ -166,37 +166,37 @@ public final class LayoutNumerInputBgBinding implements ViewBinding {
             // with ClassCastException before any rv view is checked.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.rv_1;
+            id = R.id.rv_1;
             RelativeLayout rv1 = ViewBindings.findChildViewById(rootView, id);
             if (rv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_2;
+            id = R.id.rv_2;
             RelativeLayout rv2 = ViewBindings.findChildViewById(rootView, id);
             if (rv2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_3;
+            id = R.id.rv_3;
             RelativeLayout rv3 = ViewBindings.findChildViewById(rootView, id);
             if (rv3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_4;
+            id = R.id.rv_4;
             RelativeLayout rv4 = ViewBindings.findChildViewById(rootView, id);
             if (rv4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_5;
+            id = R.id.rv_5;
             RelativeLayout rv5 = ViewBindings.findChildViewById(rootView, id);
             if (rv5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_6;
+            id = R.id.rv_6;
             RelativeLayout rv6 = ViewBindings.findChildViewById(rootView, id);
             if (rv6 == null) {
                 break missingId;

@@ -77,19 +77,19 @@ public final class LoadingBinding implements ViewBinding {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.lineMain;
+            id = R.id.lineMain;
             LinearLayout lineMain = ViewBindings.findChildViewById(rootView, id);
             if (lineMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pBar;
+            id = R.id.pBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.processhint;
+            id = R.id.processhint;
             TextView processHint = ViewBindings.findChildViewById(rootView, id);
             if (processHint == null) {
                 break missingId;

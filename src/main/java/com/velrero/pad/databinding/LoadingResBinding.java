@@ -73,19 +73,19 @@ public final class LoadingResBinding implements ViewBinding {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_show;
+            id = R.id.iv_show;
             ImageView ivShow = ViewBindings.findChildViewById(rootView, id);
             if (ivShow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineMain;
+            id = R.id.lineMain;
             LinearLayout lineMain = ViewBindings.findChildViewById(rootView, id);
             if (lineMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.processhint;
+            id = R.id.processhint;
             TextView processHint = ViewBindings.findChildViewById(rootView, id);
             if (processHint == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class MRefreshHeaderFullBinding implements ViewBinding {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_refresh_header;
+            id = R.id.iv_refresh_header;
             ImageView ivRefreshHeader = ViewBindings.findChildViewById(rootView, id);
             if (ivRefreshHeader == null) {
                 break missingId;

@@ -102,49 +102,49 @@ public final class NotificationMusicBinding implements ViewBinding {
         // Each lookup records its id so the error can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.btn_notification_close;
+            id = R.id.btn_notification_close;
             ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_notification_next;
+            id = R.id.btn_notification_next;
             ImageButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_notification_play;
+            id = R.id.btn_notification_play;
             ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_notification_previous;
+            id = R.id.btn_notification_previous;
             ImageButton previousButton = ViewBindings.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_album_cover;
+            id = R.id.iv_album_cover;
             ImageView albumCover = ViewBindings.findChildViewById(rootView, id);
             if (albumCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_info;
+            id = R.id.ll_info;
             LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notification_singer;
+            id = R.id.tv_notification_singer;
             TextView singerText = ViewBindings.findChildViewById(rootView, id);
             if (singerText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notification_song_name;
+            id = R.id.tv_notification_song_name;
             TextView songNameText = ViewBindings.findChildViewById(rootView, id);
             if (songNameText == null) {
                 break missingId;

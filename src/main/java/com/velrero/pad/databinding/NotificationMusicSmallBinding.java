@@ -96,49 +96,49 @@ public final class NotificationMusicSmallBinding implements ViewBinding {
     // Each lookup breaks out on the first missing child, so the lookup order decides which ID the
     // error reports.
     missingId: {
-      id = R.ViewIds.btn_notification_close;
+      id = R.id.btn_notification_close;
       ImageButton btnNotificationClose = ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_notification_next;
+      id = R.id.btn_notification_next;
       ImageButton btnNotificationNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_notification_play;
+      id = R.id.btn_notification_play;
       ImageButton btnNotificationPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_notification_previous;
+      id = R.id.btn_notification_previous;
       ImageButton btnNotificationPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_album_cover;
+      id = R.id.iv_album_cover;
       ImageView ivAlbumCover = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbumCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification_singer;
+      id = R.id.tv_notification_singer;
       TextView tvNotificationSinger = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSinger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification_song_name;
+      id = R.id.tv_notification_song_name;
       TextView tvNotificationSongName = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSongName == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class NotificationViewBinding implements ViewBinding {
     // Keeps the ID of the current lookup so a missing view can be named after the break.
     int id;
     missingId: {
-      id = R.ViewIds.notification_large_icon;
+      id = R.id.notification_large_icon;
       ImageView notificationLargeIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationLargeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_small_icon;
+      id = R.id.notification_small_icon;
       ImageView notificationSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationSmallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_text;
+      id = R.id.notification_text;
       TextView notificationText = ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_title;
+      id = R.id.notification_title;
       TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class NotificationsBadgeBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.tv_badge;
+      id = R.id.tv_badge;
       // tv_badge is the only child that must exist; without it bind throws.
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {

@@ -61,7 +61,7 @@ public final class ProgressUptadeBinding implements ViewBinding {
     // Tracks the ID being resolved so the error can name whichever view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ga_downloading;
+      id = R.id.ga_downloading;
       // The found view is typed as GADownloadingView; a different view type under ga_downloading
       // would fail with ClassCastException here.
       GADownloadingView gaDownloading = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class ProgressUptadeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_textview;
+      id = R.id.tv_textview;
       TextView tvTextview = ViewBindings.findChildViewById(rootView, id);
       if (tvTextview == null) {
         break missingId;

@@ -122,13 +122,13 @@ public final class RecommendHomeListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so at most one missing ID is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend_main;
+      id = R.id.iv_recommend_main;
       // The three recommend images are typed as RoundedImageView; a plain ImageView under these
       // IDs would fail with ClassCastException rather than the missing-view error.
       RoundedImageView ivRecommendMain = ViewBindings.findChildViewById(rootView, id);
@@ -136,19 +136,19 @@ public final class RecommendHomeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend_second;
+      id = R.id.iv_recommend_second;
       RoundedImageView ivRecommendSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend_third;
+      id = R.id.iv_recommend_third;
       RoundedImageView ivRecommendThird = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_one;
+      id = R.id.ll_video_one;
       // The ll_video_one and ll_video_two IDs are bound as RelativeLayout, so the declared type,
       // not the ID prefix, is what the layout must match.
       RelativeLayout llVideoOne = ViewBindings.findChildViewById(rootView, id);
@@ -156,55 +156,55 @@ public final class RecommendHomeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_two;
+      id = R.id.ll_video_two;
       RelativeLayout llVideoTwo = ViewBindings.findChildViewById(rootView, id);
       if (llVideoTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_recommend_top;
+      id = R.id.rl_recommend_top;
       RelativeLayout rlRecommendTop = ViewBindings.findChildViewById(rootView, id);
       if (rlRecommendTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_main_subtitle;
+      id = R.id.tv_recommend_main_subtitle;
       TextView tvRecommendMainSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendMainSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_main_title;
+      id = R.id.tv_recommend_main_title;
       TextView tvRecommendMainTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendMainTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_second_num;
+      id = R.id.tv_recommend_second_num;
       TextView tvRecommendSecondNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendSecondNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_second_title;
+      id = R.id.tv_recommend_second_title;
       TextView tvRecommendSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendSecondTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_third_num;
+      id = R.id.tv_recommend_third_num;
       TextView tvRecommendThirdNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendThirdNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_third_title;
+      id = R.id.tv_recommend_third_title;
       TextView tvRecommendThirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendThirdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

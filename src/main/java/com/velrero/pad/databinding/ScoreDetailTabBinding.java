@@ -61,13 +61,13 @@ public final class ScoreDetailTabBinding implements ViewBinding {
     // Keeps the current ID so the error names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_tab_text;
+      id = R.id.tv_tab_text;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // line is typed as a plain View, so any view type under view_line is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

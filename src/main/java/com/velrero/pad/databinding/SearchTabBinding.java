@@ -62,7 +62,7 @@ public final class SearchTabBinding implements ViewBinding {
     // Holds the ID being looked up so that a failed lookup can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       // ll_container is looked up first, so if both views are missing the error names
       // ll_container.
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class SearchTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_text;
+      id = R.id.tv_tab_text;
       TextView tvTabText = ViewBindings.findChildViewById(rootView, id);
       if (tvTabText == null) {
         break missingId;

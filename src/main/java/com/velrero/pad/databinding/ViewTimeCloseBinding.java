@@ -80,37 +80,37 @@ public final class ViewTimeCloseBinding implements ViewBinding {
     // Stops at the first missing child, so one absent ID hides any others that may also be
     // missing.
     missingId: {
-      id = R.ViewIds.tv_15;
+      id = R.id.tv_15;
       TextView tv15 = ViewBindings.findChildViewById(rootView, id);
       if (tv15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_30;
+      id = R.id.tv_30;
       TextView tv30 = ViewBindings.findChildViewById(rootView, id);
       if (tv30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_60;
+      id = R.id.tv_60;
       TextView tv60 = ViewBindings.findChildViewById(rootView, id);
       if (tv60 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_90;
+      id = R.id.tv_90;
       TextView tv90 = ViewBindings.findChildViewById(rootView, id);
       if (tv90 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_choice;
+      id = R.id.tv_no_choice;
       TextView tvNoChoice = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_this;
+      id = R.id.tv_this;
       TextView tvThis = ViewBindings.findChildViewById(rootView, id);
       if (tvThis == null) {
         break missingId;

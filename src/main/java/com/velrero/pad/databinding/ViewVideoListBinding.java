@@ -74,13 +74,13 @@ public final class ViewVideoListBinding implements ViewBinding {
     // Keeps the ID of the view being sought for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.el_error;
+      id = R.id.el_error;
       EmptyLayout elError = ViewBindings.findChildViewById(rootView, id);
       if (elError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The generic lookup casts to the declared type, so a different view class under this ID
       // fails with ClassCastException.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ViewVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_video;
+      id = R.id.ry_video;
       RecyclerView ryVideo = ViewBindings.findChildViewById(rootView, id);
       if (ryVideo == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ViewVipBackMoneyBinding implements ViewBinding {
     // Records each ID before lookup so the failure names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.horizontal_progress;
+      id = R.id.horizontal_progress;
       // A view of another class under this ID causes a ClassCastException rather than the
       // missing-view error.
       HorizontalProgressView horizontalProgress = ViewBindings.findChildViewById(rootView, id);
@@ -84,25 +84,25 @@ public final class ViewVipBackMoneyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_sign;
+      id = R.id.tv_go_sign;
       TextView tvGoSign = ViewBindings.findChildViewById(rootView, id);
       if (tvGoSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_sign_day;
+      id = R.id.tv_vip_sign_day;
       TextView tvVipSignDay = ViewBindings.findChildViewById(rootView, id);
       if (tvVipSignDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_total_day;
+      id = R.id.tv_vip_total_day;
       TextView tvVipTotalDay = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTotalDay == null) {
         break missingId;

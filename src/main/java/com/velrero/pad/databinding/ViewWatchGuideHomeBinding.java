@@ -57,7 +57,7 @@ public final class ViewWatchGuideHomeBinding implements ViewBinding {
     // The sole ID checked; reported by name if absent.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

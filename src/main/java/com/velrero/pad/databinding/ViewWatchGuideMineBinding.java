@@ -57,7 +57,7 @@ public final class ViewWatchGuideMineBinding implements ViewBinding {
     // Holds the ID reported if the lookup fails.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

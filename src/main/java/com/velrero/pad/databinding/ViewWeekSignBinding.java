@@ -72,25 +72,25 @@ public final class ViewWeekSignBinding implements ViewBinding {
     int id;
     // Fails on the first absent child in field order.
     missingId: {
-      id = R.ViewIds.iv_question;
+      id = R.id.iv_question;
       ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_sign;
+      id = R.id.tv_week_sign;
       TextView tvWeekSign = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekSign == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class WidgetAppBackBarBinding implements ViewBinding {
     // Lookups run in field order, so the first missing ID is reported even if later ones are
     // missing too.
     missingId: {
-      id = R.ViewIds.iv_bar_last;
+      id = R.id.iv_bar_last;
       ImageView ivBarLast = ViewBindings.findChildViewById(rootView, id);
       if (ivBarLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bar_last_second;
+      id = R.id.iv_bar_last_second;
       ImageView ivBarLastSecond = ViewBindings.findChildViewById(rootView, id);
       if (ivBarLastSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bar_start;
+      id = R.id.iv_bar_start;
       ImageView ivBarStart = ViewBindings.findChildViewById(rootView, id);
       if (ivBarStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bar_end;
+      id = R.id.tv_bar_end;
       TextView tvBarEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvBarEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bar_title;
+      id = R.id.tv_bar_title;
       TextView tvBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBarTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class WidgetRefreshHeaderBinding implements ViewBinding {
     int id;
     // On a missing child the block is left early with id set, so the error names the absent view.
     missingId: {
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -2,7 +2,7 @@ package com.velrero.pad.dialog
 
 import android.content.Context
 import android.widget.TextView
-import share.ShareUtils
+import app.common.ShareUtils
 import com.velrero.pad.R
 import com.velrero.pad.base.BaseContent
 import com.velrero.pad.mvp.bean.StayTimeTaskBean

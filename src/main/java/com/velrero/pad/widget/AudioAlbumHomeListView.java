@@ -1,6 +1,6 @@
 package com.velrero.pad.widget;
 
-import util.DensityUtil;
+import app.common.DensityUtil2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -69,7 +69,7 @@ public class AudioAlbumHomeListView extends LinearLayout
 
         // Three columns with 10dp horizontal and vertical gaps; the column count here must match
         // the GridLayoutManager span count.
-        recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(10f), DensityUtil.dp2px(10f)));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil2.dp2px(10f), DensityUtil2.dp2px(10f)));
 
         recyclerView.setLayoutManager(hookYGLayoutManager);
 

@@ -25,7 +25,7 @@ import com.velrero.pad.ui.adapter.HomeAudioItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DensityUtils;
+import app.common.DensityUtil2;
 
 /**
  * Home section that lays albums out in a horizontal two-row grid and sizes its own width from the
@@ -70,12 +70,12 @@ public class AudioHomeListView extends LinearLayout
                 // 获取当前子项在列表中的位置索引
                 int itemPosition = parent.getChildAdapterPosition(view);
                 // 设置左右间距（右边一个间距）
-                outRect.right = DensityUtils.dp2px(context, 20f);
+                outRect.right = DensityUtil2.dp2px(context, 20f);
 
                 // Even positions get a bottom gap; in a two-row horizontal grid, positions 0, 2, 4
                 // fall in the top row, so the gap separates the two rows.
                 if (itemPosition % 2 == 0) {
-                    outRect.bottom = DensityUtils.dp2px(context, 15f);
+                    outRect.bottom = DensityUtil2.dp2px(context, 15f);
                 }
             }
         };
@@ -163,15 +163,15 @@ public class AudioHomeListView extends LinearLayout
             // 460dp.
             if (adapter.getItemCount() % row != 0
                     && i == adapter.getItemCount() - 1) {
-                addWidth = DensityUtils.dp2px(context, 210f);
-                marginWidth = DensityUtils.dp2px(context, 20f);
+                addWidth = DensityUtil2.dp2px(context, 210f);
+                marginWidth = DensityUtil2.dp2px(context, 20f);
                 width += addWidth + marginWidth;
                 break;
             }
             // Every other item adds 105dp plus 10dp, so each full two-item column adds 230dp. With
             // 0 items the width is 0.
-            addWidth = DensityUtils.dp2px(context, 105f);
-            marginWidth = DensityUtils.dp2px(context, 10f);
+            addWidth = DensityUtil2.dp2px(context, 105f);
+            marginWidth = DensityUtil2.dp2px(context, 10f);
             width += addWidth + marginWidth;
         }
         // The cast holds only while the RecyclerView's parent in view_home_list is a LinearLayout.

@@ -233,9 +233,9 @@ public class EmptyLayout extends FrameLayout {
         // btn_reset, or the show* methods get null views.
         int emptyId = typedArray.getResourceId(1, R.layout.view_error);
         emptyView = View.inflate(context, emptyId, null);
-        emptyImage = emptyView.findViewById(R.ViewIds.iv_img);
-        messageText = emptyView.findViewById(R.ViewIds.tv_msg);
-        resetButton = emptyView.findViewById(R.ViewIds.btn_reset);
+        emptyImage = emptyView.findViewById(R.id.iv_img);
+        messageText = emptyView.findViewById(R.id.tv_msg);
+        resetButton = emptyView.findViewById(R.id.btn_reset);
         addView(emptyView, lp);
         // The view starts hidden, so a fresh EmptyLayout shows only its other children until a
         // show* method is called.

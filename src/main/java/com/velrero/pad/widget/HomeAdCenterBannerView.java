@@ -64,8 +64,8 @@ public class HomeAdCenterBannerView extends LinearLayout {
 
     public final void initView() {
         inflate(getContext(), R.layout.view_home_center_banner, this);
-        adCenterLayout = findViewById(R.ViewIds.ll_ad_center);
-        bannerImage = findViewById(R.ViewIds.banner_center);
+        adCenterLayout = findViewById(R.id.ll_ad_center);
+        bannerImage = findViewById(R.id.banner_center);
         // This empty listener only makes the image clickable. Taps are handled in onTouchEvent,
         // because onInterceptTouchEvent takes every event first.
         bannerImage.setOnClickListener(new OnClickListener() {

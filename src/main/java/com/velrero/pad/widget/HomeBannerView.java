@@ -59,7 +59,7 @@ public class HomeBannerView extends LinearLayout {
 
     public final void initView() {
         inflate(getContext(), R.layout.view_home_banner, this);
-        banner = findViewById(R.ViewIds.banner);
+        banner = findViewById(R.id.banner);
         initBanner();
     }
 

@@ -59,7 +59,7 @@ public class HomeListAudioTwoView extends LinearLayout {
 
     public final void initView() {
         inflate(getContext(), R.layout.view_home_list_audio_two, this);
-        recyclerView = findViewById(R.ViewIds.ry_list);
+        recyclerView = findViewById(R.id.ry_list);
         initRecyclerView();
     }
 

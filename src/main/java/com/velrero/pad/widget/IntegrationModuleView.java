@@ -1,6 +1,6 @@
 package com.velrero.pad.widget;
 
-import util.DensityUtil;
+import app.common.DensityUtil2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import com.velrero.pad.ui.activity.interation.IntegrationActivity;
 import com.velrero.pad.ui.activity.interation.SignRecordActivity;
 import com.velrero.pad.ui.adapter.IntegrationAdapter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Card showing either the "my points" summary or the weekly sign-in grid, chosen by
@@ -184,7 +184,7 @@ public boolean enabledFlag=true;
         // this.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 7);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new GridSpaceItemDecoration(7, DensityUtil.dpToPx(15.0F), DensityUtil.dpToPx(15.0F)));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(7, DensityUtil2.dpToPx(15.0F), DensityUtil2.dpToPx(15.0F)));
         integrationAdapter = new IntegrationAdapter(context);
         recyclerView.setAdapter(integrationAdapter);
         integrationAdapter.setOnItemClickListener(new OnItemClickListener() {

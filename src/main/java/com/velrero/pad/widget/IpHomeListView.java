@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.common.DensityUtil2;
-import app.common.EventTracker;
+import app.common.AnalyticsUtils;
 
 /**
  * @description: ip 列表显示
@@ -78,7 +78,7 @@ public class IpHomeListView extends LinearLayout {
                 //点击ip埋点上报
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("ip_id", albumBean.getRelationInfo().getId());
-                EventTracker.onEvent(context, hashMap, "click_ip");
+                AnalyticsUtils.onEvent(context, hashMap, "click_ip");
             }
         });
     }

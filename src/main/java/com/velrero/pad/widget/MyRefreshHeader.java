@@ -15,14 +15,14 @@ import com.velrero.pad.R;
 
 import app.common.SafeHandler;
 
-import t7.d_2;
-import t7.e_2;
-import t7.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u7.b_2;
-import u7.c_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class MyRefreshHeader extends LinearLayout implements d_2 {
+public class MyRefreshHeader extends LinearLayout implements RefreshHeader {
     private AnimationDrawable releaseAnimation;
     private AnimationDrawable refreshAnimation;
     private ImageView headerImage;
@@ -46,8 +46,8 @@ public class MyRefreshHeader extends LinearLayout implements d_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @SuppressLint("RestrictedApi")
@@ -64,29 +64,34 @@ public class MyRefreshHeader extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void j(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void o(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void b(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
 
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void p(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         //下拉比例小于1时按比例缩放头部图片
         if (percent < 1) {
             headerImage.setScaleX(percent);
@@ -96,12 +101,12 @@ public class MyRefreshHeader extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void q(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void m(@NonNull f_2 layout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 headerImage.setImageResource(R.drawable.anim_pull_start);
@@ -124,7 +129,7 @@ public class MyRefreshHeader extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int e(@NonNull f_2 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         //在延迟时间后需要停止动画
         int delayed = 720;
         new SafeHandler().postTaskDelayed(new Runnable() {

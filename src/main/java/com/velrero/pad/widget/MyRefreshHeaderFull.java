@@ -15,14 +15,14 @@ import com.velrero.pad.R;
 
 import app.common.SafeHandler;
 
-import t7.d_2;
-import t7.e_2;
-import t7.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u7.b_2;
-import u7.c_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class MyRefreshHeaderFull extends LinearLayout implements d_2 {
+public class MyRefreshHeaderFull extends LinearLayout implements RefreshHeader {
     private AnimationDrawable releaseAnimation;
     private AnimationDrawable refreshAnimation;
     private ImageView headerImage;
@@ -43,8 +43,8 @@ public class MyRefreshHeaderFull extends LinearLayout implements d_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @SuppressLint("RestrictedApi")
@@ -61,30 +61,35 @@ public class MyRefreshHeaderFull extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void j(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public boolean k() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void o(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void b(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
 
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void p(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // Scale follows pull progress up to full size; at 1 or beyond no scale is set, so the
         // image keeps its last value.
         if (percent < 1) {
@@ -95,12 +100,12 @@ public class MyRefreshHeaderFull extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void q(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void m(@NonNull f_2 layout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 headerImage.setImageResource(R.drawable.anim_pull_start);
@@ -123,7 +128,7 @@ public class MyRefreshHeaderFull extends LinearLayout implements d_2 {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public int e(@NonNull f_2 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         //在延迟时间后需要停止动画
         int delayed = 720;
         new SafeHandler().postTaskDelayed(new Runnable() {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import listener.ScrollListener;
+import app.listener.TranslucentListener;
 
 /**
  * A nested scroll view that leaves mostly horizontal drags to its children, can have vertical
@@ -30,7 +30,7 @@ public class MyScrollView extends NestedScrollView {
     private boolean endReached = false;
     private boolean needScroll = true;
     private ScrollChangeListener scrollChangeListener;
-    private ScrollListener translucentListener;
+    private TranslucentListener translucentListener;
 
     /**
      * Clears the start and end flags 200ms after they are set, so each edge callback fires at most
@@ -128,7 +128,7 @@ public class MyScrollView extends NestedScrollView {
         void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
-    public void setTranslucentListener(ScrollListener translucentListener) {
+    public void setTranslucentListener(TranslucentListener translucentListener) {
         this.translucentListener = translucentListener;
     }
 

@@ -16,11 +16,11 @@ import com.velrero.pad.R;
 
 import java.util.List;
 
-import permission.PermissionChecker;
-import permission.Permissions;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 
 import app.common.AppInfo2;
-import utils.PermissionHelper;
+import app.common.PermissionHelper;
 
 /**
  * 显示权限状态并可点击申请权限的条目视图
@@ -98,9 +98,9 @@ public class PermissionLayoutTextView extends LinearLayout {
                 // Any permission naming WRITE_EXTERNAL_STORAGE is checked and requested as the
                 // storage group.
                 if (permission.contains("WRITE_EXTERNAL_STORAGE")) {
-                    shouldTurnToSet = PermissionChecker.isGranted(context, Permissions.StoragePermissions.STORAGE_PERMISSION);
+                    shouldTurnToSet = XXPermissions.isGranted(context, Permission.StoragePermissions.STORAGE_PERMISSION);
                 } else {
-                    shouldTurnToSet = PermissionChecker.isGranted(context, permission);
+                    shouldTurnToSet = XXPermissions.isGranted(context, permission);
                 }
                 // Already granted opens the app settings page. Otherwise a request is made.
                 if (shouldTurnToSet) {
@@ -114,7 +114,7 @@ public class PermissionLayoutTextView extends LinearLayout {
                                 // The label changes only on grant. A denial leaves it as it was.
                                 rightView.setText("已允许");
                             }
-                        }, Permissions.StoragePermissions.STORAGE_PERMISSION);
+                        }, Permission.StoragePermissions.STORAGE_PERMISSION);
                     }else {
                         PermissionHelper.requestPermissions((Activity) context, new PermissionHelper.PermissionCallback() {
                             @Override
@@ -147,7 +147,7 @@ public class PermissionLayoutTextView extends LinearLayout {
         if (ObjectUtils.isEmpty(permission)) {
             return;
         }
-        boolean shouldTurnToSet = PermissionChecker.isGranted(context, permission);
+        boolean shouldTurnToSet = XXPermissions.isGranted(context, permission);
         if (shouldTurnToSet) {
             rightView.setText("已允许");
         } else {

@@ -25,7 +25,7 @@ import com.velrero.pad.ui.adapter.HomeRandomAudioItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import app.common.DensityUtil2;
 
 /**
  * Album strip laid out as a horizontal grid two rows high. Its width is set from the item count.
@@ -110,11 +110,11 @@ public class RandomAudioListView extends LinearLayout {
         int itemOffsetWidth = 0;
         for (int i = 0; i < count; i++) {
             if (adapter.getItemCount() % 2 != 0 && i == adapter.getItemCount() - 1) {
-                itemWidth = DensityUtils.dp2px(context, 210.0f);
-                itemOffsetWidth = DensityUtils.dp2px(context, 20.0f);
+                itemWidth = DensityUtil2.dp2px(context, 210.0f);
+                itemOffsetWidth = DensityUtil2.dp2px(context, 20.0f);
             } else {
-                itemWidth = DensityUtils.dp2px(context, 105.0f);
-                itemOffsetWidth = DensityUtils.dp2px(context, 10.0f);
+                itemWidth = DensityUtil2.dp2px(context, 105.0f);
+                itemOffsetWidth = DensityUtil2.dp2px(context, 10.0f);
             }
             totalWidth += itemWidth + itemOffsetWidth;
         }
@@ -131,10 +131,10 @@ public class RandomAudioListView extends LinearLayout {
                                        @NonNull RecyclerView.State state) {
                 // Every item gets 20 dp on the right. Even positions, the top row, also get 15 dp
                 // below to separate the two rows.
-                outRect.right = DensityUtils.dp2px(context, 20.0f);
+                outRect.right = DensityUtil2.dp2px(context, 20.0f);
                 int position = parent.getChildAdapterPosition(view);
                 if (position % 2 == 0) {
-                    outRect.bottom = DensityUtils.dp2px(context, 15.0f);
+                    outRect.bottom = DensityUtil2.dp2px(context, 15.0f);
                 }
             }
         };

@@ -24,7 +24,7 @@ import com.velrero.pad.ui.adapter.Random2Adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import app.common.DensityUtil2;
 
 /**
  * Album strip laid out as a horizontal grid two rows high. Its width is set from the item count.
@@ -100,11 +100,11 @@ public class RandomVideoListView extends LinearLayout {
         int itemOffsetWidth = 0;
         for (int i = 0; i < count; i++) {
             if (adapter.getItemCount() % 2 != 0 && i == adapter.getItemCount() - 1) {
-                itemWidth = DensityUtils.dp2px(context, 300.0f);
-                itemOffsetWidth = DensityUtils.dp2px(context, 20.0f);
+                itemWidth = DensityUtil2.dp2px(context, 300.0f);
+                itemOffsetWidth = DensityUtil2.dp2px(context, 20.0f);
             } else {
-                itemWidth = DensityUtils.dp2px(context, 150.0f);
-                itemOffsetWidth = DensityUtils.dp2px(context, 10.0f);
+                itemWidth = DensityUtil2.dp2px(context, 150.0f);
+                itemOffsetWidth = DensityUtil2.dp2px(context, 10.0f);
             }
             totalWidth += itemWidth + itemOffsetWidth;
         }
@@ -125,7 +125,7 @@ public class RandomVideoListView extends LinearLayout {
                 if (position % 2 != 0) {
                     return;
                 }
-                outRect.bottom = DensityUtils.dp2px(context, 15.0f);
+                outRect.bottom = DensityUtil2.dp2px(context, 15.0f);
             }
 
         };

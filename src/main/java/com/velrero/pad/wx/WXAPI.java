@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import common.ShareUtils;
+import app.common.ShareUtils;
 
 public class WXAPI {
     private static IWXAPI api;

@@ -1,6 +1,6 @@
 package com.velrero.pad.wxapi;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -216,7 +216,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                     String code = ((SendAuth.Resp) resp).code;
                     String rState = ((SendAuth.Resp) resp).state;
                     if (WXAPI.state.equals(rState) && !StringUtils.isEmpty(code)) {
-                        EventBusHelper.getInstance().post(new WXAuthSuccessEvent(code));
+                        EventBus.getDefault().post(new WXAuthSuccessEvent(code));
                         finish();
                     }
                 } catch (Exception e) {

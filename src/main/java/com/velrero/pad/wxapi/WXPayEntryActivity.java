@@ -1,6 +1,6 @@
 package com.velrero.pad.wxapi;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,13 +30,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         
     	api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         api.handleIntent(getIntent(), this);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch(baseResp.errCode) {
             case 0:
                 ToastUtils.show(this, "付款成功!");
-                EventBusHelper.getInstance().post(new WXPaySuccessEvent());
-                EventBusHelper.getInstance().post(new OpenVipSuccessEvent());
+                EventBus.getDefault().post(new WXPaySuccessEvent());
+                EventBus.getDefault().post(new OpenVipSuccessEvent());
                 finish();
                 break;
             case -2:

@@ -1,6 +1,6 @@
 package com.velrero.pad.base.mvp;
 
-import events.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder2;
@@ -12,7 +12,7 @@ import com.velrero.pad.base.BaseContent;
 import com.velrero.pad.mvp.bean.RefreshPageEvent;
 import com.velrero.pad.mvp.new_bean.LoginBean;
 
-import utils.SpUtils;
+import app.storage.SpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -169,7 +169,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
 
                 // Posted whether the refresh succeeded or logged the user out, so open pages
                 // reload.
-                EventBusHelper.getInstance().post(new RefreshPageEvent());
+                EventBus.getDefault().post(new RefreshPageEvent());
             }
 
             @Override

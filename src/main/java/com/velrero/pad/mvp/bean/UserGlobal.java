@@ -2,7 +2,7 @@ package com.velrero.pad.mvp.bean;
 
 import com.velrero.pad.mvp.new_bean.VersionInfoBean;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import app.common.UserSession;
 import app.common.DateUtils;

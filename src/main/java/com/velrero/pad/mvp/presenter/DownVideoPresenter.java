@@ -15,7 +15,7 @@ import app.api.RequestBuilder2;
 
 import okhttp3.MultipartBody;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Presenter for choosing album videos to download and getting their play authorization.

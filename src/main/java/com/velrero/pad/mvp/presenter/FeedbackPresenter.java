@@ -15,7 +15,7 @@ import okhttp3.MultipartBody;
 
 import app.common.UserSession;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Presenter for submitting feedback and uploading its image attachments.

@@ -7,7 +7,7 @@ import com.velrero.pad.base.mvp.BaseObserver;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.view.LoginView;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.HashMap;
 

@@ -11,7 +11,7 @@ import com.velrero.pad.mvp.new_bean.SinglePageBean;
 import com.velrero.pad.mvp.view.MainView;
 import com.velrero.pad.ui.activity.WebActivity;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.HashMap;
 

@@ -11,7 +11,7 @@ import app.api.RequestBuilder2;
 
 import okhttp3.MultipartBody;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 public class OtherBindPresenter extends BasePresenter<OtherBindView> {
     public OtherBindPresenter(OtherBindView baseView) {

@@ -1,6 +1,6 @@
 package com.velrero.pad.mvp.presenter;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.velrero.pad.base.BaseContent;
@@ -59,7 +59,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
                     if (ObjectUtils.isNotEmpty(albumId)){
                         // The event is posted before the view callback, so album list subscribers
                         // are told first.
-                        EventBusHelper.getDefault().post(new RefreshAlibumListEvent());
+                        EventBus.getDefault().post(new RefreshAlibumListEvent());
                     }
                     baseView.getVideoUrlSuccess(baseModel);
                 }
@@ -293,7 +293,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
                 // and the task can be completed later.
                 BaseContent.watchTimeTaskId = "";
                 // This tells subscribers to reload the points shown on the mine screen.
-                EventBusHelper.getDefault().post(new RefreshMineIntegrationEvent());
+                EventBus.getDefault().post(new RefreshMineIntegrationEvent());
 
             }
         });

@@ -6,7 +6,7 @@ import com.velrero.pad.base.mvp.BaseObserver;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.view.VipInfoView;
 
-import util.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;

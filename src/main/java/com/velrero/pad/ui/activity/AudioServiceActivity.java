@@ -1,8 +1,8 @@
 package com.velrero.pad.ui.activity;
 
-import eventbus.EventBusHelper;
-import eventbus.EventSubscribe;
-import eventbus.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -99,17 +99,16 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogUtils;
+import app.common.LogHelper;
 
 import app.common.AnalyticsUtils;
 import app.common.BigDecimalUtils;
 import app.common.DateUtils;
 import app.common.DialogHelper;
-import app.common.LogHelper;
 import app.common.SafeHandler;
-import common.ShareUtils;
+import app.common.ShareUtils;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -121,7 +120,7 @@ import java.util.Random;
 
 import me.jessyan.autosize.AutoSize;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 音频播放界面
@@ -385,7 +384,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
             ToastUtils2.show("分享成功");
             if (isSharedTask) {
-                EventBusHelper.getDefault().post(new FinishIntegrationTaskEvent());
+                EventBus.getDefault().post(new FinishIntegrationTaskEvent());
             }
         }
 
@@ -566,7 +565,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 if (watchTaskRunnable != null) {
                     myHandler.removeCallbacksAndMessages(watchTaskRunnable);
                 }
-                EventBusHelper.getDefault().post(new FinishIntegrationTaskEvent());
+                EventBus.getDefault().post(new FinishIntegrationTaskEvent());
             }
         }
 
@@ -1554,7 +1553,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                         // labels of mOptionsSex decide which branch runs.
                         if (selectStr.equals(mOptionsSex.get(0))) {
 
-                            LogUtils.log("取消定时关闭视频");
+                            LogHelper.log("取消定时关闭视频");
                             ToastUtils2.show("取消定时关闭视频");
                             isCompletionFinish = false;
                             if (countTimer != null) {
@@ -1563,31 +1562,31 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
                         } else if (selectStr.equals(mOptionsSex.get(1))) {
                             isCompletionFinish = false;
-                            LogUtils.log("15分钟后自动关闭视频");
+                            LogHelper.log("15分钟后自动关闭视频");
                             ToastUtils2.show("15分钟后自动关闭视频");
                             countTimer = new CountTimer(15 * 60 * 1000, 1 * 1000);
                             countTimer.start();
                         } else if (selectStr.equals(mOptionsSex.get(2))) {
                             isCompletionFinish = false;
-                            LogUtils.log("30分钟后自动关闭视频");
+                            LogHelper.log("30分钟后自动关闭视频");
                             ToastUtils2.show("30分钟后自动关闭视频");
                             countTimer = new CountTimer(30 * 60 * 1000, 1 * 1000);
                             countTimer.start();
                         } else if (selectStr.equals(mOptionsSex.get(3))) {
                             isCompletionFinish = false;
-                            LogUtils.log("60分钟后自动关闭视频");
+                            LogHelper.log("60分钟后自动关闭视频");
                             ToastUtils2.show("60分钟后自动关闭视频");
                             countTimer = new CountTimer(60 * 60 * 1000, 1 * 1000);
                             countTimer.start();
                         } else if (selectStr.equals(mOptionsSex.get(4))) {
                             isCompletionFinish = false;
-                            LogUtils.log("90分钟后自动关闭视频");
+                            LogHelper.log("90分钟后自动关闭视频");
                             ToastUtils2.show("90分钟后自动关闭视频");
                             countTimer = new CountTimer(90 * 60 * 1000, 1 * 1000);
                             countTimer.start();
                         } else if (selectStr.equals(mOptionsSex.get(5))) {
                             isCompletionFinish = true;
-                            LogUtils.log("当前集数播放完自动关闭");
+                            LogHelper.log("当前集数播放完自动关闭");
                             ToastUtils2.show("当前集数播放完自动关闭");
                             if (countTimer != null) {
                                 countTimer.cancel();
@@ -2294,7 +2293,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         mAliyunMediaInfo = null;
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         // Clearing the stored id makes initDataSource and initService treat the same track as new,
         // so the service reloads it with the new login or VIP rights.
@@ -2303,7 +2302,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent event) {
         SpUtils.put("aliVideoId", "");
         mPresenter.getVideoUrl(videoId, RelationTypeEnum.TYPE_AUDIO.getCode() + "",albumId);
@@ -2598,7 +2597,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
         @Override
         public void onFinish() {
-            LogUtils.log("倒计时完成");
+            LogHelper.log("倒计时完成");
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -50,15 +50,15 @@ public class AudioServiceActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent from the source tree, naming the field in
     // the message, so a layout missing one of these ids fails at bind time.
-    target.tbLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tb_layout, "field 'tbLayout'", TabLayout.class);
-    target.vpContainer = Utils.findRequiredViewAsType(source, R.ViewIds.vp_container, "field 'vpContainer'", ViewPager2.class);
-    target.iv_cover = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cover, "field 'iv_cover'", RoundedImageView.class);
-    target.iv_play_gif = Utils.findRequiredViewAsType(source, R.ViewIds.iv_play_gif, "field 'iv_play_gif'", ImageView.class);
-    target.iv_audio_play_status = Utils.findRequiredViewAsType(source, R.ViewIds.iv_audio_play_status, "field 'iv_audio_play_status'", ImageView.class);
+    target.tbLayout = Utils.findRequiredViewAsType(source, R.id.tb_layout, "field 'tbLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager2.class);
+    target.iv_cover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'iv_cover'", RoundedImageView.class);
+    target.iv_play_gif = Utils.findRequiredViewAsType(source, R.id.iv_play_gif, "field 'iv_play_gif'", ImageView.class);
+    target.iv_audio_play_status = Utils.findRequiredViewAsType(source, R.id.iv_audio_play_status, "field 'iv_audio_play_status'", ImageView.class);
     // Looked up untyped first so the same view can be cast for the field and also kept for
     // listener removal.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_audio_lock, "field 'iv_audio_lock' and method 'onClick'");
-    target.iv_audio_lock = Utils.castView(view, R.ViewIds.iv_audio_lock, "field 'iv_audio_lock'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_audio_lock, "field 'iv_audio_lock' and method 'onClick'");
+    target.iv_audio_lock = Utils.castView(view, R.id.iv_audio_lock, "field 'iv_audio_lock'", ImageView.class);
     ivAudioLockView = view;
     // The debouncing listener drops a click that arrives while another debounced click is still
     // being handled, so rapid taps reach onClick once.
@@ -70,9 +70,9 @@ public class AudioServiceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_loop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_loop, "field 'tv_loop'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_lock, "field 'rl_lock' and method 'onClick'");
-    target.rl_lock = Utils.castView(view, R.ViewIds.rl_lock, "field 'rl_lock'", RelativeLayout.class);
+    target.tv_loop = Utils.findRequiredViewAsType(source, R.id.tv_loop, "field 'tv_loop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_lock, "field 'rl_lock' and method 'onClick'");
+    target.rl_lock = Utils.castView(view, R.id.rl_lock, "field 'rl_lock'", RelativeLayout.class);
     rlLockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,15 +80,15 @@ public class AudioServiceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_title_full = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_full, "field 'tv_title_full'", TextView.class);
-    target.iv_cover_full = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cover_full, "field 'iv_cover_full'", RoundedImageView.class);
-    target.alivc_player_state_full = Utils.findRequiredViewAsType(source, R.ViewIds.alivc_player_state_full, "field 'alivc_player_state_full'", ImageView.class);
-    target.iv_audio_play_status_full = Utils.findRequiredViewAsType(source, R.ViewIds.iv_audio_play_status_full, "field 'iv_audio_play_status_full'", ImageView.class);
-    target.mLargePositionTextFull = Utils.findRequiredViewAsType(source, R.ViewIds.alivc_info_large_position_full, "field 'mLargePositionTextFull'", TextView.class);
-    target.mLargeDurationFull = Utils.findRequiredViewAsType(source, R.ViewIds.alivc_info_large_duration_full, "field 'mLargeDurationFull'", TextView.class);
-    target.seekbar_full = Utils.findRequiredViewAsType(source, R.ViewIds.alivc_info_large_seekbar_full, "field 'seekbar_full'", SeekBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_lock, "field 'll_lock' and method 'onClick'");
-    target.ll_lock = Utils.castView(view, R.ViewIds.ll_lock, "field 'll_lock'", LinearLayout.class);
+    target.tv_title_full = Utils.findRequiredViewAsType(source, R.id.tv_title_full, "field 'tv_title_full'", TextView.class);
+    target.iv_cover_full = Utils.findRequiredViewAsType(source, R.id.iv_cover_full, "field 'iv_cover_full'", RoundedImageView.class);
+    target.alivc_player_state_full = Utils.findRequiredViewAsType(source, R.id.alivc_player_state_full, "field 'alivc_player_state_full'", ImageView.class);
+    target.iv_audio_play_status_full = Utils.findRequiredViewAsType(source, R.id.iv_audio_play_status_full, "field 'iv_audio_play_status_full'", ImageView.class);
+    target.mLargePositionTextFull = Utils.findRequiredViewAsType(source, R.id.alivc_info_large_position_full, "field 'mLargePositionTextFull'", TextView.class);
+    target.mLargeDurationFull = Utils.findRequiredViewAsType(source, R.id.alivc_info_large_duration_full, "field 'mLargeDurationFull'", TextView.class);
+    target.seekbar_full = Utils.findRequiredViewAsType(source, R.id.alivc_info_large_seekbar_full, "field 'seekbar_full'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.ll_lock, "field 'll_lock' and method 'onClick'");
+    target.ll_lock = Utils.castView(view, R.id.ll_lock, "field 'll_lock'", LinearLayout.class);
     llLockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class AudioServiceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.ll_center, "field 'll_center'", LinearLayout.class);
-    target.iv_play_gif_full = Utils.findRequiredViewAsType(source, R.ViewIds.iv_play_gif_full, "field 'iv_play_gif_full'", ImageView.class);
+    target.ll_center = Utils.findRequiredViewAsType(source, R.id.ll_center, "field 'll_center'", LinearLayout.class);
+    target.iv_play_gif_full = Utils.findRequiredViewAsType(source, R.id.iv_play_gif_full, "field 'iv_play_gif_full'", ImageView.class);
   }
 
   @Override

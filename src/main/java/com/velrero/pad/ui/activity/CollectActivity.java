@@ -26,25 +26,24 @@ import com.velrero.pad.ui.fragment.CollectFragment;
 
 import java.util.ArrayList;
 
-import tabs.PagerTabMediator;
 
 /**
  * Shows the user's collections in four tabs and lets the user clear them through the presenter.
  */
 public class CollectActivity extends BasePrimaryActivity<CollectDeletePresenter> implements CollectDeleteView {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView iv_back;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
 
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     public TextView tv_right;
 
-    @BindView(R.ViewIds.tl_tabs)
+    @BindView(R.id.tl_tabs)
     public TabLayout tabLayout;
-    @BindView(R.ViewIds.vp)
+    @BindView(R.id.vp)
     public ViewPager2 mViewPager;
 
     /**
@@ -77,17 +76,17 @@ public class CollectActivity extends BasePrimaryActivity<CollectDeletePresenter>
         mediator.attach();
     }
 
-    @OnClick(R.ViewIds.tv_right)
+    @OnClick(R.id.tv_right)
     public void clear() {
         mPresenter.clearCollectList();
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void goBack() {
         finish();
     }
 
-    @OnClick(R.ViewIds.ll_search)
+    @OnClick(R.id.ll_search)
     public void search() {
         startActivity(new Intent(this, SearchActiviy.class));
     }
@@ -115,10 +114,10 @@ public class CollectActivity extends BasePrimaryActivity<CollectDeletePresenter>
 
         // Each tab gets the his_tab custom view, because the selection listener and the first-tab
         // styling below look up tv_tab_text and ll_container inside it.
-        PagerTabMediator tabLayoutMediator = new PagerTabMediator(tabLayout, mViewPager, false, false, (tab, position) -> {
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, mViewPager, false, false, (tab, position) -> {
             tab.setText(tabList[position]);
             View customTabView = LayoutInflater.from(mContext).inflate(R.layout.his_tab, null);
-            TextView tvTabText = customTabView.findViewById(R.ViewIds.tv_tab_text);
+            TextView tvTabText = customTabView.findViewById(R.id.tv_tab_text);
             tvTabText.setText(tabList[position]);
             tab.setCustomView(customTabView);
         });
@@ -129,16 +128,16 @@ public class CollectActivity extends BasePrimaryActivity<CollectDeletePresenter>
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tv = tab.getCustomView().findViewById(R.ViewIds.tv_tab_text);
-                LinearLayout ll = tab.getCustomView().findViewById(R.ViewIds.ll_container);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv_tab_text);
+                LinearLayout ll = tab.getCustomView().findViewById(R.id.ll_container);
                 tv.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                 ll.setBackgroundResource(R.drawable.rect_white_32);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tv = tab.getCustomView().findViewById(R.ViewIds.tv_tab_text);
-                LinearLayout ll = tab.getCustomView().findViewById(R.ViewIds.ll_container);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv_tab_text);
+                LinearLayout ll = tab.getCustomView().findViewById(R.id.ll_container);
                 tv.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                 ll.setBackgroundResource(0);
             }
@@ -159,8 +158,8 @@ public class CollectActivity extends BasePrimaryActivity<CollectDeletePresenter>
 
         // Tab 0 is styled by hand since it starts selected without the listener being invoked;
         // this needs the custom view set above.
-        TextView tv = tabLayout.getTabAt(0).getCustomView().findViewById(R.ViewIds.tv_tab_text);
-        LinearLayout ll = tabLayout.getTabAt(0).getCustomView().findViewById(R.ViewIds.ll_container);
+        TextView tv = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_text);
+        LinearLayout ll = tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ll_container);
         tv.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
         ll.setBackgroundResource(R.drawable.rect_white_32);
     }

@@ -41,8 +41,8 @@ public class CollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "field 'iv_back' and method 'goBack'");
-    target.iv_back = Utils.castView(view, R.ViewIds.iv_back, "field 'iv_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'goBack'");
+    target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class CollectActivity_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'tv_right' and method 'clear'");
-    target.tv_right = Utils.castView(view, R.ViewIds.tv_right, "field 'tv_right'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'clear'");
+    target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
     tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +60,10 @@ public class CollectActivity_ViewBinding implements Unbinder {
         target.clear();
       }
     });
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_tabs, "field 'tabLayout'", TabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp, "field 'mViewPager'", ViewPager2.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tabs, "field 'tabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mViewPager'", ViewPager2.class);
     // A missing ll_search fails binding even though only its click handler is used.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_search, "method 'search'");
+    view = Utils.findRequiredView(source, R.id.ll_search, "method 'search'");
     llSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

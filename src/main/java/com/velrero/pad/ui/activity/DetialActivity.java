@@ -55,33 +55,32 @@ import com.velrero.pad.ui.fragment.AlbumListFragment;
 import com.velrero.pad.widget.FlowWidgetManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import common.BlurUtils;
+import app.common.BlurUtils;
 import app.common.ClickFilter;
 import app.common.DialogHelper;
 import app.common.LogHelper;
-import common.ShareUtils;
+import app.common.ShareUtils;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import support.RationaleHandler;
+import app.util.RationaleHandler;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
-import permissions.Permissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
-import events.EventSubscribe;
-import events.SubscriberThread;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 /**
  * 详情页面
@@ -394,7 +393,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
         // it runs with no delay.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             delayTime = 200;
-            LogUtils.logInfo("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
+            LogHelper.logInfo("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
         }
 
 
@@ -402,12 +401,12 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
             @Override
             public void run() {
                 //判断读取手机权限
-                PermissionHelper.with(DetialActivity.this)
-                        .permissions(Permissions.StoragePermissions.READ)
+                XXPermissions.with(DetialActivity.this)
+                        .permissions(Permission.StoragePermissions.READ)
                         // 设置权限拒绝后的提示
                         .rationale(new RationaleHandler())
                         // 设置权限申请结果回调
-                        .callback(new PermissionCallback() {
+                        .callback(new OnPermissionCallback() {
 
                             @Override
                             public void onDenied(List<String> deniedList, boolean deniedForever) {
@@ -415,12 +414,12 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                                 // settings page for this app. An ordinary denial is only logged.
                                 if (deniedForever) {
                                     // 权限被永久拒绝，需要引导用户到系统权限设置界面
-                                    LogUtils.logInfo("被永久拒绝授权，请手动授予读取权限");
+                                    LogHelper.logInfo("被永久拒绝授权，请手动授予读取权限");
                                     // 跳转到系统权限设置界面
-                                    PermissionHelper.openAppSettings((DetialActivity.this), deniedList);
+                                    XXPermissions.openAppSettings((DetialActivity.this), deniedList);
 
                                 } else {
-                                    LogUtils.logInfo("获取读取权限失败");
+                                    LogHelper.logInfo("获取读取权限失败");
                                 }
                             }
 
@@ -483,12 +482,12 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
      * After a login the detail is reloaded with the same id and relation type, so the collect
      * state reflects the new user.
      */
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         mPresenter.getAlbumDetial(id, relationType);
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onRefreshAlibumListEvent(RefreshAlibumListEvent event) {
     }
 

@@ -55,7 +55,7 @@ import app.common.AppInfo2;
 import app.common.LogHelper;
 import app.common.SpanUtils;
 
-import app.util.ToastUtils;
+import app.toast.ToastUtils2;
 
 /**
  * Screen for picking up to 3 episodes of an album and queuing them for download; onResume reloads
@@ -227,7 +227,7 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
                     // At most 3 episodes may be selected per batch; a fourth tap on an unselected
                     // item is refused and the button is left as it was.
                     if (num == 3) {
-                        ToastUtils.showToast("一次最多只能下载3集");
+                        ToastUtils2.showToast("一次最多只能下载3集");
                         return;
                     }
                     list.get(position).setDownType(1);
@@ -375,10 +375,10 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
                 // On the two auth-expiry codes mIsLoadDownloadInfo stays true, so the download
                 // button stays inert until another path resets it.
                 if (code.getValue() == ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.getValue() || code.getValue() == ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.getValue()) {//鉴权过期的两种错误码
-                    ToastUtils.showToast("鉴权过期");
+                    ToastUtils2.showToast("鉴权过期");
                 } else {
                     activity.mIsLoadDownloadInfo = false;
-                    ToastUtils.showToast(code.getValue() + " --- " + msg);
+                    ToastUtils2.showToast(code.getValue() + " --- " + msg);
                 }
             }
 
@@ -436,7 +436,7 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
             }
             mFile = new File(mPath);
             if (mFile.exists()) {
-                ToastUtils.showToast(R.string.downloading_hint);
+                ToastUtils2.showToast(R.string.downloading_hint);
             } else {
                 mAliyunDownloadManager.startDownload(aliyunDownloadMediaInfo);
             }
@@ -567,7 +567,7 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
 
         // On mobile data the user is only warned; the download still proceeds.
         if(NetWatchdog.is4GConnected(getApplicationContext())){
-            ToastUtils.showToast(com.aliyun.player.alivcplayerexpand.R.string.alivc_player_doawload_operator);
+            ToastUtils2.showToast(com.aliyun.player.alivcplayerexpand.R.string.alivc_player_doawload_operator);
         }
         // mIsLoadDownloadInfo blocks a second batch while one is being sent; it is set true even
         // when nothing was selected, and is cleared by a prepare, a non-expiry error or a failed
@@ -659,7 +659,7 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
     public void getVideoCertificateSuccess(BaseModel<VideoCertificateBean> model, NewAlbumBean videoDetailBean) {
         // Without a video id the download is not started, and the episode stays in state 2.
         if (model.getData().getAli_video_id() != null){
-            ToastUtils.showToast("开启下载");
+            ToastUtils2.showToast("开启下载");
             downloadVideo(model.getData(), videoDetailBean);
         }
     }

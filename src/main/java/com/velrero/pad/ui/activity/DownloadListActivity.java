@@ -44,7 +44,7 @@ import app.common.ClickFilter;
 import app.common.DensityUtil2;
 import app.common.LogHelper;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Lists the downloads of one album and type, lets the user start, pause, select and delete them,

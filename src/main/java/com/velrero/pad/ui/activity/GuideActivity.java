@@ -11,11 +11,11 @@ import com.velrero.pad.R;
 import com.velrero.pad.base.BaseTranslucentActivity;
 import com.velrero.pad.base.mvp.BasePresenter;
 
-import util.SpUtils;
+import app.storage.SpUtils;
 
 import app.dialog.AgreementDialog;
 
-import screen.DesignSize;
+import cn.bingoogolapple.bgabanner.BGALocalImageSize;
 
 /**
  * First-run screen: shows guide banners and an agreement dialog on top of them.
@@ -70,7 +70,7 @@ public class GuideActivity extends BaseTranslucentActivity {
     private void processLogic() {
 
         // The instance is not kept; only the constructor's effect matters.
-        new DesignSize(720, 1280, 320, 640);
+        new BGALocalImageSize(720, 1280, 320, 640);
     }
 
     private void setListener() {

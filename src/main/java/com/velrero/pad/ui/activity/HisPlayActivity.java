@@ -26,7 +26,6 @@ import com.velrero.pad.ui.fragment.HisPlayFragment;
 
 import java.util.ArrayList;
 
-import tab.TabMediator;
 
 /**
  * Recently played screen with four fixed tabs and an edit mode for clearing history.
@@ -78,7 +77,7 @@ public class HisPlayActivity extends BasePrimaryActivity<HisDeletePresenter> imp
 
         // Each tab gets a custom view; the selection listeners below look up tv_tab_text and
         // ll_container inside it and would throw if another layout were used.
-        TabMediator mediator = new TabMediator(tabLayout, mViewPager, false,false,(tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, mViewPager, false,false,(tab, position) -> {
             tab.setText(tabList[position]);
             View tabHome = LayoutInflater.from(mContext).inflate(R.layout.his_tab, null);
             TextView tabName = tabHome.findViewById(R.id.tv_tab_text);

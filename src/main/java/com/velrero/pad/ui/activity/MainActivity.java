@@ -98,13 +98,13 @@ import app.common.DateUtils;
 import app.common.DensityUtil2;
 import app.common.AppInfo2;
 import app.common.DialogHelper;
-import app.common.EventTracker;
+import app.common.AnalyticsUtils;
 
 import app.toast.ToastUtils2;
 
-import app.eventbus.EventBusHelper;
-import app.eventbus.EventSubscribe;
-import app.eventbus.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 public class MainActivity extends BaseTranslucentActivity<MainPresenter> implements MainView {
 
@@ -293,7 +293,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
             map.put("relation_id", (String) SpUtils.get("videoId", ""));
             map.put("stay_time", SpUtils.get("scanTime", 0) + "");
             SpUtils.put("scanTime", 0);
-            EventTracker.trackEvent(mContext, map, "stay_time");
+            AnalyticsUtils.trackEvent(mContext, map, "stay_time");
         }
 
 
@@ -408,7 +408,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     }
 
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         // After login, the first tab is selected without animation.
         vp.setCurrentItem(0, false);
@@ -423,7 +423,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onServicePlayStateEvent(ServicePlayStateEvent event) {
 
         isPlaying = event.isPlaying();
@@ -438,7 +438,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
         }
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
 
 
@@ -446,13 +446,13 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onToHomeEvent(ToHomeEvent event) {
         StatusBarUtil.u(this);
         vp.setCurrentItem(0, false);
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSignSuccessEvent(GetNewerGiftSuccessEvent event) {
         // After the gift is claimed, the newer data is refetched only to refresh the stored bean.
         // isShowNewerDialog is false, so showActivityDialog will not pop it again.
@@ -462,12 +462,12 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     }
 
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent event) {
         mPresenter.getUserInfo();
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onUpdateDialogDismissEvent(UpdateDialogDismissEvent event) {
         // Clearing the flag first releases both held dialogs. Each show method returns on its own
         // when its bean is null.
@@ -477,7 +477,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     }
 
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onReadMessageSuccessEvent(ReadMessageSuccessEvent event) {
         mPresenter.getMessageList("0");
     }
@@ -523,7 +523,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
         new SafeHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBusHelper.getInstance().post(new OpenVipSuccessEvent());
+                EventBus.getDefault().post(new OpenVipSuccessEvent());
             }
         }, 1000);
 
@@ -1010,7 +1010,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     public void exitApp() {
 
-        EventBusHelper.getInstance().postTag("", "exit");
+        EventBus.getDefault().post("", "exit");
 
     }
 

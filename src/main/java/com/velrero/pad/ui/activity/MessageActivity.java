@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.activity;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -40,10 +40,10 @@ import java.util.List;
 import app.common.DensityUtil2;
 import app.common.LogHelper;
 
-import refresh.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MessageActivity extends BasePrimaryActivity<MessagePresenter> implements MessageView{
 
@@ -116,7 +116,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
             public void onItemClick(View v, int position) {
                 readPosition = position;
                 id = list.get(position).getId();
-                EventBusHelper.getInstance().post(new ReadMessageSuccessEvent());
+                EventBus.getDefault().post(new ReadMessageSuccessEvent());
                 if (!list.get(position).isIs_read()) {
                     mPresenter.readMessage(id);
                 } else {
@@ -139,7 +139,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
                         }).setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        EventBusHelper.getInstance().post(new ReadMessageSuccessEvent());
+                        EventBus.getDefault().post(new ReadMessageSuccessEvent());
                         deletePosition = position;
                         mPresenter.deleteMessage(list.get(position).getId());
                         dialogInterface.dismiss();
@@ -160,7 +160,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
         //刷新监听
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshController refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = "1";
                 setDontShow();
                 mPresenter.getMessageList("", pageSize, pageNum);
@@ -169,7 +169,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
         //加载更多监听
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshController) {
+            public void onLoadMore(RefreshLayout refreshController) {
                 pageNum = Integer.parseInt(pageNum) + 1 + "";
                 mPresenter.getMessageList("", pageSize, pageNum);
             }
@@ -223,7 +223,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
             }
         }
         mipAdapter.notifyDataSetChanged();
-        EventBusHelper.getInstance().post(new ReadMessageSuccessEvent());
+        EventBus.getDefault().post(new ReadMessageSuccessEvent());
     }
 
     @Override

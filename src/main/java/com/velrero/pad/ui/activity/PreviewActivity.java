@@ -16,18 +16,18 @@ import com.velrero.pad.R;
 import com.velrero.pad.ui.adapter.PreviewPagerAdapter;
 import com.velrero.pad.ui.fragment.PreviewItemFragment;
 
-import theme.ThemeManager;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 
 import java.util.List;
 
-import device.NotchUtils;
+import com.zhihu.matisse.internal.utils.Platform;
 
-import callback.ClickCallback;
+import com.zhihu.matisse.listener.OnFragmentInteractionListener;
 
 /**
- * Full-screen image pager. Back arrow and ClickCallback.onClick both just finish the activity.
+ * Full-screen image pager. Back arrow and OnFragmentInteractionListener.onClick both just finish the activity.
  */
-public class PreviewActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener, ClickCallback {
+public class PreviewActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener, OnFragmentInteractionListener {
 
     private ImageView iv_back;
     private LinearLayout title_bar;
@@ -41,13 +41,13 @@ public class PreviewActivity extends AppCompatActivity implements ViewPager.OnPa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate so the inflated views pick it up.
-        setTheme(ThemeManager.getInstance().currentTheme);
+        setTheme(SelectionSpec.getInstance().currentTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         StatusBarUtil.H(this, Color.TRANSPARENT, null);
         StatusBarUtil.u(this);
-        if (NotchUtils.hasNotch()) {
+        if (Platform.hasNotch()) {
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

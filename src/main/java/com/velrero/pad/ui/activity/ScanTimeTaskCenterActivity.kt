@@ -15,11 +15,11 @@ import com.velrero.pad.dialog.ChangeScanTimeDialog
 import com.velrero.pad.mvp.bean.OpenVipSuccessEvent
 import com.velrero.pad.mvp.bean.StayTimeTaskBean
 import com.velrero.pad.databinding.ActivityScanTimeTaskCenterBinding
-import events.EventBusHelper
+import org.simple.eventbus.EventBus
 import com.sum.network.manager.ApiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import toast.ToastUtils
+import app.toast.ToastUtils2
 
 class ScanTimeTaskCenterActivity : BaseViewBindingActivity<ActivityScanTimeTaskCenterBinding>() {
     override fun initData() {
@@ -99,10 +99,10 @@ class ScanTimeTaskCenterActivity : BaseViewBindingActivity<ActivityScanTimeTaskC
                 ApiManager.getApi().stayTimeTaskReceive(ob)
             }.await()
             if (model.isSuccess()){
-                ToastUtils.show("兑换成功！")
+                ToastUtils2.show("兑换成功！")
                 // Other screens learn of the redemption through this event, then the list is
                 // reloaded so the changed task state and totals show.
-                EventBusHelper.getDefault()
+                EventBus.getDefault()
                     .post(OpenVipSuccessEvent())
                 getData()
             }

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.activity;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,9 +40,9 @@ import com.velrero.pad.mvp.view.SearchHisView;
 import com.velrero.pad.ui.adapter.CouponViewPagerAdapter;
 import com.velrero.pad.ui.adapter.SearchHisAdapter;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,9 +54,9 @@ import app.common.AnalyticsUtils;
 import app.common.ClickFilter;
 import app.common.LogHelper;
 
-import tab.TabPageMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 搜索界面
@@ -272,7 +272,7 @@ public class SearchActiviy extends BasePrimaryActivity<SearchHisPresenter> imple
         CouponViewPagerAdapter couponViewPagerAdapter = new CouponViewPagerAdapter(this, tabList, fragments);
         mViewPager.setAdapter(couponViewPagerAdapter);
         //绑定TabLayout和ViewPager2
-        TabPageMediator mediator = new TabPageMediator(tabLayout, mViewPager, false, false, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, mViewPager, false, false, (tab, position) -> {
             //设置自定义Tab布局  setCustomView,最后加 attach()生效
             tab.setText(tabList[position]);
             View tabView = LayoutInflater.from(mContext).inflate(R.layout.search_tab, null);
@@ -430,7 +430,7 @@ public class SearchActiviy extends BasePrimaryActivity<SearchHisPresenter> imple
         hisAdapter.setList(hisList);
         hisAdapter.notifyDataSetChanged();
         mViewPager.setCurrentItem(0);
-        EventBusHelper.getInstance().post(new SearchEvent(searchValue));
+        EventBus.getDefault().post(new SearchEvent(searchValue));
         ll_search_his_one.setVisibility(View.VISIBLE);
         ry_search_his.setVisibility(View.VISIBLE);
         ll_search_his.setVisibility(View.GONE);

@@ -1,8 +1,8 @@
 package com.velrero.pad.ui.activity;
 
-import ag.EventBusHelper;
-import ag.EventSubscribe;
-import ag.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,7 +68,7 @@ import com.velrero.pad.wx.WXAPI;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import e7.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,59 +81,59 @@ import app.common.DialogHelper;
 import app.common.LogHelper;
 import app.common.WechatBindHelper;
 
-import x4.ToastUtils2;
+import app.toast.ToastUtils2;
 
 public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> implements VipInfoView {
 
-    @BindView(R.ViewIds.ry_vip)
+    @BindView(R.id.ry_vip)
     public RecyclerView ry_vip;   // 全部会员
     private VipAdapter vipAdapter;
     private List<NewVipInfoBean.CardBean> vipList = new ArrayList<>();
-    @BindView(R.ViewIds.web)
+    @BindView(R.id.web)
     public WebView web;
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView iv_back;
-    @BindView(R.ViewIds.iv_ad_banner)
+    @BindView(R.id.iv_ad_banner)
     public RoundedImageView iv_ad_banner;
-    @BindView(R.ViewIds.fake_status_bar)
+    @BindView(R.id.fake_status_bar)
     public View fake_status_bar;
-    @BindView(R.ViewIds.iv_vip_label)
+    @BindView(R.id.iv_vip_label)
     public ImageView iv_vip_label;
 
-    @BindView(R.ViewIds.tv_choice_price)
+    @BindView(R.id.tv_choice_price)
     public TextView tv_choice_price;
-    @BindView(R.ViewIds.tv_choice_price_cute)
+    @BindView(R.id.tv_choice_price_cute)
     public TextView tv_choice_price_cute;
 
-    @BindView(R.ViewIds.tv_login)
+    @BindView(R.id.tv_login)
     public TextView tv_login;
-    @BindView(R.ViewIds.iv_head)
+    @BindView(R.id.iv_head)
     public RoundedImageView iv_head;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     public TextView tv_name;
-    @BindView(R.ViewIds.tv_vip_time)
+    @BindView(R.id.tv_vip_time)
     public TextView tv_vip_time;
 
 
-    @BindView(R.ViewIds.tv_progress_label)
+    @BindView(R.id.tv_progress_label)
     public TextView tv_progress_label;
-    @BindView(R.ViewIds.tv_fanxian)
+    @BindView(R.id.tv_fanxian)
     public TextView tv_fanxian;
-    @BindView(R.ViewIds.rl_progress)
+    @BindView(R.id.rl_progress)
     public RelativeLayout rl_progress;
-    @BindView(R.ViewIds.horizontal_progress)
+    @BindView(R.id.horizontal_progress)
     public HorizontalProgressView horizontal_progress;
-    @BindView(R.ViewIds.tv_buy_record)
+    @BindView(R.id.tv_buy_record)
     public TextView tv_buy_record;
 
-    @BindView(R.ViewIds.ll_no_join)
+    @BindView(R.id.ll_no_join)
     public LinearLayout ll_no_join;
 
-    @BindView(R.ViewIds.tv_sign_day)
+    @BindView(R.id.tv_sign_day)
     public TextView tv_sign_day;
-    @BindView(R.ViewIds.tv_sign_totals)
+    @BindView(R.id.tv_sign_totals)
     public TextView tv_sign_totals;
-    @BindView(R.ViewIds.tv_go_sign)
+    @BindView(R.id.tv_go_sign)
     public TextView tv_go_sign;
 
     private String signRebaseUrl;
@@ -158,7 +158,7 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         ToastUtils2.show("支付成功");
-                        EventBusHelper.getDefault().post(new OpenVipSuccessEvent());
+                        EventBus.getDefault().post(new OpenVipSuccessEvent());
                         finish();
                     } else {
                         ToastUtils2.show("支付失败：" + payResult.getMemo());
@@ -269,7 +269,7 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
         }
     }
 
-    @OnClick(R.ViewIds.iv_back)
+    @OnClick(R.id.iv_back)
     public void goBack() {
         setResult(BaseContent.REQUEST_CODE_SETTING_BACK);
         finish();
@@ -282,16 +282,16 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
     }
 
 
-    @OnClick(R.ViewIds.iv_ad_banner)
+    @OnClick(R.id.iv_ad_banner)
     public void AdClick() {
-        if (ClickFilter.isFastClickById(R.ViewIds.iv_ad_banner)) {
+        if (ClickFilter.isFastClickById(R.id.iv_ad_banner)) {
             return;
         }
     }
 
-    @OnClick(R.ViewIds.tv_buy_record)
+    @OnClick(R.id.tv_buy_record)
     public void onBuyRecord() {
-        if (ClickFilter.isFastClickById(R.ViewIds.tv_buy_record)) {
+        if (ClickFilter.isFastClickById(R.id.tv_buy_record)) {
             return;
         }
         String token = SpUtils.get("token");
@@ -304,9 +304,9 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
     }
 
 
-    @OnClick(R.ViewIds.tv_open_vip)
+    @OnClick(R.id.tv_open_vip)
     public void openVip() {
-        if (ClickFilter.isFastClickById(R.ViewIds.tv_open_vip)) {
+        if (ClickFilter.isFastClickById(R.id.tv_open_vip)) {
             return;
         }
         String token = SpUtils.get("token");
@@ -331,9 +331,9 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
 
     }
 
-    @OnClick(R.ViewIds.tv_login)
+    @OnClick(R.id.tv_login)
     public void login() {
-        if (ClickFilter.isFastClickById(R.ViewIds.tv_login)) {
+        if (ClickFilter.isFastClickById(R.id.tv_login)) {
             return;
         }
         DialogHelper.showLogin(mContext, false);
@@ -538,23 +538,23 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
     }
 
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent openVipSuccessEvent) {
         mPresenter.getVipInfo();
         mPresenter.getUserInfo();
     }
 
-    @OnClick(R.ViewIds.ll_go_sign)
+    @OnClick(R.id.ll_go_sign)
     public void onGoSign() {
-        if (ClickFilter.isFastClickById(R.ViewIds.ll_go_sign)) {
+        if (ClickFilter.isFastClickById(R.id.ll_go_sign)) {
             return;
         }
         startActivity(new Intent(mContext, IntegrationActivity.class));
     }
 
-    @OnClick(R.ViewIds.tv_fanxian)
+    @OnClick(R.id.tv_fanxian)
     public void onFanXian() {
-        if (ClickFilter.isFastClickById(R.ViewIds.tv_fanxian)) {
+        if (ClickFilter.isFastClickById(R.id.tv_fanxian)) {
             return;
         }
         tixian();
@@ -608,23 +608,23 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
         mContext.startActivity(intent);
     }
 
-    @OnClick(R.ViewIds.ll_no_join)
+    @OnClick(R.id.ll_no_join)
     public void joinActivity() {
-        if (ClickFilter.isFastClickById(R.ViewIds.ll_no_join)) {
+        if (ClickFilter.isFastClickById(R.id.ll_no_join)) {
             return;
         }
 
         WebActivity.luaunchActivity(mContext, signRebaseUrl, "", "", false, false, true);
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSignSuccessEvent(SignFanxianSuccessEvent activitySignSuccessEvent) {
         mPresenter.getRebateInfo();
     }
 
-    @OnClick(R.ViewIds.tv_progress_label)
+    @OnClick(R.id.tv_progress_label)
     public void onGoTiXian() {
-        if (ClickFilter.isFastClickById(R.ViewIds.tv_progress_label)) {
+        if (ClickFilter.isFastClickById(R.id.tv_progress_label)) {
             return;
         }
         if (rebateBean == null)
@@ -643,7 +643,7 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
         }
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void LoginSuccessEvent(LoginSuccessEvent loginSuccessEvent) {
         setInfo();
     }

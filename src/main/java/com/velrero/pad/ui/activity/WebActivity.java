@@ -1,8 +1,8 @@
 package com.velrero.pad.ui.activity;
 
-import event.EventBusHelper;
-import event.EventSubscribe;
-import event.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -60,7 +60,7 @@ import com.velrero.pad.ui.activity.interation.WithDrawSuccessActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -69,11 +69,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.SafeHandler;
-import util.VideoLauncher;
+import app.common.PlayJumper;
 import app.common.PayHelper;
 import app.common.DialogHelper;
-import app.common.EventTracker;
-import util.ShareUtils;
+import app.common.AnalyticsUtils;
+import app.common.ShareUtils;
 import app.common.ImageUtils;
 
 public class WebActivity extends BaseTranslucentActivity<WebPresenter>
@@ -159,7 +159,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
     if (url.contains("rush")) {
       BosBearDetailActivity.launchActivity(mContext);
     }
-    EventBusHelper.getDefault().post(new OpenVipSuccessEvent());
+    EventBus.getDefault().post(new OpenVipSuccessEvent());
   }
 
   private void setOrderIdToJs() {
@@ -451,8 +451,8 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
     @JavascriptInterface
     public void pushVC(final String localUrlPush)
         throws JSONException {
-      EventBusHelper.getDefault().send(new GetNewerGiftSuccessEvent());
-      EventBusHelper.getDefault().send(new OpenVipSuccessEvent());
+      EventBus.getDefault().post(new GetNewerGiftSuccessEvent());
+      EventBus.getDefault().post(new OpenVipSuccessEvent());
       if (localUrlPush == null || localUrlPush.length() == 0) {
         return;
       }
@@ -473,7 +473,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
     public void pushYzVC(final String localUrlPushYz)
         throws JSONException {
 
-      EventBusHelper.getDefault().send(new GetNewerGiftSuccessEvent());
+      EventBus.getDefault().post(new GetNewerGiftSuccessEvent());
       if (localUrlPushYz == null || localUrlPushYz.length() == 0) {
         return;
       }
@@ -519,7 +519,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
       newAlbumBean.setAlbumId(jsPlayVideoBean.getAlbum_id());
       newAlbumBean.setRelationType(RelationTypeEnum.TYPE_VIDEO.getCode());
       newAlbumBean.setRelationInfo(albumDetailBean);
-      VideoLauncher.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "ad", newAlbumBean);
+      PlayJumper.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "ad", newAlbumBean);
     }
 
     @JavascriptInterface
@@ -535,8 +535,8 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
       safeHandler.postDelayed(new Runnable() {
         @Override
         public void run() {
-          EventBusHelper.getDefault().send(new OpenVipSuccessEvent());
-          EventBusHelper.getDefault().send(new GetNewerGiftSuccessEvent());
+          EventBus.getDefault().post(new OpenVipSuccessEvent());
+          EventBus.getDefault().post(new GetNewerGiftSuccessEvent());
         }
       }, 1000);
     }
@@ -693,12 +693,12 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
 
   }
 
-  @EventSubscribe(mode = SubscriberThread.MAIN)
+  @Subscriber(mode = ThreadMode.MAIN)
   public void onLoginSuccessEvent(LoginSuccessEvent event) {
     web.reload();
   }
 
-  @EventSubscribe(mode = SubscriberThread.MAIN)
+  @Subscriber(mode = ThreadMode.MAIN)
   public void onWXPaySuccessEvent(WXPaySuccessEvent event) {
     paySuccess();
   }
@@ -712,7 +712,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
       params.put("page_id", relationVal);
       params.put("stay_time", "" + TimeUnit.MILLISECONDS.toSeconds(
           endTime - startTime));
-      EventTracker.trackEvent(mContext, params, "stay_time");
+      AnalyticsUtils.trackEvent(mContext, params, "stay_time");
     }
   }
 

@@ -64,7 +64,7 @@ import okhttp3.MultipartBody;
 import app.common.AppInfo2;
 import app.common.SpanUtils;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Drawer popup that lists an album's episodes, lets the user select up to three, and starts

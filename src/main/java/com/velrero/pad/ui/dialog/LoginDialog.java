@@ -51,19 +51,19 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.common.ClickFilter;
 import app.common.PhoneValidator;
-import common.ShareUtils;
+import app.common.ShareUtils;
 
-import events.EventBusHelper;
-import events.EventSubscribe;
-import events.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Login popup offering phone-plus-code login and WeChat login, both gated by the agreement
@@ -98,7 +98,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
         this.fromVideo = fromVideo;
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onWxAuthSuccess(WXAuthSuccessEvent wxAuthSuccessEvent) {
         // The flag drops repeated auth events while one WeChat login is running; it is cleared
         // only on a WeChat login error or a profile load error.
@@ -108,7 +108,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
         }
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onBindPhoneSuccess(BindPhoneSuccessEvent bindPhoneSuccessEvent) {
         getUserInfo();
     }
@@ -125,7 +125,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
                 dissMissDialog();
                 SpUtils.remove("token");
                 wxAuthInProgress = false;
-                EventBusHelper.getDefault().post(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
                 ToastUtils2.show(string);
             }
 
@@ -152,7 +152,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
                     dismiss();
                     return;
                 }
-                EventBusHelper.getDefault().post(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 // Coming from video without VIP (vip == 0) opens the VIP page and closes the video
                 // and audio screens behind it.
                 if (fromVideo && userInfoBean.getVip() == 0) {
@@ -268,7 +268,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
         super.onCreate();
         // Registering here and unregistering in onDestroy keeps event delivery tied to the popup's
         // lifetime.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         closeView = findViewById(R.id.tv_close);
         sendCodeView = findViewById(R.id.tv_verifycode);
         agreeInfoView = findViewById(R.id.tv_agreeinfo);
@@ -289,7 +289,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

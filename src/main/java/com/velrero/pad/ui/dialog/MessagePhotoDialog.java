@@ -11,7 +11,7 @@ import com.velrero.pad.mvp.bean.NewerDialogBean;
 import com.velrero.pad.utils.GlideUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.common.EventTracker;
+import app.common.AnalyticsUtils;
 
 import java.util.HashMap;
 
@@ -88,7 +88,7 @@ public class MessagePhotoDialog extends CenterPopupView {
                 // Appending "" turns relation_type into a string for the event parameters.
                 params.put("relation_type", dialogBean.getRelation_type() + "");
                 params.put("relation_val", dialogBean.getRelation_val());
-                EventTracker.onEvent(context, params, "click_notify_popup");
+                AnalyticsUtils.onEvent(context, params, "click_notify_popup");
                 if (listener != null)
                     listener.onReceiveGift();
                 dismiss();

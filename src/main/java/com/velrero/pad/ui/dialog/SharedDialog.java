@@ -15,7 +15,7 @@ import com.umeng.socialize.media.UMVideo;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import common.ShareUtils;
+import app.common.ShareUtils;
 
 /**
  * 分享

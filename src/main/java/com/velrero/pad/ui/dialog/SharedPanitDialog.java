@@ -15,7 +15,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 import app.common.ImageUtils;
 import app.common.SafeHandler;
-import common.ShareUtils;
+import app.common.ShareUtils;
 
 /**
  * 分享海报

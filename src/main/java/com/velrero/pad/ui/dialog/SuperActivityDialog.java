@@ -11,7 +11,7 @@ import com.velrero.pad.R;
 import com.velrero.pad.ui.activity.activities.SuperActivitiesActivity;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
 /**
  * Promo popup; tapping the image opens the super activities screen, and any dismiss notifies the

@@ -16,7 +16,7 @@ import com.velrero.pad.ui.adapter.TvListAdapter;
 import com.lxj.xpopup.core.DrawerPopupView;
 import com.ykbjson.lib.screening.bean.DeviceInfo;
 
-import listeners.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import app.common.SafeHandler;
 
 import app.dialog.LoadingDialog2;
 
-import tv.TvConnectManager;
+import com.ykbjson.lib.screening.DLNAManager;
 
-import browse.DeviceListCallback;
+import com.ykbjson.lib.screening.listener.DLNARegistryListener;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
- * Drawer listing screen-cast devices found by TvConnectManager; the device whose base URL equals
+ * Drawer listing screen-cast devices found by DLNAManager; the device whose base URL equals
  * baseUrl is flagged as connected.
  */
 public class TvDeviceListDialog extends DrawerPopupView {
@@ -42,7 +42,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
     public List<DeviceInfo> devices;
     public OnTvSelectListener listener;
     public Context context;
-    public DeviceListCallback deviceCallback;
+    public DLNARegistryListener deviceCallback;
     public LoadingDialog2 loadingDialog;
     public String baseUrl;
 
@@ -73,9 +73,9 @@ public class TvDeviceListDialog extends DrawerPopupView {
      * missed.
      */
     private void getDLAN() {
-        TvConnectManager.setDebugMode(false);
+        DLNAManager.setDebugMode(false);
         searchDevices();
-        TvConnectManager.getInstance().startSearch(30);
+        DLNAManager.getInstance().startSearch(30);
 
     }
 
@@ -119,7 +119,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
      */
     public final void searchDevices() {
 
-        deviceCallback = new DeviceListCallback() {
+        deviceCallback = new DLNARegistryListener() {
             @Override
             public void onDevicesChanged(List<DeviceInfo> list) {
                 // Each pass recomputes the connected flag for every device, so a device that no
@@ -145,7 +145,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
                 adapter.setNewInstance(list);
             }
         };
-        TvConnectManager.getInstance().addDeviceListener(deviceCallback);
+        DLNAManager.getInstance().addDeviceListener(deviceCallback);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TvConnectManager.getInstance().removeDeviceListener(deviceCallback);
-        TvConnectManager.getInstance().stopSearch();
+        DLNAManager.getInstance().removeDeviceListener(deviceCallback);
+        DLNAManager.getInstance().stopSearch();
     }
 }

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.dialog;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.content.Context;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.velrero.pad.mvp.bean.UpdateDialogDismissEvent;
 import com.velrero.pad.widget.HorizontalProgressView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Update prompt that first offers download and, once a saved file path exists, offers install.
@@ -118,7 +118,7 @@ public class UpdateDialog extends CenterPopupView {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        EventBusHelper.getDefault().post(new UpdateDialogDismissEvent());
+        EventBus.getDefault().post(new UpdateDialogDismissEvent());
     }
 
     /**

@@ -41,7 +41,7 @@ import java.util.List;
 import app.common.DensityUtil2;
 import app.common.LogHelper;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Lists downloaded videos and audio grouped into one card per album title, and forwards

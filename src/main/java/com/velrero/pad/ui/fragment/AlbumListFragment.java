@@ -1,7 +1,7 @@
 package com.velrero.pad.ui.fragment;
 
-import ag.EventSubscribe;
-import ag.SubscriberThread;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ContentRouter;
+import app.common.PlayJumper;
 import app.common.DensityUtil2;
 import app.common.ListRefreshHelper;
 import app.common.LogHelper;
@@ -42,10 +42,10 @@ import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import t7.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import w7.OnLoadMoreListener;
-import w7.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 描述	      目录列表
@@ -185,8 +185,8 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
                 videoAdapter.setEmptyView(emptyLayout);
             }
 
-            refreshLayout.s();
-            refreshLayout.T();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
 
             return;
         }
@@ -289,7 +289,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
                 currentAlbum = (NewAlbumBean) adapter.getItem(selectedPosition);
                 currentAlbum.setAlbumId(albumId);
 
-                ContentRouter.open(
+                PlayJumper.open(
                         mContext,
                         currentAlbum.getRelationType(),
                         "albumList",
@@ -307,7 +307,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
                 currentAlbum = (NewAlbumBean) adapter.getItem(selectedPosition);
                 currentAlbum.setAlbumId(albumId);
 
-                ContentRouter.open(
+                PlayJumper.open(
                         mContext,
                         currentAlbum.getRelationType(),
                         "albumList",
@@ -317,9 +317,9 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
             }
         });
 
-        refreshLayout.Q(true);
-        refreshLayout.i0(true);
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -328,7 +328,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
                 mPresenter.getAlbumVideoList(albumId, pageSize, page);
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
@@ -344,7 +344,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
                 // refreshHelper is never assigned in this class, so this button does nothing
                 // unless it is set from outside.
                 if (refreshHelper != null) {
-                    refreshHelper.h0();
+                    refreshHelper.autoRefresh();
                 }
             }
         });
@@ -378,7 +378,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
      */
     public void playFirstAlbum() {
         currentAlbum = videoAdapter.getData().get(0);
-        ContentRouter.open(
+        PlayJumper.open(
                 mContext,
                 currentAlbum.getRelationType(),
                 "",
@@ -409,7 +409,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
         return true;
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onRefreshAlbumListEvent(RefreshAlibumListEvent bean) {
         needReload = true;
     }

@@ -31,19 +31,19 @@ import com.velrero.pad.ui.adapter.NewAudioItemAdapter;
 import com.velrero.pad.widget.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i2.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.AutoSize;
 
-import t7.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import w7.OnLoadMoreListener;
-import w7.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import x4.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 描述	      目录列表
@@ -141,8 +141,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
         if (audioAdapter != null) {
             audioAdapter.setNewInstance(datas);
 
-            refreshLayout.s();
-            refreshLayout.T();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -202,9 +202,9 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
 
 
         // Paging is driven by the activity; loadMode only records the kind of request.
-        refreshLayout.Q(true);
-        refreshLayout.i0(true);
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 1;
@@ -216,7 +216,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
                 }
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 loadMode = 2;
@@ -292,7 +292,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
 
     public void autoRefresh() {
         // Starts a refresh after 200 ms with animation, which calls onRefresh.
-        refreshLayout.k0(200, true, true);
+        refreshLayout.finishLoadMore(200, true, true);
     }
 
     @Override

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import common.DensityUtils;
+import app.common.DensityUtil2;
 import app.common.LogHelper;
-import common.PlayerLauncher;
+import app.common.PlayJumper;
 
 /**
  * Shows a user's collected items for one category, paging through them horizontally and loading
@@ -160,9 +160,9 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
                     // anything else opens it as audio.
                     DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), (selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO : RelationTypeEnum.TYPE_AUDIO).getCode());
                 } else if (relationType == RelationTypeEnum.TYPE_VIDEO.getCode()) {
-                    PlayerLauncher.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
+                    PlayJumper.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
                 } else if (relationType == RelationTypeEnum.TYPE_AUDIO.getCode()) {
-                    PlayerLauncher.launch(mContext, RelationTypeEnum.TYPE_AUDIO.getCode(), "collect", selectedAlbum);
+                    PlayJumper.launch(mContext, RelationTypeEnum.TYPE_AUDIO.getCode(), "collect", selectedAlbum);
                 }
             }
         });
@@ -176,9 +176,9 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
                 if (relationType == RelationTypeEnum.TYPE_ALBUM.getCode()) {
                     DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), (selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO : RelationTypeEnum.TYPE_AUDIO).getCode());
                 } else if (relationType == RelationTypeEnum.TYPE_VIDEO.getCode()) {
-                    PlayerLauncher.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
+                    PlayJumper.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
                 } else if (relationType == RelationTypeEnum.TYPE_AUDIO.getCode()) {
-                    PlayerLauncher.launch(mContext, RelationTypeEnum.TYPE_AUDIO.getCode(), "collect", selectedAlbum);
+                    PlayJumper.launch(mContext, RelationTypeEnum.TYPE_AUDIO.getCode(), "collect", selectedAlbum);
                 }
             }
         });
@@ -191,9 +191,9 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
                 if (relationType == RelationTypeEnum.TYPE_ALBUM.getCode())
                     DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), selectedAlbum.getRelationType());
                 else if (relationType == RelationTypeEnum.TYPE_VIDEO.getCode()) {
-                    PlayerLauncher.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
+                    PlayJumper.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
                 } else if (relationType == RelationTypeEnum.TYPE_AUDIO.getCode()) {
-                    PlayerLauncher.launch(mContext, RelationTypeEnum.TYPE_AUDIO.getCode(), "collect", selectedAlbum);
+                    PlayJumper.launch(mContext, RelationTypeEnum.TYPE_AUDIO.getCode(), "collect", selectedAlbum);
                 }
             }
         });
@@ -282,7 +282,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.right = DensityUtils.dp2px(mContext, 20);
+                outRect.right = DensityUtil2.dp2px(mContext, 20);
             }
         };
     }
@@ -296,9 +296,9 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DensityUtils.dp2px(getActivity(), 10);
+                    outRect.top = DensityUtil2.dp2px(getActivity(), 10);
                 } else if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
-                    outRect.bottom = DensityUtils.dp2px(getActivity(), 10);
+                    outRect.bottom = DensityUtil2.dp2px(getActivity(), 10);
                 }
             }
         };

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.fragment;
 
-import util.SizeUtil;
+import app.common.DensityUtil2;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -32,7 +32,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.DensityUtil2;
 import app.common.LogHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -94,7 +93,7 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
         GridLayoutManager layoutManager=new GridLayoutManager(getActivity(),3);
         ry_audio.setLayoutManager(layoutManager);
         ry_audio.addItemDecoration(getItemIpDecoration());
-        ry_audio.addItemDecoration(new GridSpaceItemDecoration(3,SizeUtil.dpToPx(10),SizeUtil.dpToPx(10)));
+        ry_audio.addItemDecoration(new GridSpaceItemDecoration(3,DensityUtil2.dpToPx(10),DensityUtil2.dpToPx(10)));
 
         adapter = new FloorAudioAdapter(getActivity(),layoutManager);
         adapter.setData(albums);

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.fragment;
 
-import util.SizeUtil;
+import app.common.DensityUtil2;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -31,7 +31,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.DensityUtil2;
 import app.common.LogHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -94,7 +93,7 @@ public class FloorIpListFragment extends BaseFragment<FloorSecondListPresenter> 
         GridLayoutManager layoutManager=new GridLayoutManager(getActivity(),4);
         ry_ip.setLayoutManager(layoutManager);
         ry_ip.addItemDecoration(getItemIpDecoration());
-        ry_ip.addItemDecoration(new GridSpaceItemDecoration(4,SizeUtil.dpToPx(10),SizeUtil.dpToPx(10)));
+        ry_ip.addItemDecoration(new GridSpaceItemDecoration(4,DensityUtil2.dpToPx(10),DensityUtil2.dpToPx(10)));
 
         adapter = new ipListAdapter(getActivity());
         adapter.setItems(albums);

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.fragment;
 
-import display.DensityUtils;
+import app.common.DensityUtil2;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -34,7 +34,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityUtil;
 import app.common.LogHelper;
 
 /**
@@ -42,11 +41,11 @@ import app.common.LogHelper;
  * pull-to-refresh, load-more and an empty view.
  */
 public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresenter> implements FloorSecondListView {
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.el_error)
+    @BindView(R.id.el_error)
     public EmptyLayout el_error;
-    @BindView(R.ViewIds.ry_elite)
+    @BindView(R.id.ry_elite)
     public RecyclerView ry_elite;
     public List<NewAlbumBean> albumList = new ArrayList<>();
     public EliteListAdapter adapter;
@@ -99,7 +98,7 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
         ry_elite.setLayoutManager(gridLayoutManager);
 
         ry_elite.addItemDecoration(getItemIpDecoration());
-        ry_elite.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F)));
+        ry_elite.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtil2.dpToPx(10.0F), DensityUtil2.dpToPx(10.0F)));
         adapter = new EliteListAdapter(getActivity(),gridLayoutManager);
         // The adapter gets the same list instance the fragment keeps, so later clear/addAll calls
         // on albumList change what the adapter shows.
@@ -194,9 +193,9 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DensityUtil.dpToPx(getActivity(), 10.0F);
+                    outRect.top = DensityUtil2.dpToPx(getActivity(), 10.0F);
                 } else if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
-                    outRect.bottom = DensityUtil.dpToPx(getActivity(), 10.0F);
+                    outRect.bottom = DensityUtil2.dpToPx(getActivity(), 10.0F);
                 }
             }
         };

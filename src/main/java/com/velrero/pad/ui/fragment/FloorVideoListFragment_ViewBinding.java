@@ -26,9 +26,9 @@ public class FloorVideoListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view id is missing or the view is not of the expected type, so the
     // layout must contain all three views.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.el_error = Utils.findRequiredViewAsType(source, R.ViewIds.el_error, "field 'el_error'", EmptyLayout.class);
-    target.ry_elite = Utils.findRequiredViewAsType(source, R.ViewIds.ry_elite, "field 'ry_elite'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.el_error = Utils.findRequiredViewAsType(source, R.id.el_error, "field 'el_error'", EmptyLayout.class);
+    target.ry_elite = Utils.findRequiredViewAsType(source, R.id.ry_elite, "field 'ry_elite'", RecyclerView.class);
   }
 
   @Override

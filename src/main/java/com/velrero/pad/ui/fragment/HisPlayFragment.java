@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import util.DensityUtil;
+import app.common.DensityUtil2;
 import app.common.LogHelper;
-import util.NavigationHelper;
+import app.common.PlayJumper;
 
 /**
  * Play history for one category, shown in a horizontal two-row grid, with a video adapter or an
@@ -47,11 +47,11 @@ import util.NavigationHelper;
  */
 public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements HisPlayView {
 
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshHorizontal refreshLayout;
-    @BindView(R.ViewIds.el_error)
+    @BindView(R.id.el_error)
     public EmptyLayout el_error;
-    @BindView(R.ViewIds.ry_his)
+    @BindView(R.id.ry_his)
     public RecyclerView ry_his;
     public List<NewAlbumBean> albumList = new ArrayList<>();
     public SearchVideoItemAdapter videoAdapter;
@@ -151,13 +151,13 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
                     RelationTypeEnum relationTypeEnum=selectedAlbum.getRelationInfo().getType()==1? RelationTypeEnum.TYPE_VIDEO:RelationTypeEnum.TYPE_AUDIO;
                     DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), relationTypeEnum.getCode());
                 }else{
-                    NavigationHelper.open(mContext, relationType, "search", selectedAlbum);
+                    PlayJumper.open(mContext, relationType, "search", selectedAlbum);
                 }
             }
         });
         // sl_content is registered as a child click view, so taps on it come through
         // onItemChildClick. The handler below does the same as the whole-item click.
-        audioAdapter.addChildClickViewIds(R.ViewIds.sl_content);
+        audioAdapter.addChildClickViewIds(R.id.sl_content);
         audioAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int pos) {
@@ -166,7 +166,7 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
                     RelationTypeEnum relationTypeEnum=selectedAlbum.getRelationInfo().getType()==1? RelationTypeEnum.TYPE_VIDEO:RelationTypeEnum.TYPE_AUDIO;
                     DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), relationTypeEnum.getCode());
                 }else{
-                    NavigationHelper.open(mContext, relationType, "search", selectedAlbum);
+                    PlayJumper.open(mContext, relationType, "search", selectedAlbum);
                 }
 
             }
@@ -179,7 +179,7 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
                     RelationTypeEnum relationTypeEnum=selectedAlbum.getRelationInfo().getType()==1? RelationTypeEnum.TYPE_VIDEO:RelationTypeEnum.TYPE_AUDIO;
                     DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), relationTypeEnum.getCode());
                 }else{
-                    NavigationHelper.open(mContext, relationType, "search", selectedAlbum);
+                    PlayJumper.open(mContext, relationType, "search", selectedAlbum);
                 }
             }
         });
@@ -266,9 +266,9 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DensityUtil.dpToPx(getActivity(), 10.0F);
+                    outRect.top = DensityUtil2.dpToPx(getActivity(), 10.0F);
                 } else if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
-                    outRect.bottom = DensityUtil.dpToPx(getActivity(), 10.0F);
+                    outRect.bottom = DensityUtil2.dpToPx(getActivity(), 10.0F);
                 }
             }
         };
@@ -282,7 +282,7 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.right = DensityUtil.dpToPx(mContext, 20.0F);
+                outRect.right = DensityUtil2.dpToPx(mContext, 20.0F);
 
             }
         };

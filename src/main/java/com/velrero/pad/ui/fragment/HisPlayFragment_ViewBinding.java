@@ -25,9 +25,9 @@ public class HisPlayFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The refresh layout must be the horizontal type, otherwise findRequiredViewAsType throws.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshHorizontal.class);
-    target.el_error = Utils.findRequiredViewAsType(source, R.ViewIds.el_error, "field 'el_error'", EmptyLayout.class);
-    target.ry_his = Utils.findRequiredViewAsType(source, R.ViewIds.ry_his, "field 'ry_his'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshHorizontal.class);
+    target.el_error = Utils.findRequiredViewAsType(source, R.id.el_error, "field 'el_error'", EmptyLayout.class);
+    target.ry_his = Utils.findRequiredViewAsType(source, R.id.ry_his, "field 'ry_his'", RecyclerView.class);
   }
 
   @Override

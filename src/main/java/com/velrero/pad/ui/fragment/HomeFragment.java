@@ -1,7 +1,7 @@
 package com.velrero.pad.ui.fragment;
 
-import eventbus.EventSubscribe;
-import eventbus.SubscriberThread;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -50,14 +50,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.List;
 
-import refresh.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Home page for one floor slug: builds floor views from the server list, then appends a random
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         refreshLayout.W(footer);
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshController refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Dropping the video list forces a new view on refresh, so pages from the previous
                 // seed are not appended to it.
                 page = 1;
@@ -332,7 +332,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         });
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Only the donghua slug pages the random list; on every other slug load-more ends
                 // at once.
                 if (isDonghua()) {
@@ -419,12 +419,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         isDonghua();
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onRefreshPageEvent(RefreshPageEvent event) {
         loadHomeData();
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent event) {
 
     }

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.fragment;
 
-import display.DensityUtils;
+import app.common.DensityUtil2;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.DensityUtil2;
-import app.common.EventTracker;
+import app.common.AnalyticsUtils;
 import app.common.LogHelper;
 
 import butterknife.BindView;
@@ -35,10 +34,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import refresh.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Four-column grid of albums for one relation type, paged through a string page number.
@@ -109,7 +108,7 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         ry_ip.setLayoutManager(layoutManager);
         ry_ip.addItemDecoration(getItemIpDecoration());
-        ry_ip.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtils.dp2px(10.0f), DensityUtils.dp2px(10.0f)));
+        ry_ip.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtil2.dp2px(10.0f), DensityUtil2.dp2px(10.0f)));
         adapter = new ipListAdapter(getActivity());
         adapter.setItems(albums);
         ry_ip.setAdapter(adapter);
@@ -121,7 +120,7 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
                 DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), selectedAlbum.getRelationType());
                 HashMap<String, String> mapValue = new HashMap<>();
                 mapValue.put("ip_id", selectedAlbum.getRelationInfo().getId());
-                EventTracker.trackEvent(mContext, mapValue, "click_ip");
+                AnalyticsUtils.trackEvent(mContext, mapValue, "click_ip");
             }
         });
         refreshLayout.Q(true);
@@ -130,14 +129,14 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
         refreshLayout.W(footer);
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshController refreshController) {
+            public void onRefresh(@NonNull RefreshLayout refreshController) {
                 page = "1";
                 mPresenter.getIpAlbumList(relationType, pageSize, page);
             }
         });
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshController) {
+            public void onLoadMore(RefreshLayout refreshController) {
                 // Advances the page before the request, for example from "3" to "4". A page that
                 // returns nothing is not rolled back.
                 String nextPageIndex = (Integer.parseInt(page) + 1) + "";

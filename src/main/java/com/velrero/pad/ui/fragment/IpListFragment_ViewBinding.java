@@ -24,9 +24,9 @@ public class IpListFragment_ViewBinding implements Unbinder {
   public IpListFragment_ViewBinding(IpListFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.el_error = Utils.findRequiredViewAsType(source, R.ViewIds.el_error, "field 'el_error'", EmptyLayout.class);
-    target.ry_ip = Utils.findRequiredViewAsType(source, R.ViewIds.ry_ip, "field 'ry_ip'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.el_error = Utils.findRequiredViewAsType(source, R.id.el_error, "field 'el_error'", EmptyLayout.class);
+    target.ry_ip = Utils.findRequiredViewAsType(source, R.id.ry_ip, "field 'ry_ip'", RecyclerView.class);
   }
 
   @Override

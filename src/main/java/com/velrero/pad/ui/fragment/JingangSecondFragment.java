@@ -42,11 +42,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> implements JingangSecondView {
 
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.el_error)
+    @BindView(R.id.el_error)
     public EmptyLayout el_error;
-    @BindView(R.ViewIds.ry_album)
+    @BindView(R.id.ry_album)
     public RecyclerView ry_album;
 
     public String title;
@@ -136,7 +136,7 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
                                         (selectedAlbum.getRelationInfo().getType()==1?RelationTypeEnum.TYPE_VIDEO:RelationTypeEnum.TYPE_AUDIO).getCode());
         });
         //监听子view点击
-        audioAdapter.addChildClickViewIds(R.ViewIds.sl_content);
+        audioAdapter.addChildClickViewIds(R.id.sl_content);
         audioAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedIndex = position;
             selectedAlbum = albums.get(position);

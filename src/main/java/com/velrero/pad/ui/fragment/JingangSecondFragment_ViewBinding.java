@@ -24,9 +24,9 @@ public class JingangSecondFragment_ViewBinding implements Unbinder {
   public JingangSecondFragment_ViewBinding(JingangSecondFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.el_error = Utils.findRequiredViewAsType(source, R.ViewIds.el_error, "field 'el_error'", EmptyLayout.class);
-    target.ry_album = Utils.findRequiredViewAsType(source, R.ViewIds.ry_album, "field 'ry_album'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.el_error = Utils.findRequiredViewAsType(source, R.id.el_error, "field 'el_error'", EmptyLayout.class);
+    target.ry_album = Utils.findRequiredViewAsType(source, R.id.ry_album, "field 'ry_album'", RecyclerView.class);
   }
 
   @Override

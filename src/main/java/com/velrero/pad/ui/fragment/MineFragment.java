@@ -1,8 +1,8 @@
 package com.velrero.pad.ui.fragment;
 
-import eventbus.DeliveryMode;
-import eventbus.EventBusHelper;
-import eventbus.EventSubscribe;
+import org.simple.eventbus.ThreadMode;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -70,38 +70,37 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogPrinter;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
 import app.common.AnalyticsUtils;
 import app.common.BannerJumper;
-import app.common.BirthdayFormatter;
-import app.common.ClickFilter;
 import app.common.DateUtils;
+import app.common.ClickFilter;
 import app.common.DensityUtil2;
 import app.common.DialogHelper;
 import app.common.LogHelper;
-import helper.ShareUtils;
+import app.common.ShareUtils;
 import app.common.UserSession;
 
-import rationale.RationaleHandler;
+import app.util.RationaleHandler;
 
-import guide.GuideBuilder;
+import com.app.hubert.guide.NewbieGuide;
 
-import guidelistener.GuideListener;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
-import permissions.Permissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 
-import guidepage.ComponentBuilder;
-import guidepage.HighlightShape;
-import guidepage.LayoutComponent;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.RelativeGuide;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Profile screen. Every view depends on whether a "token" is stored: with one it shows the cached
@@ -165,25 +164,25 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     }
 
 
-    @EventSubscribe(mode = DeliveryMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSignSuccessEvent(SignSuccessEvent event) {
         mPresenter.getSignInfo();
         mPresenter.getUserInfo();
     }
 
-    @EventSubscribe(mode = DeliveryMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onRefreshMineIntegrationEvent(RefreshMineIntegrationEvent event) {
         mPresenter.getSignInfo();
     }
 
 
-    @EventSubscribe(mode = DeliveryMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         mPresenter.getSignInfo();
         mPresenter.getUserInfo();
     }
 
-    @EventSubscribe(mode = DeliveryMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent event) {
         mPresenter.getUserInfo();
     }
@@ -242,8 +241,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
 
     @Override
     public void initView() {
-        EventBusHelper.getInstance().register(this);
-        EventBusHelper.getInstance().subscribe(this);
+        EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(getActivity()));
         status_bar.setLayoutParams(params);
         status_bar.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -337,9 +336,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
 
                 }
 
-                // The birthday goes through BirthdayFormatter only when it is non-empty; an empty
+                // The birthday goes through DateUtils only when it is non-empty; an empty
                 // one shows "年龄未知".
-                tv_age.setText(!TextUtils.isEmpty(userInfoBean.getBbBirthday()) ? BirthdayFormatter.format(userInfoBean.getBbBirthday()) : "年龄未知");
+                tv_age.setText(!TextUtils.isEmpty(userInfoBean.getBbBirthday()) ? DateUtils.format(userInfoBean.getBbBirthday()) : "年龄未知");
 
 
             }
@@ -683,17 +682,17 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                 // on it runs on the next loop pass with no delay. The log line says the older
                 // request style is used on those versions.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    LogPrinter.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
+                    Logger.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
                     delayTime = 200;
                 }
 
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        PermissionHelper.with(getActivity())
-                                .permissions(Permissions.StoragePermissions.READ_STORAGE)
+                        XXPermissions.with(getActivity())
+                                .permissions(Permission.StoragePermissions.READ_STORAGE)
                                 .rationale(new RationaleHandler())
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
                                         // The invoice is shared only when every requested
@@ -710,11 +709,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                                         // A permanent denial sends the user to system settings,
                                         // since the dialog would not appear again.
                                         if (never) {
-                                            LogPrinter.e("被永久拒绝授权，请手动授予读取权限");
+                                            Logger.e("被永久拒绝授权，请手动授予读取权限");
                                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                            PermissionHelper.goToSetting(getActivity(), permissions);
+                                            XXPermissions.goToSetting(getActivity(), permissions);
                                         } else {
-                                            LogPrinter.e("获取读取权限失败");
+                                            Logger.e("获取读取权限失败");
                                         }
                                     }
                                 });
@@ -860,15 +859,15 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         // The "guide_mine" label identifies this guide; it highlights the watch-time card. While
         // it is showing, the card gets a stroked background and the finger hint. Both are reverted
         // on removal, so the two callbacks must stay paired.
-        GuideBuilder
+        NewbieGuide
                 .with(this)
                 .setLabel("guide_mine")
                 .addPage(
-                        ComponentBuilder.create()
-                                .highlight(rl_scan_time, HighlightShape.Type.ROUND_RECTANGLE, DensityUtil2.dpToPx(mContext, 15), 0,
-                                        new LayoutComponent(R.layout.view_watch_guide_mine, Gravity.BOTTOM, 0))
+                        GuidePage.create()
+                                .highlight(rl_scan_time, HighLight.Type.ROUND_RECTANGLE, DensityUtil2.dpToPx(mContext, 15), 0,
+                                        new RelativeGuide(R.layout.view_watch_guide_mine, Gravity.BOTTOM, 0))
                                 .setOffset(0)
-                ).setListener(new GuideListener() {
+                ).setListener(new OnGuideChangedListener() {
             @Override
             public void onRemoved(Controller controller) {
                 iv_guide_finger.setVisibility(View.GONE);

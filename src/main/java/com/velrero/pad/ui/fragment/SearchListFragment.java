@@ -1,7 +1,7 @@
 package com.velrero.pad.ui.fragment;
 
-import event.EventSubscribe;
-import event.SubscriberThread;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -33,19 +33,19 @@ import com.velrero.pad.widget.MyClassicsFooter;
 import com.velrero.pad.widget.MyRefreshHeaderFull;
 import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import adapterlistener.OnItemChildClickListener;
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.common.LogHelper;
-import util.RelationNavigator;
-import util.DensityUtil;
+import app.common.PlayJumper;
+import app.common.DensityUtil2;
 
-import refresh.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
                     DetialActivity.lauchActivity(mContext,
                             selectedAlbum.getRelationInfo().getId(), (selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO : RelationTypeEnum.TYPE_AUDIO).getCode());
                 } else {
-                    RelationNavigator.openRelation(mContext, relationType, "search", selectedAlbum);
+                    PlayJumper.openRelation(mContext, relationType, "search", selectedAlbum);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
                     DetialActivity.lauchActivity(mContext,
                             selectedAlbum.getRelationInfo().getId(), (selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO : RelationTypeEnum.TYPE_AUDIO).getCode());
                 } else {
-                    RelationNavigator.openRelation(mContext, relationType, "search", selectedAlbum);
+                    PlayJumper.openRelation(mContext, relationType, "search", selectedAlbum);
                 }
             }
         });
@@ -176,7 +176,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
                         DetialActivity.lauchActivity(mContext,
                                 selectedAlbum.getRelationInfo().getId(), (selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO : RelationTypeEnum.TYPE_AUDIO).getCode());
                     } else {
-                        RelationNavigator.openRelation(mContext, relationType, "search", selectedAlbum);
+                        PlayJumper.openRelation(mContext, relationType, "search", selectedAlbum);
                     }
                 }
             }
@@ -191,7 +191,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
         // Pull to refresh reloads from the first page
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshController refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the next success clear the old items before adding new
                 // ones.
                 pageIndex = "1";
@@ -204,7 +204,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
         // Load more requests the next page
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request is sent. A failed request leaves
                 // pageIndex already incremented.
                 pageIndex = "" + (Integer.parseInt(pageIndex) + 1);
@@ -222,7 +222,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
         });
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSearchEvent(SearchEvent event) {
         // A new query resets paging and re-runs the tab mapping. applyTabFilter sends the request,
         // so no separate search call is needed here.
@@ -342,7 +342,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Only right spacing is added, which separates columns in a horizontal grid. For
                 // example, 20dp comes to 40px at density 2.
-                outRect.right = DensityUtil.dpToPx(mContext, 20.0F);
+                outRect.right = DensityUtil2.dpToPx(mContext, 20.0F);
             }
         };
     }
@@ -354,7 +354,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.right = DensityUtil.dpToPx(mContext, 20.0F);
+                outRect.right = DensityUtil2.dpToPx(mContext, 20.0F);
             }
         };
     }

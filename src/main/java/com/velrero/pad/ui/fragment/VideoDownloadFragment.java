@@ -40,10 +40,10 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DensityUtils;
-import common.TrackLogger;
+import app.common.DensityUtil2;
+import app.common.LogHelper;
 
-import util.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Fragment listing this category's downloads in two horizontal rows, finished and unfinished, kept
@@ -54,13 +54,13 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
 
 
 
-    @BindView(R.ViewIds.ry_down_ing)
+    @BindView(R.id.ry_down_ing)
     public RecyclerView ry_down_ing;
-    @BindView(R.ViewIds.ry_down_ok)
+    @BindView(R.id.ry_down_ok)
     public RecyclerView ry_down_ok;
-    @BindView(R.ViewIds.tv_down_ing)
+    @BindView(R.id.tv_down_ing)
     public TextView tv_down_ing;
-    @BindView(R.ViewIds.tv_down_ok)
+    @BindView(R.id.tv_down_ok)
     public TextView tv_down_ok;
 
     public AliyunDownloadManager downloadManager;
@@ -194,7 +194,7 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
         return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.right = DensityUtils.dp2px(mContext, 20.0F);
+                outRect.right = DensityUtil2.dp2px(mContext, 20.0F);
             }
         };
     }
@@ -302,7 +302,7 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
         } else {
             downloadingAdapter.updateData(aliyunDownloadMediaInfo);
         }
-        TrackLogger.logFormat("onError: "+aliyunDownloadMediaInfo.getTitle()+"__"+errorMsg);
+        LogHelper.logFormat("onError: "+aliyunDownloadMediaInfo.getTitle()+"__"+errorMsg);
 
     }
 

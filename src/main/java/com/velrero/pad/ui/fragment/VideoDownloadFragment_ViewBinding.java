@@ -23,10 +23,10 @@ public class VideoDownloadFragment_ViewBinding implements Unbinder {
     public VideoDownloadFragment_ViewBinding(VideoDownloadFragment target, View source) {
         this.target = target;
 
-        target.ry_down_ing = Utils.findRequiredViewAsType(source, R.ViewIds.ry_down_ing, "field 'ry_down_ing'", RecyclerView.class);
-        target.ry_down_ok = Utils.findRequiredViewAsType(source, R.ViewIds.ry_down_ok, "field 'ry_down_ok'", RecyclerView.class);
-        target.tv_down_ing = Utils.findRequiredViewAsType(source, R.ViewIds.tv_down_ing, "field 'tv_down_ing'", TextView.class);
-        target.tv_down_ok = Utils.findRequiredViewAsType(source, R.ViewIds.tv_down_ok, "field 'tv_down_ok'", TextView.class);
+        target.ry_down_ing = Utils.findRequiredViewAsType(source, R.id.ry_down_ing, "field 'ry_down_ing'", RecyclerView.class);
+        target.ry_down_ok = Utils.findRequiredViewAsType(source, R.id.ry_down_ok, "field 'ry_down_ok'", RecyclerView.class);
+        target.tv_down_ing = Utils.findRequiredViewAsType(source, R.id.tv_down_ing, "field 'tv_down_ing'", TextView.class);
+        target.tv_down_ok = Utils.findRequiredViewAsType(source, R.id.tv_down_ok, "field 'tv_down_ok'", TextView.class);
     }
 
     @Override

@@ -27,26 +27,26 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DensityUtils;
-import common.TrackLogger;
+import app.common.DensityUtil2;
+import app.common.LogHelper;
 
-import api.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pages through the VIP order list with pull to refresh and load more; page number and size are
  * kept as strings for the presenter.
  */
 public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements MyOrderView {
-    @BindView(R.ViewIds.ry_order)
+    @BindView(R.id.ry_order)
     public RecyclerView ry_order;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.el_error)
+    @BindView(R.id.el_error)
     public EmptyLayout el_error;
-    @BindView(R.ViewIds.title_bar)
+    @BindView(R.id.title_bar)
     public LinearLayout title_bar;
     public String pageNum = "1";
     public String pageSize = "10";
@@ -65,7 +65,7 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
 
     @Override
     public void getOrderListSuccess(BaseModel<VipOrderListBean> baseModel) {
-        TrackLogger.logFormat("获取订单列表成功："+String.valueOf(baseModel.getRows()));
+        LogHelper.logFormat("获取订单列表成功："+String.valueOf(baseModel.getRows()));
         // Ends any running refresh or load-more animation before the new page is applied.
         if (refreshLayout.b0()) {
             refreshLayout.s();
@@ -127,7 +127,7 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
         refreshLayout.Q(true);
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshController refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to page 1 so the success handler clears the old rows.
                 pageNum="1";
                 setDontShow();
@@ -136,7 +136,7 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
         });
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increments on each load-more request, for example "2" becomes "3".
                 pageNum=Integer.parseInt(pageNum)+1+"";
                 setDontShow();
@@ -164,9 +164,9 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
                 // 15dp above the first item and 15dp below the last; with a single item only the
                 // top gap applies, because the else-if is skipped.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DensityUtils.dp2px(mContext, 15.0F);
+                    outRect.top = DensityUtil2.dp2px(mContext, 15.0F);
                 } else if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
-                    outRect.bottom = DensityUtils.dp2px(mContext, 15.0F);
+                    outRect.bottom = DensityUtil2.dp2px(mContext, 15.0F);
                 }
             }
         };

@@ -56,7 +56,7 @@ import com.velrero.pad.mvp.new_bean.NewAlbumBean;
 import com.velrero.pad.ui.activity.AudioServiceActivity;
 import com.velrero.pad.ui.activity.LockActivity;
 
-import events.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import app.api.ApiClient;
 import app.api.RequestBuilder2;
@@ -64,7 +64,7 @@ import app.api.RequestBuilder2;
 import app.common.BigDecimalUtils;
 import app.common.ImageUtils;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,7 +79,7 @@ import java.util.Random;
 
 import okhttp3.MultipartBody;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Bound Android service that owns one AliPlayer in audio-only mode and drives it from start
@@ -317,7 +317,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
     @Override
     public IBinder onBind(Intent intent) {
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return binder;
     }
 
@@ -627,7 +627,7 @@ public class AudioService extends Service implements LifecycleOwner {
                 } else {
                     player.pause();
                     sendSmsService(ScanTimeService.STATUS_PAUSED);
-                    EventBusHelper.getDefault().post(new ServicePlayStateEvent(false));
+                    EventBus.getDefault().post(new ServicePlayStateEvent(false));
                     abandonAudioFocus();
                 }
                 break;
@@ -673,7 +673,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
     @Override
     public boolean onUnbind(Intent intent) {
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         return super.onUnbind(intent);
     }
 
@@ -938,7 +938,7 @@ public class AudioService extends Service implements LifecycleOwner {
         //开始
         player.start();
 
-        EventBusHelper.getDefault().post(new ServicePlayStateEvent(true));
+        EventBus.getDefault().post(new ServicePlayStateEvent(true));
 
         sendSmsService(ScanTimeService.STATUS_WATCHING);
         if (playerCallback != null) {
@@ -963,7 +963,7 @@ public class AudioService extends Service implements LifecycleOwner {
         if (isPlaying) {
             isPlaying = false;
             player.pause();
-            EventBusHelper.getDefault().post(new ServicePlayStateEvent(false));
+            EventBus.getDefault().post(new ServicePlayStateEvent(false));
 
             if (playerCallback != null) {
                 playerCallback.setPlayStatusImg(isPlaying);
@@ -1122,7 +1122,7 @@ public class AudioService extends Service implements LifecycleOwner {
             isPlaying = false;
             player.pause();
             sendSmsService(ScanTimeService.STATUS_PAUSED);
-            EventBusHelper.getDefault().post(new ServicePlayStateEvent(false));
+            EventBus.getDefault().post(new ServicePlayStateEvent(false));
             if (playerCallback != null) {
                 playerCallback.setPlayStatusImg(isPlaying);
             }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.velrero.pad.mvp.bean.GuradBean;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.velrero.pad.base.mvp.BaseModel;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

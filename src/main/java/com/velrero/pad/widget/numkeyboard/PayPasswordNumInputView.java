@@ -1,6 +1,6 @@
 package com.velrero.pad.widget.numkeyboard;
 
-import utils.DpUtils;
+import app.common.DensityUtil2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -82,7 +82,7 @@ public class PayPasswordNumInputView extends LinearLayout {
 
             // The boxes are square: they share the width left after 40dp. For 400px width and 40dp
             // = 120px: (400 − 120) / 6 = 46px, with the remainder dropped.
-            int itemWidth = (rootWidth - DpUtils.dp2px(40f)) / pwdLayouts.length;
+            int itemWidth = (rootWidth - DensityUtil2.dp2px(40f)) / pwdLayouts.length;
 
             for (RelativeLayout layout : pwdLayouts) {
                 ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();

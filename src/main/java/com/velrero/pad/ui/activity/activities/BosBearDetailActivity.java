@@ -26,17 +26,17 @@ import com.velrero.pad.utils.GlideUtil;
 import com.velrero.pad.widget.LineLayoutTextView;
 import com.velrero.pad.widget.MyScrollView;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
 import app.common.DialogHelper;
 
-import listener.ScrollListener;
+import app.listener.TranslucentListener;
 
 /**
  * Shows one order's detail, or the empty view via noOrder(); the two header bars fade into each
  * other as the page scrolls.
  */
-public class BosBearDetailActivity extends BaseTranslucentActivity<BosBearDetailPresenter> implements BosBearDetailView, ScrollListener {
+public class BosBearDetailActivity extends BaseTranslucentActivity<BosBearDetailPresenter> implements BosBearDetailView, TranslucentListener {
 
     @BindView(R.id.iv_back_two)
     public ImageView ivBack;

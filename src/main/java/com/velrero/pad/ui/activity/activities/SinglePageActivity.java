@@ -1,7 +1,7 @@
 package com.velrero.pad.ui.activity.activities;
 
-import eventbus.EventSubscribe;
-import eventbus.SubscriberThread;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.content.Context;
 import android.content.Intent;
@@ -184,7 +184,7 @@ public class SinglePageActivity extends BaseWhiteActivity<SinglePagePresenter> i
     /**
      * Runs on the main thread; any pay success event opens the order detail screen.
      */
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSignSuccessEvent(
             WXPaySuccessEvent wxPaySuccessEvent) {
         paySuccess();

@@ -1,7 +1,7 @@
 package com.velrero.pad.ui.activity.activities;
 
-import eventbus.EventSubscribe;
-import eventbus.SubscriberThread;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,12 +38,12 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import app.common.ImageUtils;
-import util.ShareUtils;
+import app.common.ShareUtils;
 
 /**
  * Shows one activity's task list over a blurred background and reloads it whenever a task
@@ -76,7 +76,7 @@ public class SuperActivitiesActivity extends BaseTranslucentActivity<SuperActivi
         recyclerView.setAdapter(adapter);
         // Child clicks fire only for ids registered here; the listener also checks tv_compelete.
         adapter.addChildClickViewIds(R.id.tv_compelete);
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The cast assumes every adapter item is an AppOrdinaryActiveSubVo, which matches
@@ -234,7 +234,7 @@ public class SuperActivitiesActivity extends BaseTranslucentActivity<SuperActivi
         return true;
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onFinishTaskEvent(FinishTaskEvent finishTaskEvent) {
         if (activityId != null) {
             mPresenter.getData(activityId);
@@ -242,7 +242,7 @@ public class SuperActivitiesActivity extends BaseTranslucentActivity<SuperActivi
 
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSignFanxianSuccessEvent(SignFanxianSuccessEvent signFanxianSuccessEvent) {
         if (activityId != null) {
             mPresenter.getData(activityId);

@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.activity.interation;
 
-import ag.b_2;
+import org.simple.eventbus.EventBus;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,36 +23,36 @@ import com.velrero.pad.mvp.presenter.ChangeCodePresenter;
 import com.velrero.pad.mvp.view.ChangeCodeView;
 import com.velrero.pad.utils.MyActivityResultContracts;
 
-import f7.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
-import q6.i_2;
+import app.util.RationaleHandler;
 
-import w4.e_2;
-import w4.m_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  *  兑换码兑换
  */
 public class ChangeCodeActivity extends BasePrimaryActivity<ChangeCodePresenter> implements ChangeCodeView {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     public TextView tvRight;
 
-    @BindView(R.ViewIds.et_code)
+    @BindView(R.id.et_code)
     public EditText etCode;
 
-    @BindView(R.ViewIds.iv_scan)
+    @BindView(R.id.iv_scan)
     public ImageView ivScan;
 
-    @BindView(R.ViewIds.tv_change)
+    @BindView(R.id.tv_change)
     public TextView tvChange;
 
     /**
@@ -100,15 +100,15 @@ public class ChangeCodeActivity extends BasePrimaryActivity<ChangeCodePresenter>
         return new ChangeCodePresenter(this);
     }
 
-    @OnClick({R.ViewIds.iv_scan, R.ViewIds.tv_change})
+    @OnClick({R.id.iv_scan, R.id.tv_change})
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewIds.iv_scan) {
+        if (i == R.id.iv_scan) {
             // The scanner opens only once camera permission is granted; on a permanent denial the
             // user is sent to the system settings page for these permissions.
-            m_2.W(mContext).n("android.permission.CAMERA").e(new i_2())
+            XXPermissions.W(mContext).n("android.permission.CAMERA").e(new RationaleHandler())
                 .p(
-                    new e_2() {
+                    new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean isAll) {
                             Intent intent = new Intent(mContext, CaptureActivity.class);
@@ -118,14 +118,14 @@ public class ChangeCodeActivity extends BasePrimaryActivity<ChangeCodePresenter>
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
                             if (never) {
-                                j_2.e("被永久拒绝授权，请手动授予相机权限");
-                                m_2.J(mContext, permissions);
+                                Logger.e("被永久拒绝授权，请手动授予相机权限");
+                                XXPermissions.J(mContext, permissions);
                             } else {
-                                j_2.e("获取读取相机失败");
+                                Logger.e("获取读取相机失败");
                             }
                         }
                     });
-        } else if (i == R.ViewIds.tv_change) {
+        } else if (i == R.id.tv_change) {
             // Only an empty field is rejected here; whitespace-only input is passed on to the
             // presenter as typed.
             if (etCode.getText().toString().length() == 0) {
@@ -146,7 +146,7 @@ public class ChangeCodeActivity extends BasePrimaryActivity<ChangeCodePresenter>
             intent.putExtra("id", id);
             startActivity(intent);
         }
-        b_2.d().l(new OpenVipSuccessEvent());
+        EventBus.getDefault().post(new OpenVipSuccessEvent());
         ToastUtils.show(mContext, "兑换成功！");
     }
 

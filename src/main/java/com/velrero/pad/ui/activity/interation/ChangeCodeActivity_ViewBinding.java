@@ -31,14 +31,14 @@ public class ChangeCodeActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each required lookup throws if its id is missing or has the wrong view type, so layout
         // and field types must match.
-        target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-        target.etCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_code, "field 'etCode'", EditText.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
         // One looked-up view serves both the field and the click handler; keeping it in viewIvScan
         // lets unbind remove the listener.
-        View view = Utils.findRequiredView(source, R.ViewIds.iv_scan, "field 'ivScan' and method 'onClick'");
-        target.ivScan = Utils.castView(view, R.ViewIds.iv_scan, "field 'ivScan'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onClick'");
+        target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
         viewIvScan = view;
         // The debouncing listener drops rapid repeat taps, so a double tap cannot start two scans.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class ChangeCodeActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_change, "field 'tvChange' and method 'onClick'");
-        target.tvChange = Utils.castView(view, R.ViewIds.tv_change, "field 'tvChange'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change, "field 'tvChange' and method 'onClick'");
+        target.tvChange = Utils.castView(view, R.id.tv_change, "field 'tvChange'", TextView.class);
         viewTvChange = view;
         // Both buttons route to the same onClick, which tells them apart by view id.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -16,9 +16,9 @@ import com.velrero.pad.mvp.presenter.ChangeCodeDetailPresenter;
 import com.velrero.pad.mvp.view.ChangeCodeDetailView;
 import com.velrero.pad.utils.GlideUtil;
 
-import d3.x_2;
+import com.google.zxing.WriterException;
 
-import s3.a_2;
+import com.google.zxing.encoding.EncodingHandler;
 
 /**
  *  兑换码详情
@@ -26,31 +26,31 @@ import s3.a_2;
 public class ChangeCodeDetailActivity extends BaseWhiteActivity<ChangeCodeDetailPresenter> implements
     ChangeCodeDetailView {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(R.ViewIds.tv_card_name)
+    @BindView(R.id.tv_card_name)
     public TextView tv_card_name;
 
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     public TextView tvMoney;
 
-    @BindView(R.ViewIds.tv_originale_money)
+    @BindView(R.id.tv_originale_money)
     public TextView tvOriginaleMoney;
 
-    @BindView(R.ViewIds.tv_change_time)
+    @BindView(R.id.tv_change_time)
     public TextView tvChangeTime;
 
-    @BindView(R.ViewIds.iv_qr_code)
+    @BindView(R.id.iv_qr_code)
     public ImageView ivQrCode;
 
-    @BindView(R.ViewIds.tv_qr_code)
+    @BindView(R.id.tv_qr_code)
     public TextView tvQrCode;
 
-    @BindView(R.ViewIds.tv_effective_time)
+    @BindView(R.id.tv_effective_time)
     public TextView tvEffectiveTime;
 
     private String id;
@@ -95,8 +95,8 @@ public class ChangeCodeDetailActivity extends BaseWhiteActivity<ChangeCodeDetail
         tvEffectiveTime.setText("有效期：" + bean.getCardStartTime() + "至" + bean.getCardEndTime());
         try {
             // The QR image is built from the same code shown as text, requested at size 180.
-            GlideUtil.loadImageWithPlaceholder(mContext, a_2.b(bean.getCode(), 180), ivQrCode);
-        } catch (x_2 e) {
+            GlideUtil.loadImageWithPlaceholder(mContext, EncodingHandler.b(bean.getCode(), 180), ivQrCode);
+        } catch (WriterException e) {
             // the QR code image stays empty if encoding fails
         }
 

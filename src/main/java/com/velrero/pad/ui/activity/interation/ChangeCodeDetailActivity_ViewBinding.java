@@ -27,15 +27,15 @@ public class ChangeCodeDetailActivity_ViewBinding implements Unbinder {
         // Binds only the fields; this screen declares no click bindings, so unbind has no
         // listeners to clear.
         this.target = target;
-        target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tv_card_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_name, "field 'tv_card_name'", TextView.class);
-        target.tvMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money, "field 'tvMoney'", TextView.class);
-        target.tvOriginaleMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_originale_money, "field 'tvOriginaleMoney'", TextView.class);
-        target.tvChangeTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_change_time, "field 'tvChangeTime'", TextView.class);
-        target.ivQrCode = Utils.findRequiredViewAsType(source, R.ViewIds.iv_qr_code, "field 'ivQrCode'", ImageView.class);
-        target.tvQrCode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qr_code, "field 'tvQrCode'", TextView.class);
-        target.tvEffectiveTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_effective_time, "field 'tvEffectiveTime'", TextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tv_card_name = Utils.findRequiredViewAsType(source, R.id.tv_card_name, "field 'tv_card_name'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvOriginaleMoney = Utils.findRequiredViewAsType(source, R.id.tv_originale_money, "field 'tvOriginaleMoney'", TextView.class);
+        target.tvChangeTime = Utils.findRequiredViewAsType(source, R.id.tv_change_time, "field 'tvChangeTime'", TextView.class);
+        target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'ivQrCode'", ImageView.class);
+        target.tvQrCode = Utils.findRequiredViewAsType(source, R.id.tv_qr_code, "field 'tvQrCode'", TextView.class);
+        target.tvEffectiveTime = Utils.findRequiredViewAsType(source, R.id.tv_effective_time, "field 'tvEffectiveTime'", TextView.class);
     }
 
     @CallSuper

@@ -22,14 +22,14 @@ import com.velrero.pad.ui.adapter.ChangeHistoryAdapter;
 import com.velrero.pad.widget.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import i2.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import app.common.o0_2;
+import app.common.ListRefreshHelper;
 
-import w7.e_2;
-import w7.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  *  兑换记录
@@ -37,16 +37,16 @@ import w7.g_2;
 public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPresenter> implements
     ChangeHistoryView {
 
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
 
     private ChangeHistoryAdapter adapter;
@@ -80,7 +80,7 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
         recyclerView.setLayoutManager(manager);
         adapter = new ChangeHistoryAdapter(mContext);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ChangeHistoryBean bean = (ChangeHistoryBean) adapter.getItem(position);
@@ -92,18 +92,18 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
     }
 
     private void initRefresh() {
-        refreshLayout.o0(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull t7.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh resets to page 1 so the list is reloaded from the start.
                 pageNum = 1;
                 mRefreshState = 1;
                 mPresenter.getData(pageNum);
             }
         });
-        refreshLayout.e(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull t7.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request and never rolled back on error, so a failed
                 // load-more skips that page on the next attempt.
                 pageNum = pageNum + 1;
@@ -133,12 +133,12 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
             adapter.setEmptyView(emptyLayout);
             // Both the refresh and load-more indicators are stopped, whichever one triggered the
             // request.
-            refreshLayout.s();
-            refreshLayout.T();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
         // 10 is the page size; the helper is passed it along with the rows and the refresh layout.
-        o0_2.a(mRefreshState, model.getRows(),
+        ListRefreshHelper.a(mRefreshState, model.getRows(),
             10, adapter, refreshLayout);
     }
 
@@ -151,7 +151,7 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
             emptyLayout.showContentEmpty();
             adapter.setEmptyView(emptyLayout);
         }
-        refreshLayout.s();
-        refreshLayout.T();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -1,8 +1,8 @@
 package com.velrero.pad.ui.activity.interation;
 
-import eventbus.EventBusHelper;
-import eventbus.EventSubscribe;
-import eventbus.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,10 +64,10 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,13 +76,13 @@ import app.common.ClickFilter;
 import app.common.DialogHelper;
 import app.common.ListRefreshHelper;
 import app.common.PlayNavigator;
-import common.ShareUtils;
+import app.common.ShareUtils;
 import app.common.WechatBindHelper;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPresenter>
         implements IntegrationView {
@@ -292,7 +292,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
                             break;
                         case VIEW_TIME://观看时长
                             //跳转到首页
-                            EventBusHelper.getDefault().post(new ToHomeEvent());
+                            EventBus.getDefault().post(new ToHomeEvent());
                             startActivity(new Intent(mContext,MainActivity.class));
                             // The remark holds the watch-time target in minutes and is stored in
                             // seconds. For example, "30" gives 1800. A non-numeric remark throws
@@ -427,7 +427,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         public void onResult(SHARE_MEDIA share_media) {
             //分享成功后通知完成任务
             if (curTaskBean != null) {
-                EventBusHelper.getDefault().post(new FinishIntegrationTaskEvent());
+                EventBus.getDefault().post(new FinishIntegrationTaskEvent());
             }
 
         }
@@ -470,7 +470,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         ToastUtils.show(mContext, "恭喜您完成任务");
         mPresenter.getIntegrationTask();//积分任务
         mPresenter.getSignInfo();//签到信息接口
-        EventBusHelper.getDefault().post(new RefreshMineIntegrationEvent());//刷新个人积分显示
+        EventBus.getDefault().post(new RefreshMineIntegrationEvent());//刷新个人积分显示
     }
 
     /**
@@ -544,7 +544,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
                 });
         // This event is also received by onSignEvent in this class, which reloads the sign-in info
         // so the calendar shows today as signed.
-        EventBusHelper.getDefault().post(new SignSuccessEvent());//刷新签到信息
+        EventBus.getDefault().post(new SignSuccessEvent());//刷新签到信息
 
     }
 
@@ -565,7 +565,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         ToastUtils.show(mContext, "领取成功,请我个人中心-我的奖品查看");
         mPresenter.getSignInfo();
         //刷新个人中心会员信息
-        EventBusHelper.getDefault().post(new OpenVipSuccessEvent());
+        EventBus.getDefault().post(new OpenVipSuccessEvent());
     }
 
     @Override
@@ -657,7 +657,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
      * Runs on the main thread and needs useEventBus() to return true. It reports whichever task is
      * current when the event arrives, so the event itself carries no task id.
      */
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onFinishIntegrationTaskEvent(FinishIntegrationTaskEvent integrationEvent) {
         if (curTaskBean != null) {
 
@@ -668,11 +668,11 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
 
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onSignEvent(SignSuccessEvent signSuccessEvent) {
         mPresenter.getSignInfo();
     }
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent openSuccessBean) {
         mPresenter.getSignInfo();
     }

@@ -24,15 +24,15 @@ import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.widget.LineLayoutTextView;
 import com.velrero.pad.widget.MyScrollView;
 
-import util.SpUtils;
+import app.storage.SpUtils;
 
-import listener.ScrollListener;
+import app.listener.TranslucentListener;
 
 /**
  * Order detail screen. Loads one order by id through the presenter and cross-fades two header bars
  * as the page scrolls.
  */
-public class NewOrderDetailActivity extends BaseTranslucentActivity<OrderDetailPresenter> implements OrderDetailView, ScrollListener {
+public class NewOrderDetailActivity extends BaseTranslucentActivity<OrderDetailPresenter> implements OrderDetailView, TranslucentListener {
     @BindView(R.id.iv_back_two)
     public ImageView ivBack;
     @BindView(R.id.ll_one)

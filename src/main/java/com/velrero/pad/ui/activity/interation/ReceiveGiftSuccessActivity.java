@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.activity.interation;
 
-import event.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +75,7 @@ public class ReceiveGiftSuccessActivity extends BaseWhiteActivity {
             case R.id.tv_home:
                 // Posts ToHomeEvent before opening MainActivity so that subscribers see the event
                 // ahead of the new screen.
-                EventBusHelper.getDefault().post(new ToHomeEvent());
+                EventBus.getDefault().post(new ToHomeEvent());
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
                 finish();

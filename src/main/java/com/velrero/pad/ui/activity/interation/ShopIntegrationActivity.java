@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.activity.interation;
 
-import display.DensityUtils;
+import app.common.DensityUtil2;
 
 import android.content.Intent;
 import android.view.View;
@@ -80,7 +80,7 @@ public class ShopIntegrationActivity extends BaseTranslucentActivity<ShopIntegra
         rvChangeIntegration.setLayoutManager(layoutManager);
         // Two columns to match the span count. The two dp values are the spacings passed to the
         // decoration.
-        rvChangeIntegration.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(12.0F), DensityUtils.dp2px(16.0F)));
+        rvChangeIntegration.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtil2.dp2px(12.0F), DensityUtil2.dp2px(16.0F)));
         rvChangeIntegration.setLayoutManager(layoutManager);
         changeInterationAdapter=new ChangeInterationAdapter(mContext);
         rvChangeIntegration.setAdapter(changeInterationAdapter);

@@ -21,7 +21,7 @@ import com.velrero.pad.mvp.view.NoVipSignView;
 import com.velrero.pad.utils.SpannableUtil;
 import com.cydario.calendar.CalendarView;
 
-import adapter.VagueAdapter;
+import com.cydario.calendar.adapter.VagueAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,18 +29,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import entity.CalendarDate;
+import com.cydario.calendar.entity.Date;
 
-import listener.DateClickListener;
-import listener.MonthChangedListener;
+import com.cydario.calendar.listener.OnDateClickedListener;
+import com.cydario.calendar.listener.OnMonthChangedListener;
 
-import calendar.DefaultVagueAdapter;
+import com.cydario.calendar.adapter.SampleVagueAdapter;
 
-import util.CalendarUtils;
+import com.cydario.calendar.util.DateUtil;
 
 import app.common.DateUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Shows a month calendar marking the days the user signed in for one activity, passed as
@@ -64,7 +64,7 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
      * a signed day.
      */
     private VagueAdapter<Map<String, Map<String, CheckInBean>>> vagueAdapter;
-    private CalendarDate curDate;
+    private Date curDate;
     private boolean isShowDialog=false;
     private String activityId;
     private SignRebateRecordBean mData;
@@ -108,7 +108,7 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
      * Each month is filled only once. If its "yyyyMM" key already exists, the cached map is
      * returned unchanged.
      */
-    private Map<String, Map<String, CheckInBean>> createCheckinData(CalendarDate date , List<String> signList) {
+    private Map<String, Map<String, CheckInBean>> createCheckinData(Date date , List<String> signList) {
         // 为 date 所在月份生成签到数据，signList 为该月已签到的日
 
         vagueAdapter.setDate(date);
@@ -118,7 +118,7 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
         }
         Map<String, CheckInBean> dayCheckInMap = new HashMap<>();
 
-        CalendarDate dateCur = CalendarUtils.today();
+        Date dateCur = DateUtil.today();
         int year = date.getYear();
         int month = date.getMonth();
         // Today's day is used only to build the "yyyyMM" key, which ignores the day, so any day
@@ -126,14 +126,14 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
         int day = dateCur.getDay();
 
 
-        if(checkinData.containsKey(CalendarUtils.format(year, month, day, "yyyyMM")))
+        if(checkinData.containsKey(DateUtil.format(year, month, day, "yyyyMM")))
             return checkinData;
 
-        checkinData.put(CalendarUtils.format(year, month, day,"yyyyMM"), dayCheckInMap);
+        checkinData.put(DateUtil.format(year, month, day,"yyyyMM"), dayCheckInMap);
         for (String data:signList){
             // Each entry in signList must be a day-of-month number string, and parseInt throws
             // otherwise. For example, "5" in 2024-03 gives the key "20240305".
-            dayCheckInMap.put(CalendarUtils.format(year,month,Integer.parseInt(data),"yyyyMMdd"),new CheckInBean());
+            dayCheckInMap.put(DateUtil.format(year,month,Integer.parseInt(data),"yyyyMMdd"),new CheckInBean());
         }
 
         return checkinData;
@@ -148,9 +148,9 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
 
         calendarView.setTitleFormat("yyyy-MM", Locale.CHINA);
 
-        calendarView.setOnMonthChangedListener(new MonthChangedListener() {
+        calendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
-            public void onMonthChanged(CalendarDate date) {
+            public void onMonthChanged(Date date) {
                 curDate=date;
 
                 if (mData!=null&&mData.getUser_sign()!=null&&mData.getUser_sign().getDates()!=null)
@@ -176,7 +176,7 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
         });
 
 
-        calendarView.setOnDateClickedListener(new DateClickListener() {
+        calendarView.setOnDateClickedListener(new OnDateClickedListener() {
             @Override
             public void onDateClicked(View view, int year, int month, int day) {
 
@@ -185,11 +185,11 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
 
         // The adapter is created after the listeners are set, but before any month change can use
         // it.
-        vagueAdapter = new DefaultVagueAdapter();
+        vagueAdapter = new SampleVagueAdapter();
         calendarView.setVagueAdapter(vagueAdapter);
         // Defaults to today so that getActivityInfoSuccess has a month to fill even before any
         // month change.
-        curDate = CalendarUtils.today();
+        curDate = DateUtil.today();
     }
 
 
@@ -214,17 +214,17 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
 
     public void sign(View v){
         ToastUtils2.showShort("签到成功");
-        CalendarDate dateCur = CalendarUtils.today();
+        Date dateCur = DateUtil.today();
         int year = dateCur.getYear();
         int month = dateCur.getMonth();
         int day = dateCur.getDay();
 
         // If the current month has not been filled yet, this returns without marking today. The
         // toast has already been shown by then.
-        Map<String, CheckInBean> dayCheckInMap = vagueAdapter.getData().get(CalendarUtils.format(year, month, day, "yyyyMM"));
+        Map<String, CheckInBean> dayCheckInMap = vagueAdapter.getData().get(DateUtil.format(year, month, day, "yyyyMM"));
         if(dayCheckInMap == null)
             return;
-        dayCheckInMap.put(CalendarUtils.format(year,month,day,"yyyyMMdd"),new CheckInBean());
+        dayCheckInMap.put(DateUtil.format(year,month,day,"yyyyMMdd"),new CheckInBean());
         vagueAdapter.notifyDataChanged();
         v.setEnabled(false);
         ((TextView)v).setText("已签到");

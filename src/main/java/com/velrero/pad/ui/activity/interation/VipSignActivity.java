@@ -30,25 +30,25 @@ import com.velrero.pad.widget.MyScrollView;
 import com.velrero.pad.widget.NestedScrollWebView;
 import com.cydario.calendar.CalendarView;
 
-import eventbus.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import app.common.ClickFilter;
 import app.common.DateUtils;
 import app.common.DialogHelper;
-import utils.ShareUtils;
+import app.common.ShareUtils;
 import app.common.WechatBindHelper;
 
-import adapter.DefaultVagueAdapter;
-import calendarutil.CalendarUtils;
-import listener.DateClickListener;
-import listener.MonthChangedListener;
-import vague.VagueAdapter;
-import date.CalendarDate;
-import scroll.ScrollListener;
+import com.cydario.calendar.adapter.SampleVagueAdapter;
+import com.cydario.calendar.util.DateUtil;
+import com.cydario.calendar.listener.OnDateClickedListener;
+import com.cydario.calendar.listener.OnMonthChangedListener;
+import com.cydario.calendar.adapter.VagueAdapter;
+import com.cydario.calendar.entity.Date;
+import app.listener.TranslucentListener;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ import java.util.Map;
 /**
  * description : VIP打卡页面
  */
-public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> implements VipSignView, ScrollListener {
+public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> implements VipSignView, TranslucentListener {
 
     @BindView(R.id.ll_one)
     public LinearLayout ll_one;
@@ -99,7 +99,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
     public CheckBox cbRemind;
     @BindView(R.id.iv_free_gift)
     public ImageView ivFreeGift;
-    private CalendarDate curDate;
+    private Date curDate;
     private String vipActivityId;
     private VipActivitiesDetailBean vipActivitiesDetailBean;
     private boolean isFitstSetCheckRemind = true;
@@ -113,7 +113,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
     /**
      * 按月份填充签到数据
      */
-    private Map<String, Map<String, CheckInBean>> createCheckinData(CalendarDate targetCal, List<String> times) {
+    private Map<String, Map<String, CheckInBean>> createCheckinData(Date targetCal, List<String> times) {
         // The adapter is pointed at the target month before its data is read or extended.
         vagueAdapter.setSelectedDate(targetCal);
         Map<String, Map<String, CheckInBean>> checkInDatas = vagueAdapter.getData();
@@ -121,13 +121,13 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
             checkInDatas = new HashMap<>();
         }
         Map<String, CheckInBean> checkInRate = new HashMap<>();
-        CalendarDate today = CalendarUtils.getToday();
+        Date today = DateUtil.getToday();
         // The year and month come from the displayed month but the day comes from today; only the
         // "yyyyMM" part is used, so the day merely needs to be a valid date.
         int getCurrentYearTest = targetCal.getYear();
         int getCurrentMonthTest = targetCal.getMonth();
         int getCurrentDateTest = today.getDay();
-        String month = CalendarUtils.format(getCurrentYearTest, getCurrentMonthTest, getCurrentDateTest, "yyyyMM");
+        String month = DateUtil.format(getCurrentYearTest, getCurrentMonthTest, getCurrentDateTest, "yyyyMM");
         // A month already in the map is returned untouched, so later day lists for that month are
         // ignored until the adapter data is replaced.
         if (checkInDatas.containsKey(month)) {
@@ -138,7 +138,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
             // Each entry in times is parsed as a day of the month; a non-numeric entry throws
             // NumberFormatException. For 2024, month index 4 and "7", the key is built from those
             // values in "yyyyMMdd" form.
-            checkInRate.put(CalendarUtils.format(getCurrentYearTest, getCurrentMonthTest, Integer.parseInt(time), "yyyyMMdd"), new CheckInBean());
+            checkInRate.put(DateUtil.format(getCurrentYearTest, getCurrentMonthTest, Integer.parseInt(time), "yyyyMMdd"), new CheckInBean());
         }
         return checkInDatas;
     }
@@ -157,9 +157,9 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         calendarView.setTitleFormat("yyyy-MM", Locale.CHINA);
 
         //月视图 切换月份监听
-        calendarView.setOnMonthChangedListener(new MonthChangedListener() {
+        calendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
-            public void onMonthChanged(CalendarDate date) {
+            public void onMonthChanged(Date date) {
                 curDate = date;
                 if (vipActivityId != null)
                     mPresenter.getVipActivityInfo(vipActivityId, date.getYear() + "-" + (date.getMonth() + 1));
@@ -167,16 +167,16 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         });
 
         //月视图 日期点击监听
-        calendarView.setOnDateClickedListener(new DateClickListener() {
+        calendarView.setOnDateClickedListener(new OnDateClickedListener() {
             @Override
             public void onDateClicked(View view, int year, int month, int day) {
             }
         });
 
-        vagueAdapter = new DefaultVagueAdapter();
+        vagueAdapter = new SampleVagueAdapter();
         calendarView.setVagueAdapter(vagueAdapter);
         // The calendar starts on today, so the first detail response fills the current month.
-        curDate = CalendarUtils.getToday();
+        curDate = DateUtil.getToday();
 
     }
 
@@ -250,7 +250,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         }
         // Without an activity id no request is made, and the page keeps its layout defaults.
         if (vipActivityId != null)
-            mPresenter.getVipActivityInfo(vipActivityId, CalendarUtils.formatDate(new Date(), "yyyy-MM"));
+            mPresenter.getVipActivityInfo(vipActivityId, DateUtil.formatDate(new Date(), "yyyy-MM"));
         ll_one.setAlpha(1);
         ll_second.setAlpha(0);
         scrillview.setTranslucentListener(this);
@@ -407,17 +407,17 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
     //签到
     public void sign(View v) {
         ToastUtils2.show("打卡成功");
-        CalendarDate today = CalendarUtils.getToday();
+        Date today = DateUtil.getToday();
         int year = today.getYear();
         int month = today.getMonth();
         int day = today.getDay();
         Map<String, Map<String, CheckInBean>> checkLogs = vagueAdapter.getData();
         // Only months already loaded into the adapter are updated; if today's month was never
         // filled, no day is marked and the button stays unchanged.
-        Map<String, CheckInBean> checkData = checkLogs.get(CalendarUtils.format(year, month, day, "yyyyMM"));
+        Map<String, CheckInBean> checkData = checkLogs.get(DateUtil.format(year, month, day, "yyyyMM"));
         if (null == checkData)
             return;
-        checkData.put(CalendarUtils.format(year, month, day, "yyyyMMdd"), new CheckInBean());
+        checkData.put(DateUtil.format(year, month, day, "yyyyMMdd"), new CheckInBean());
         vagueAdapter.notifyDataChanged();
         // This view is cast to TextView, so callers must pass a TextView.
         v.setEnabled(false);
@@ -431,7 +431,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         // refresh resets the button state from the server.
         sign(tv_sign);
         mPresenter.getVipActivityInfo(vipActivityId, curDate.getYear() + "-" + (curDate.getMonth() + 1));
-        EventBusHelper.getInstance().post(new SignFanxianSuccessEvent());
+        EventBus.getDefault().post(new SignFanxianSuccessEvent());
 
 
     }

@@ -56,14 +56,14 @@ public class VipSignActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or of another type; a layout change that
     // drops or retypes a view fails here, not later.
-    target.scrillview = Utils.findRequiredViewAsType(source, R.ViewIds.scrillview, "field 'scrillview'", MyScrollView.class);
-    target.ll_one = Utils.findRequiredViewAsType(source, R.ViewIds.ll_one, "field 'll_one'", LinearLayout.class);
-    target.ll_second = Utils.findRequiredViewAsType(source, R.ViewIds.ll_second, "field 'll_second'", LinearLayout.class);
-    target.calendarView = Utils.findRequiredViewAsType(source, R.ViewIds.calendarView, "field 'calendarView'", CalendarView.class);
+    target.scrillview = Utils.findRequiredViewAsType(source, R.id.scrillview, "field 'scrillview'", MyScrollView.class);
+    target.ll_one = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'll_one'", LinearLayout.class);
+    target.ll_second = Utils.findRequiredViewAsType(source, R.id.ll_second, "field 'll_second'", LinearLayout.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
     // The description names both field and method so a missing view reports which binding needed
     // it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_sign, "field 'tv_sign' and method 'onClick'");
-    target.tv_sign = Utils.castView(view, R.ViewIds.tv_sign, "field 'tv_sign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tv_sign' and method 'onClick'");
+    target.tv_sign = Utils.castView(view, R.id.tv_sign, "field 'tv_sign'", TextView.class);
     tvSignView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been posted
     // through, so double taps reach onClick once.
@@ -73,9 +73,9 @@ public class VipSignActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_task_ruler = Utils.findRequiredViewAsType(source, R.ViewIds.tv_task_ruler, "field 'tv_task_ruler'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back_one, "field 'ivBackOne' and method 'onClick'");
-    target.ivBackOne = Utils.castView(view, R.ViewIds.iv_back_one, "field 'ivBackOne'", ImageView.class);
+    target.tv_task_ruler = Utils.findRequiredViewAsType(source, R.id.tv_task_ruler, "field 'tv_task_ruler'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_one, "field 'ivBackOne' and method 'onClick'");
+    target.ivBackOne = Utils.castView(view, R.id.iv_back_one, "field 'ivBackOne'", ImageView.class);
     ivBackOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class VipSignActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back_two, "field 'ivBackTwo' and method 'onClick'");
-    target.ivBackTwo = Utils.castView(view, R.ViewIds.iv_back_two, "field 'ivBackTwo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_two, "field 'ivBackTwo' and method 'onClick'");
+    target.ivBackTwo = Utils.castView(view, R.id.iv_back_two, "field 'ivBackTwo'", ImageView.class);
     ivBackTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,9 +92,9 @@ public class VipSignActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvTitleTwo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_two, "field 'tvTitleTwo'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_shared, "field 'ivShared' and method 'onClick'");
-    target.ivShared = Utils.castView(view, R.ViewIds.iv_shared, "field 'ivShared'", ImageView.class);
+    target.tvTitleTwo = Utils.findRequiredViewAsType(source, R.id.tv_title_two, "field 'tvTitleTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_shared, "field 'ivShared' and method 'onClick'");
+    target.ivShared = Utils.castView(view, R.id.iv_shared, "field 'ivShared'", ImageView.class);
     ivSharedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,16 +102,16 @@ public class VipSignActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_sign_desc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sign_desc, "field 'tv_sign_desc'", TextView.class);
-    target.tvSignDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sign_day, "field 'tvSignDay'", TextView.class);
-    target.tv_lable = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lable, "field 'tv_lable'", TextView.class);
-    target.llCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.ll_calendar, "field 'llCalendar'", LinearLayout.class);
-    target.cbRemind = Utils.findRequiredViewAsType(source, R.ViewIds.cb_remind, "field 'cbRemind'", CheckBox.class);
-    target.lineStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.line_start_time, "field 'lineStartTime'", LineLayoutTextView.class);
-    target.lineEndTime = Utils.findRequiredViewAsType(source, R.ViewIds.line_end_time, "field 'lineEndTime'", LineLayoutTextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", NestedScrollWebView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_free_gift, "field 'ivFreeGift' and method 'onClick'");
-    target.ivFreeGift = Utils.castView(view, R.ViewIds.iv_free_gift, "field 'ivFreeGift'", ImageView.class);
+    target.tv_sign_desc = Utils.findRequiredViewAsType(source, R.id.tv_sign_desc, "field 'tv_sign_desc'", TextView.class);
+    target.tvSignDay = Utils.findRequiredViewAsType(source, R.id.tv_sign_day, "field 'tvSignDay'", TextView.class);
+    target.tv_lable = Utils.findRequiredViewAsType(source, R.id.tv_lable, "field 'tv_lable'", TextView.class);
+    target.llCalendar = Utils.findRequiredViewAsType(source, R.id.ll_calendar, "field 'llCalendar'", LinearLayout.class);
+    target.cbRemind = Utils.findRequiredViewAsType(source, R.id.cb_remind, "field 'cbRemind'", CheckBox.class);
+    target.lineStartTime = Utils.findRequiredViewAsType(source, R.id.line_start_time, "field 'lineStartTime'", LineLayoutTextView.class);
+    target.lineEndTime = Utils.findRequiredViewAsType(source, R.id.line_end_time, "field 'lineEndTime'", LineLayoutTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", NestedScrollWebView.class);
+    view = Utils.findRequiredView(source, R.id.iv_free_gift, "field 'ivFreeGift' and method 'onClick'");
+    target.ivFreeGift = Utils.castView(view, R.id.iv_free_gift, "field 'ivFreeGift'", ImageView.class);
     ivFreeGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class VipSignActivity_ViewBinding implements Unbinder {
     });
     // tv_my_prize is only clicked, never stored on the target, hence the "method" only description
     // and no null-out in unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.tv_my_prize, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_my_prize, "method 'onClick'");
     tvMyPrizeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

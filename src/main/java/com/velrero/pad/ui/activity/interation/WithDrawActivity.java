@@ -18,11 +18,11 @@ import com.velrero.pad.mvp.bean.UserInfoBean;
 import com.velrero.pad.mvp.presenter.WithdrawPresenter;
 import com.velrero.pad.mvp.view.WithDrawView;
 
-import store.SpUtils;
+import app.storage.SpUtils;
 
 import app.common.ClickFilter;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 用户申请提现
@@ -32,15 +32,15 @@ public class WithDrawActivity extends BaseWhiteActivity<WithdrawPresenter> imple
      * Withdrawal request screen: sends a code to the stored mobile and submits it with the
      * withdrawal id.
      */
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.tv_get_code)
+    @BindView(R.id.tv_get_code)
     public TextView tv_get_code;
-    @BindView(R.ViewIds.tv_mobile)
+    @BindView(R.id.tv_mobile)
     public TextView tv_mobile;
-    @BindView(R.ViewIds.et_code)
+    @BindView(R.id.et_code)
     public EditText et_code;
     private String id;
     private UserInfoBean userInfo;
@@ -126,21 +126,21 @@ public class WithDrawActivity extends BaseWhiteActivity<WithdrawPresenter> imple
     }
 
 
-    @OnClick({R.ViewIds.tv_get_code, R.ViewIds.tv_withdraw})
+    @OnClick({R.id.tv_get_code, R.id.tv_withdraw})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_get_code://发送验证码
+            case R.id.tv_get_code://发送验证码
                 // isCountDown guards the running countdown; the fast-click filter separately stops
                 // bursts before the request returns.
                 if (isCountDown) return;
-                if (ClickFilter.isFastClickById(R.ViewIds.tv_get_code))
+                if (ClickFilter.isFastClickById(R.id.tv_get_code))
                     return;
                 // Sends whatever the label shows, which is empty when no user info was stored.
                 String mobile = tv_mobile.getText().toString();//获取手机号码
 
                 mPresenter.getLoginCode(mobile);
                 break;
-            case R.ViewIds.tv_withdraw://提交提现申请
+            case R.id.tv_withdraw://提交提现申请
 
                 if (et_code.getText().toString().length() == 0) {
                     ToastUtils2.show("请输入验证码");

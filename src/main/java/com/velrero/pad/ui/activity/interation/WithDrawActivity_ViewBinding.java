@@ -41,10 +41,10 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the id is missing from the layout or is not the expected type.
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_get_code, "field 'tv_get_code' and method 'onClick'");
-    target.tv_get_code = Utils.castView(view, R.ViewIds.tv_get_code, "field 'tv_get_code'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tv_get_code' and method 'onClick'");
+    target.tv_get_code = Utils.castView(view, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
     tvGetCodeView = view;
     // Debounced so rapid taps on the code button are coalesced before the activity's own guards.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,10 +53,10 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mobile, "field 'tv_mobile'", TextView.class);
-    target.et_code = Utils.findRequiredViewAsType(source, R.ViewIds.et_code, "field 'et_code'", EditText.class);
+    target.tv_mobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
+    target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
     // tv_withdraw has no field on the target, so this stored view is its only reference.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_withdraw, "method 'onClick'");
     tvWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ import com.velrero.pad.base.BaseWhiteActivity;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.bean.UserInfoBean;
 
-import store.SpUtils;
+import app.storage.SpUtils;
 
 import app.common.StringFormatUtils;
 
@@ -25,16 +25,16 @@ public class WithDrawInfoActivity extends BaseWhiteActivity {
     /**
      * Shows the withdrawable amount and the account, then opens WithDrawActivity with the same id.
      */
-    @BindView(R.ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     public TextView tvRight;
 
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     public TextView tv_money;
-    @BindView(R.ViewIds.tv_wechat_num)
+    @BindView(R.id.tv_wechat_num)
     public TextView tv_wechat_num;
     private String rebatePrice;
     private String id;
@@ -80,10 +80,10 @@ public class WithDrawInfoActivity extends BaseWhiteActivity {
     }
 
 
-    @OnClick({R.ViewIds.tv_withdraw})
+    @OnClick({R.id.tv_withdraw})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_withdraw://进入提现页面
+            case R.id.tv_withdraw://进入提现页面
                 Intent intent = new Intent(mContext, WithDrawActivity.class);
                 // Only id is forwarded; rebatePrice is not passed to the next screen.
                 intent.putExtra("id", id);

@@ -22,17 +22,17 @@ import com.velrero.pad.ui.activity.YouZanWebActivity;
  * 提现详情页
  */
 public class WithDrawSuccessActivity extends BaseTranslucentActivity<WithdrawSuccessPresenter> implements WithDrawSuccessView {
-    @BindView(R.ViewIds.tv_bill_num)
+    @BindView(R.id.tv_bill_num)
     public TextView tvBillNum;
-    @BindView(R.ViewIds.tv_apply_time)
+    @BindView(R.id.tv_apply_time)
     public TextView tvApplyTime;
-    @BindView(R.ViewIds.tv_status)
+    @BindView(R.id.tv_status)
     public TextView tvStatus;
-    @BindView(R.ViewIds.tv_withdraw_time)
+    @BindView(R.id.tv_withdraw_time)
     public TextView tvWithdrawTime;
-    @BindView(R.ViewIds.tv_bengin_time)
+    @BindView(R.id.tv_bengin_time)
     public TextView tvBenginTime;
-    @BindView(R.ViewIds.tv_end_time)
+    @BindView(R.id.tv_end_time)
     public TextView tvEndTime;
     private String id;
 
@@ -68,23 +68,23 @@ public class WithDrawSuccessActivity extends BaseTranslucentActivity<WithdrawSuc
     }
 
 
-    @OnClick({R.ViewIds.tv_back_home, R.ViewIds.tv_back_integration, R.ViewIds.iv_back})
+    @OnClick({R.id.tv_back_home, R.id.tv_back_integration, R.id.iv_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_back_home://回到首页
+            case R.id.tv_back_home://回到首页
                 // Starts MainActivity and closes only this screen; earlier withdrawal screens stay
                 // on the stack.
                 startActivity(new Intent(mContext, MainActivity.class));
                 finish();
                 break;
-            case R.ViewIds.tv_back_integration://回到积分页面
+            case R.id.tv_back_integration://回到积分页面
                 Intent intent = new Intent(mContext, YouZanWebActivity.class);
                 // Opens YouZanWebActivity with BaseContent.KEFUHOST under the "url" extra; this
                 // screen stays open.
                 intent.putExtra("url", BaseContent.KEFUHOST);
                 startActivity(intent);
                 break;
-            case R.ViewIds.iv_back://退出提现页面
+            case R.id.iv_back://退出提现页面
                 // Closes the request and info screens too, so back does not return into the
                 // withdrawal flow.
                 ActivityUtils.finishActivity(WithDrawActivity.class);

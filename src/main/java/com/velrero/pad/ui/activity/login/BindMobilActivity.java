@@ -28,17 +28,16 @@ import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.activity.VideoActivity;
 import com.velrero.pad.ui.activity.VipInfoActivity;
 
-import ag.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
-import e7.SpUtils;
+import app.storage.SpUtils;
 
-import f7.LogUtils;
+import app.common.LogHelper;
 
 import app.common.ClickFilter;
-import app.common.LogHelper;
 import app.common.PhoneValidator;
 
-import x4.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Binds a phone number to an account identified by authCode; skipping or backing out registers
@@ -84,13 +83,13 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
     private void initTimeTick(){
         //获取当前进入的时间戳
         int timeStamp = (int) (System.currentTimeMillis()/1000);
-        LogUtils.debug("进入时的时间戳："+timeStamp);
+        LogHelper.debug("进入时的时间戳："+timeStamp);
         //判断两次时间戳的差值
         int oldTimeStamp = SpUtils.getInt("oldBindTimeStamp",0);
         // The first run reads 0 as the old timestamp, giving a huge difference, so a nonzero saved
         // count still falls through to the enabled branch.
         int newTimeStamp = timeStamp-oldTimeStamp;
-        LogUtils.debug("两次时间戳的差值："+newTimeStamp);
+        LogHelper.debug("两次时间戳的差值："+newTimeStamp);
         int countTime = SpUtils.getInt("countBindTime",0);
         if ( countTime == 0){
             //默认状态
@@ -187,7 +186,7 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
             PerfectInfoActivity.lauchActivity(mContext,isFromVideo);
             finish();
         }else {
-            EventBusHelper.getDefault().post(new LoginSuccessEvent());
+            EventBus.getDefault().post(new LoginSuccessEvent());
             if (isToMain) {
                 startActivity(new Intent(mContext, MainActivity.class));
                 finish();
@@ -285,7 +284,7 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
         super.onDestroy();
         //记录当前的时间戳
         int timeStamp = (int) (System.currentTimeMillis()/1000);
-        LogUtils.debug("退出时的时间戳："+timeStamp);
+        LogHelper.debug("退出时的时间戳："+timeStamp);
         // The exit time is always saved, but the count only when a timer exists; the stale count
         // from an earlier run can then pair with this newer timestamp.
         SpUtils.put("oldBindTimeStamp",timeStamp);

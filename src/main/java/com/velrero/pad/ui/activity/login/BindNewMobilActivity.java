@@ -18,15 +18,14 @@ import com.velrero.pad.mvp.bean.UserInfoBean;
 import com.velrero.pad.mvp.presenter.BindNewPresenter;
 import com.velrero.pad.mvp.view.BindNewView;
 
-import e7.SpUtils;
+import app.storage.SpUtils;
 
-import f7.LogUtils;
+import app.common.LogHelper;
 
 import app.common.ClickFilter;
-import app.common.LogHelper;
 import app.common.PhoneValidator;
 
-import x4.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Changes the account's phone number after code verification and updates the cached phone and user
@@ -66,11 +65,11 @@ public class BindNewMobilActivity extends BasePrimaryActivity<BindNewPresenter> 
     private void initTimeTick(){
         //获取当前进入的时间戳
         int timeStamp = (int) (System.currentTimeMillis()/1000);
-        LogUtils.debug("进入时的时间戳："+timeStamp);
+        LogHelper.debug("进入时的时间戳："+timeStamp);
         //判断两次时间戳的差值
         int oldTimeStamp = SpUtils.getInt("oldBindTimeStamp",0);
         int newTimeStamp = timeStamp-oldTimeStamp;
-        LogUtils.debug("两次时间戳的差值："+newTimeStamp);
+        LogHelper.debug("两次时间戳的差值："+newTimeStamp);
         int countTime = SpUtils.getInt("countBindTime",0);
         if ( countTime == 0){
             //默认状态
@@ -222,7 +221,7 @@ public class BindNewMobilActivity extends BasePrimaryActivity<BindNewPresenter> 
         super.onDestroy();
         //记录当前的时间戳
         int timeStamp = (int) (System.currentTimeMillis()/1000);
-        LogUtils.debug("退出时的时间戳："+timeStamp);
+        LogHelper.debug("退出时的时间戳："+timeStamp);
         // Saved on every exit so the next visit can subtract the elapsed seconds.
         SpUtils.put("oldBindTimeStamp",timeStamp);
         if (countTimer != null){

@@ -23,11 +23,10 @@ import com.velrero.pad.ui.activity.set.AcountCancelActivity;
 import app.common.ClickFilter;
 import app.common.LogHelper;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Screen for verifying the current phone number, either to change it or to delete the account,
@@ -71,12 +70,12 @@ public class ChangeMobileActivity extends BasePrimaryActivity<ChangePresenter> i
     private void initTimeTick() {
         // Seconds since the epoch, kept in an int to match what onDestroy stores.
         int times = (int) (System.currentTimeMillis() / 1000);
-        LogUtils.log("进入时的时间戳：" + times);
+        LogHelper.log("进入时的时间戳：" + times);
         int oldTimeS = SpUtils.getInt("oldChangeTimeStamp", 0);
         // If no exit time was ever stored, oldTimeS is 0 and the difference is the whole epoch
         // time, which is larger than any saved count.
         int difference = times - oldTimeS;
-        LogUtils.log("两次时间戳的差值：" + difference);
+        LogHelper.log("两次时间戳的差值：" + difference);
         int timeTick = SpUtils.getInt("countChangeTime", 0);
         // A saved count of 0 means the last countdown finished, so the button starts enabled.
         if (timeTick == 0) {
@@ -102,7 +101,7 @@ public class ChangeMobileActivity extends BasePrimaryActivity<ChangePresenter> i
         super.onDestroy();
         // The exit time is stored on every exit, even when no countdown was running.
         int times = (int) (System.currentTimeMillis() / 1000);
-        LogUtils.log("退出时的时间戳：" + times);
+        LogHelper.log("退出时的时间戳：" + times);
         SpUtils.putInt("oldChangeTimeStamp", times);
         if (countTimer != null) {
             // Only when a timer was created is the remaining time saved; cancelling it stops

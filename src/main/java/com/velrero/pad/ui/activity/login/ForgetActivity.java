@@ -21,11 +21,10 @@ import app.common.ClickFilter;
 import app.common.LogHelper;
 import app.common.PhoneValidator;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Password reset screen that validates the phone number, the verification code and the two
@@ -66,12 +65,12 @@ public class ForgetActivity extends BasePrimaryActivity<ForgetPresenter> impleme
     // Resumes a countdown left running when the screen was last closed
     private void initTimeTick() {
         int times = (int) (System.currentTimeMillis() / 1000);
-        LogUtils.log("进入时的时间戳：" + times);
+        LogHelper.log("进入时的时间戳：" + times);
         // Uses the "Bind" preference keys, which are different from the keys ChangeMobileActivity
         // uses, so the two countdowns are kept separately.
         int oldTimeS = SpUtils.getInt("oldBindTimeStamp", 0);
         int difference = times - oldTimeS;
-        LogUtils.log("两次时间戳的差值：" + difference);
+        LogHelper.log("两次时间戳的差值：" + difference);
         int timeTick = SpUtils.getInt("countBindTime", 0);
         // A saved count of 0 means no countdown is pending, so the button is enabled.
         if (timeTick == 0) {
@@ -98,7 +97,7 @@ public class ForgetActivity extends BasePrimaryActivity<ForgetPresenter> impleme
         // The exit time is stored on every exit; the remaining count is stored only when a timer
         // exists.
         int times = (int) (System.currentTimeMillis() / 1000);
-        LogUtils.log("退出时的时间戳：" + times);
+        LogHelper.log("退出时的时间戳：" + times);
         SpUtils.putInt("oldBindTimeStamp", times);
         if (countTimer != null) {
             SpUtils.putInt("countBindTime", time);

@@ -1,8 +1,8 @@
 package com.velrero.pad.ui.activity.login;
 
-import events.EventBusHelper;
-import events.EventSubscribe;
-import events.SubscriberThread;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -51,16 +51,16 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 import java.util.Map;
 
 import app.common.ClickFilter;
 import app.common.LogHelper;
 import app.common.PhoneValidator;
-import common.ShareUtils;
+import app.common.ShareUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> implements LoginView {
     @BindView(R.id.tv_change_login)
@@ -408,7 +408,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
         finish();
     }
 
-    @EventSubscribe(mode = SubscriberThread.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void WXAuthSuccessEvent(WXAuthSuccessEvent aEvent) {
         // isAuthLogin lets only one authLogin request go out per foreground period, even if the
         // auth event arrives more than once. onResume clears the flag so a later attempt can run.
@@ -488,7 +488,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
         if (isFirstLogin) {
             toPerfectInfo();
         } else {
-            EventBusHelper.getDefault().post(new LoginSuccessEvent());
+            EventBus.getDefault().post(new LoginSuccessEvent());
             if (isToMain) {
                 startActivity(new Intent(mContext, MainActivity.class));
                 finish();

@@ -23,7 +23,7 @@ import com.velrero.pad.base.mvp.BasePresenter;
 
 import app.common.ClickFilter;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 一键登陆界面

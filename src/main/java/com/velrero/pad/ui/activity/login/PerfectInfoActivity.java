@@ -1,6 +1,6 @@
 package com.velrero.pad.ui.activity.login;
 
-import ag.EventBusHelper;
+import org.simple.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,42 +33,42 @@ import com.velrero.pad.ui.activity.VipInfoActivity;
 import com.velrero.pad.ui.dialog.HeadDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e7.SpUtils;
+import app.storage.SpUtils;
 
-import ea.AlbumPicker;
-import ea.MediaMimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
-import f2.TimePickerDialog;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import ga.AlbumImageEngine;
+import app.util.GlideImageEngine;
 
-import ia.PhotoCaptureStrategy;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import jg.CompressFilter;
-import jg.CompressListener;
-import jg.ImageCompressor;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.Luban;
 
 import app.common.ClickFilter;
 import app.common.KeyboardUtils;
-import app.common.PayDialogUtils;
+import app.common.DialogHelper;
 
-import q6.ImageSizeFilter;
-import q6.RationaleHandler;
+import app.util.GifSizeFilter;
+import app.util.RationaleHandler;
 
-import w4.PermissionCallback;
-import w4.PermissionHelper;
-import w4.Permissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 
-import b2.TimePickerDialogBuilder;
-import d2.OnCustomLayoutListener;
-import d2.OnTimeSelectListener;
-import f7.LogUtils;
-import x4.ToastUtils2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import app.common.LogHelper;
+import app.toast.ToastUtils2;
 
 /**
  * Describe:完善信息页
@@ -86,7 +86,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
 
     private String headImg;
     private boolean isFromVideo;
-    public TimePickerDialog birthTimeDialog;
+    public TimePickerView birthTimeDialog;
 
 
     /**
@@ -125,7 +125,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
             case R.id.iv_head:
                 if (ClickFilter.isFastClickById(view.getId())) return;
                 KeyboardUtils.hideKeyboardForActivity(this);
-                PayDialogUtils.showHead(mContext, new HeadDialog.HeadSelectListener() {
+                DialogHelper.showHead(mContext, new HeadDialog.HeadSelectListener() {
                     @Override
                     public void selSystemImgListener() {
                         // On Android 11 and above the permission request starts at once. Below
@@ -134,16 +134,16 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                         // 当前系统版本不是 Android 11 及以上
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             delayTime = 200;
-                            LogUtils.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
+                            LogHelper.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
                         }
                         view.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                PermissionHelper.with(PerfectInfoActivity.this)
-                                        .permission(Permissions.StoragePermissions.STORAGE)
+                                XXPermissions.with(PerfectInfoActivity.this)
+                                        .permission(Permission.StoragePermissions.STORAGE)
                                         .permission("android.permission.CAMERA")
                                         .interceptor(new RationaleHandler())
-                                        .request(new PermissionCallback() {
+                                        .request(new OnPermissionCallback() {
                                             @Override
                                             public void onDenied(List<String> permissions, boolean never) {
                                                 // never is true when the user has permanently
@@ -152,11 +152,11 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                                                 // prompt.
                                                 if (never) {
                                                     //永久拒绝授权
-                                                    LogUtils.e("被永久拒绝授权，请手动授予读取权限");
+                                                    LogHelper.e("被永久拒绝授权，请手动授予读取权限");
                                                     //引导用户跳到设置界面开启权限
-                                                    PermissionHelper.startPermissionActivity(PerfectInfoActivity.this, permissions);
+                                                    XXPermissions.startPermissionActivity(PerfectInfoActivity.this, permissions);
                                                 } else {
-                                                    LogUtils.e("获取读取权限失败");
+                                                    LogHelper.e("获取读取权限失败");
                                                 }
                                             }
 
@@ -185,7 +185,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
             case R.id.ll_birth:
                 if (ClickFilter.isFastClickById(view.getId())) return;
                 KeyboardUtils.hideKeyboardForActivity(this);
-                birthTimeDialog = new TimePickerDialogBuilder(mContext, new OnTimeSelectListener() {
+                birthTimeDialog = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // Comparing "yyyy-MM-dd" strings works because the fields are zero-padded
@@ -206,7 +206,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                         }
                     }
                 })
-                        .setLayoutRes(R.layout.dialog_select, new OnCustomLayoutListener() {
+                        .setLayoutRes(R.layout.dialog_select, new CustomListener() {
                             @Override
                             public void customLayout(View v) {
                                 TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -272,21 +272,21 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
         // Only a successful result from this screen's picker request is handled. A cancel returns
         // RESULT_CANCELED and is ignored.
         if (requestCode == BaseContent.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            List<String> pathList = AlbumPicker.obtainPathResult(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             // maxSelectable(1) means the result normally holds exactly one path, so only index 0
             // is read.
             Uri uri = Uri.parse(pathList.get(0));
             File sourceFile = new File(String.valueOf(uri));
-            ImageCompressor.with(this)
+            Luban.with(this)
                     .load(sourceFile).ignoreBy(100)
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             return !TextUtils.isEmpty(path)
                                     && !path.toLowerCase().endsWith(".gif");//图片过滤
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                             Log.e("头像上传", "开始");
@@ -313,18 +313,18 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
         // Single-image picker with camera capture. Captured photos go through the app's
         // FileProvider authority into the "headImg" directory. Images are filtered by a 320x320
         // minimum and a 5 MB (5 * 1048576 bytes) limit.
-        AlbumPicker.from(this)
-                .choose(MediaMimeType.ofImage()) // 选择 mime 的类型
+        Matisse.from(this)
+                .choose(MimeType.ofImage()) // 选择 mime 的类型
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
                 .capture(true)
-                .captureStrategy(new PhotoCaptureStrategy(true, "com.velrero.pad.fileprovider", "headImg"))
+                .captureStrategy(new CaptureStrategy(true, "com.velrero.pad.fileprovider", "headImg"))
                 .maxSelectable(1)//最大选择数
-                .addFilter(new ImageSizeFilter(320, 320, 5 * 1048576))  //图片大小过滤器
+                .addFilter(new GifSizeFilter(320, 320, 5 * 1048576))  //图片大小过滤器
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new AlbumImageEngine())
+                .imageEngine(new GlideImageEngine())
                 .setOnSelectedListener((uriList, pathList) -> Log.e("onSelected", "onSelected: pathList=" + pathList))
                 .showSingleMediaType(true)
                 .originalEnable(true)
@@ -365,7 +365,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
 
     private void nextPage() {
         // LoginSuccessEvent is posted on every exit path, including skip and back.
-        EventBusHelper.getDefault().post(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         UserInfoBean userInfo = (UserInfoBean) SpUtils.getObject("userInfo");
         if (isFromVideo) {
             // Redirect only when the cached user exists and getVip() is 0. The video and audio

@@ -32,11 +32,10 @@ import app.common.ClickFilter;
 import app.common.LogHelper;
 import app.common.PhoneValidator;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogUtils;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 手机号注册
@@ -99,10 +98,10 @@ public class RegistActivity extends BasePrimaryActivity<RegistPresenter> impleme
         // Seconds since the epoch fit in an int, so the stored value and this value compare
         // directly.
         int seconds = (int) (timestamp / 1000);
-        LogUtils.e("进入时的时间戳：" + seconds);
+        LogHelper.e("进入时的时间戳：" + seconds);
         int oldTimeStamp = (int) SpUtils.get("oldTimeStamp", 0);
         int differentValue = seconds - oldTimeStamp;
-        LogUtils.e("两次时间戳的差值：" + differentValue);
+        LogHelper.e("两次时间戳的差值：" + differentValue);
         int countTime = (int) SpUtils.get("countTime", 0);
         // A countTime of 0 means no countdown is pending, either because onFinish cleared it or
         // because nothing was ever stored.
@@ -327,7 +326,7 @@ public class RegistActivity extends BasePrimaryActivity<RegistPresenter> impleme
         super.onDestroy();
         long timestamp = System.currentTimeMillis();
         int seconds = (int) (timestamp / 1000);
-        LogUtils.e("退出时的时间戳：" + seconds);
+        LogHelper.e("退出时的时间戳：" + seconds);
         SpUtils.put("oldTimeStamp", seconds);
         // countTimer is non-null once any countdown has started in this instance. If that timer
         // already finished, time holds its last tick value, which is small, and is written back

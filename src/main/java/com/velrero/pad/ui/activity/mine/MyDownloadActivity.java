@@ -23,7 +23,7 @@ import com.velrero.pad.ui.fragment.VideoDownloadFragment;
 
 import java.util.ArrayList;
 
-import tabs.PagerTabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Download screen with four tabs, two album lists and two video lists, swiped only through the tab
@@ -68,7 +68,7 @@ public class MyDownloadActivity extends BasePrimaryActivity {
         final String[] titles = tabList;
 
         //TabLayout 与 ViewPager2 联动，每个 tab 使用自定义视图
-        new PagerTabMediator(tabLayout, mViewPager, false, false,
+        new TabLayoutMediator(tabLayout, mViewPager, false, false,
                 (tab, position) -> {
                     tab.setText(titles[position]);
                     // Each tab gets its own custom view, which the selection listener below looks

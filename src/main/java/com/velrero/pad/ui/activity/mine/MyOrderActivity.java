@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.DensityUtil2;
-import app.common.TrackLogger;
+import app.common.LogHelper;
 
-import refreshapi.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list with pull to refresh, load more and an empty state.
@@ -69,7 +69,7 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
 
     @Override
     public void getOrderListSuccess(BaseModel<VipOrderListBean> baseModel) {
-        TrackLogger.logMessage("获取订单列表成功：" + baseModel.getRows());
+        LogHelper.logMessage("获取订单列表成功：" + baseModel.getRows());
         // Ends any refresh or load-more animation before the result is applied.
         if (refreshLayout.b0())
             refreshLayout.s();
@@ -135,7 +135,7 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
         refreshLayout.W(classicsFooter);//设置Footer
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshController refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh resets to page 1, so a non-empty reply clears the old rows.
                 pageNum = "1";
                 setDontShow();
@@ -144,7 +144,7 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
         });
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Goes to the next page, for example "2" becomes "3". The number stays raised even
                 // if that page comes back empty.
                 pageNum = Integer.parseInt(pageNum) + 1 + "";

@@ -20,7 +20,7 @@ import com.velrero.pad.base.mvp.BasePresenter;
 
 import app.common.ClickFilter;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Edits one nickname and returns it to the caller. The type extra selects the title and is

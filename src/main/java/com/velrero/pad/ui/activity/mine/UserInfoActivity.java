@@ -27,23 +27,23 @@ import com.velrero.pad.ui.dialog.HeadDialog;
 import com.velrero.pad.ui.dialog.SelectDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import pickerbuilder.TimePickerDialogBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.OnCustomLayoutListener;
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
-import mediapicker.MediaPicker;
-import mediapicker.MimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
-import mediacapture.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import pickerview.TimePickerDialog;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import imageengine.ImageEngine;
+import app.util.GlideImageEngine;
 
-import logging.LogUtils;
+import app.common.LogHelper;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -51,21 +51,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import compress.CompressListener;
-import compress.ImageCompressor;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.Luban;
 
-import app.common.LogHelper;
 import app.common.ClickFilter;
 import app.common.DialogHelper;
 
-import helper.ImageSizeFilter;
-import helper.RationaleDialog;
+import app.util.GifSizeFilter;
+import app.util.RationaleHandler;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
-import permissions.PermissionNames;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Profile editor for the parent and baby fields. Edits stay in the TextViews until save, and then
@@ -117,7 +116,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
     private String bbSexLable;
     private String bbBirthday;//宝宝生日
 
-    public TimePickerDialog birthTimeDialog;
+    public TimePickerView birthTimeDialog;
 
     /**
      * The literal id has to match R.id.iv_back.
@@ -202,18 +201,18 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
      * bytes). Camera capture goes through the app's FileProvider authority.
      */
     private void writeAlbum() {
-        MediaPicker.from(this)
+        Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.velrero.pad.fileprovider", "headImg"))
                 .maxSelectable(1)
-                .addFilter(new ImageSizeFilter(320, 320, 5242880))
+                .addFilter(new GifSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new ImageEngine())
+                .imageEngine(new GlideImageEngine())
                 .setOnSelectedListener((result, imgPathList) -> {
                     Log.e("onSelected", "onSelected: pathList=" + imgPathList);
                 })
@@ -235,7 +234,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
             case R.id.ll_head:
                 if (!ClickFilter.isFastClickById(view.getId())) {
                     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
-                        LogUtils.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
+                        LogHelper.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
                     }
                     DialogHelper.showHead(mContext, new HeadDialog.HeadSelectListener() {
                         @Override
@@ -245,27 +244,27 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                             long delayMillis = 0;
                             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
                                 delayMillis = 200;
-                                LogUtils.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
+                                LogHelper.e("当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
                             }
                             view.postDelayed(new Runnable(){
                                 @Override
                                 public void run() {
                                     //申请读取及拍照权限
-                                    PermissionHelper.with(UserInfoActivity.this)
-                                            .permission(PermissionNames.StoragePermissions.ALL)
+                                    XXPermissions.with(UserInfoActivity.this)
+                                            .permission(Permission.StoragePermissions.ALL)
                                             .permission(Manifest.permission.CAMERA)
-                                            .interceptor(new RationaleDialog())
-                                            .request(new PermissionCallback() {
+                                            .interceptor(new RationaleHandler())
+                                            .request(new OnPermissionCallback() {
                                                 @Override
                                                 public void onDenied(List<String> deniedList, boolean isNeverAsk) {
                                                     // A permanently denied permission can only be
                                                     // granted in system settings, so the settings page
                                                     // is opened.
                                                     if (isNeverAsk) {
-                                                        LogUtils.e("被永久拒绝授权，请手动授予读取权限");
-                                                        PermissionHelper.startPermissionActivity(UserInfoActivity.this, deniedList);
+                                                        LogHelper.e("被永久拒绝授权，请手动授予读取权限");
+                                                        XXPermissions.startPermissionActivity(UserInfoActivity.this, deniedList);
                                                     } else {
-                                                        LogUtils.e("获取读取权限失败");
+                                                        LogHelper.e("获取读取权限失败");
                                                     }
                                                 }
 
@@ -356,7 +355,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                 break;
             case R.id.ll_bb_age:
                 if (!ClickFilter.isFastClickById(view.getId())) {
-                    birthTimeDialog = new TimePickerDialogBuilder(mContext, new OnTimeSelectListener() {
+                    birthTimeDialog = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
                             //选中事件回调
@@ -370,7 +369,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                                 tv_bb_age.setText(sdf.format(date));
                             }
                         }
-                    }).setLayoutRes(R.layout.dialog_select, new OnCustomLayoutListener() {
+                    }).setLayoutRes(R.layout.dialog_select, new CustomListener() {
                         @Override
                         public void customLayout(View v) {
                             final TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -411,9 +410,9 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == BaseContent.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             // Only the first selected path is used; maxSelectable(1) keeps it to one.
-            Uri uri = Uri.parse(MediaPicker.obtainPathResult(data).get(0));
+            Uri uri = Uri.parse(Matisse.obtainPathResult(data).get(0));
             File file = new File(String.valueOf(uri));
-            ImageCompressor.with(this)
+            Luban.with(this)
                     .load(file)
                     .ignoreBy(100)
                     .filter(filepath -> {
@@ -423,7 +422,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                             return !filepath.toLowerCase().endsWith(".gif");
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                             Log.e("头像上传", "开始");

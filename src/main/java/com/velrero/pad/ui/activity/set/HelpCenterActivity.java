@@ -32,10 +32,10 @@ import java.util.List;
 import app.common.LogHelper;
 import app.common.DensityUtil2;
 
-import refreshapi.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 描述: 帮助中心
@@ -153,7 +153,7 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
         //刷新监听
         refreshLayout.o0(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshController refreshController) {
+            public void onRefresh(@NonNull RefreshLayout refreshController) {
                 pageNum = "1";
                 mPresenter.getHelpList(pageSize,pageNum);
             }
@@ -161,7 +161,7 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
         //加载监听
         refreshLayout.e(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshController) {
+            public void onLoadMore(RefreshLayout refreshController) {
                 // Example: "2" becomes "3". The page advances before the request and is not rolled
                 // back if the request fails.
                 pageNum = Integer.parseInt(pageNum) + 1 + "";

@@ -22,16 +22,16 @@ import com.velrero.pad.R;
 import com.velrero.pad.base.BaseActivity;
 import com.velrero.pad.ui.activity.PayActivity;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
 import java.math.BigDecimal;
 
 import app.common.ClickFilter;
 import app.common.BigDecimalUtils;
 
-import filter.MoneyInputFilter;
+import app.util.DecimalInputFilter;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Top-up screen. choiceMoney holds the amount to be paid as a string; it is shown on screen and
@@ -127,7 +127,7 @@ public class MyWelletActivity extends BaseActivity {
         calculatePrice(choiceMoney);
         //自定义输入金额
 
-        InputFilter[] filters={new MoneyInputFilter()};
+        InputFilter[] filters={new DecimalInputFilter()};
         et_input_money.setFilters(filters);
 
         et_input_money.addTextChangedListener(new TextWatcher() {

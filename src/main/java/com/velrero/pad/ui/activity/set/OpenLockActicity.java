@@ -13,7 +13,7 @@ import com.velrero.pad.R;
 import com.velrero.pad.base.BasePrimaryActivity;
 import com.velrero.pad.base.mvp.BasePresenter;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
 /**
  * Toggles whether content is shown on the lock screen; the setting is stored under "lockStatus"

@@ -22,7 +22,7 @@ import com.velrero.pad.mvp.bean.UserInfoBean;
 import com.velrero.pad.ui.activity.mine.FeedbackActivity;
 import com.velrero.pad.ui.dialog.PayVerificationDialog;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ import app.common.CacheManager;
 import app.common.AppInfo2;
 import app.common.DialogHelper;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * 设置页面

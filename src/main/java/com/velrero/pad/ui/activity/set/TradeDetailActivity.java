@@ -32,7 +32,7 @@ import app.dialog.TimePickDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 public class TradeDetailActivity extends BaseActivity {
 

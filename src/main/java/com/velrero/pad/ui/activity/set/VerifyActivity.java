@@ -21,11 +21,11 @@ import com.velrero.pad.ui.activity.login.ChangeMobileActivity;
 
 import app.common.ClickFilter;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import logging.LogUtils;
+import app.common.LogHelper;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
 /**
  * Description : 旧手机号验证
@@ -83,10 +83,10 @@ public class VerifyActivity extends BaseWhiteActivity {
      */
     private void initTimeTick() {
         int nowTimeStamp = (int) (System.currentTimeMillis() / 1000);
-        LogUtils.e("进入时的时间戳：" + nowTimeStamp);
+        LogHelper.e("进入时的时间戳：" + nowTimeStamp);
         int oldTimeStamp = SpUtils.get("oldTimeStampforchange", 0);
         int span = nowTimeStamp - oldTimeStamp;
-        LogUtils.e("两次时间戳的差值：" + span);
+        LogHelper.e("两次时间戳的差值：" + span);
         int countTime = SpUtils.get("countTimeforchange", 0);
         if (countTime == 0) {
             btn_verifycode.setText("获取验证码");
@@ -200,7 +200,7 @@ public class VerifyActivity extends BaseWhiteActivity {
         super.onDestroy();
         //退出时存入当前时间戳及验证码倒计时剩余时间
         int nowTimeStamp = (int) (System.currentTimeMillis() / 1000);
-        LogUtils.e("退出时的时间戳：" + nowTimeStamp);
+        LogHelper.e("退出时的时间戳：" + nowTimeStamp);
         SpUtils.put("oldTimeStampforchange", nowTimeStamp);
         if (countTimer != null) {
             SpUtils.put("countTimeforchange", time);

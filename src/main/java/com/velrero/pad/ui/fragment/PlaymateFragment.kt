@@ -20,8 +20,8 @@ import com.jalbetro.anime.ui.activity.DetialActivity
 import com.jalbetro.anime.ui.adapter.ipListAdapter
 import com.jalbetro.anime.widget.MyClassicsFooter
 
-import util.DensityUtil
-import util.AnalyticsTracker
+import app.common.DensityUtil2
+import app.common.AnalyticsUtils
 
 class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePresenter>(),
     PlaymateView {
@@ -104,7 +104,7 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
             val params = hashMapOf<String, String>()
             // A null relationInfo is sent as an empty ip_id rather than leaving the key out.
             params["ip_id"] = entity.relationInfo?.id ?: ""
-            AnalyticsTracker.onEvent(mContext,params,"click_ip")
+            AnalyticsUtils.onEvent(mContext,params,"click_ip")
         }
 
         mBinding.refreshLayout.s0(true)
@@ -146,7 +146,7 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
                 // two rows. Odd positions get no offset, and so does a detached view, because
                 // NO_POSITION (-1) % 2 is -1.
                 if (itemPosition % 2 == 0) {
-                    outRect.bottom = DensityUtil.dp2px(mContext, 16f)
+                    outRect.bottom = DensityUtil2.dp2px(mContext, 16f)
                 }
             }
         }

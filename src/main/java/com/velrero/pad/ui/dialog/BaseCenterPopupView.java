@@ -12,13 +12,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog2;
 
 public class BaseCenterPopupView extends CenterPopupView {
 
     public Context context;
 
-    public LoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
     public CompositeDisposable disposables;
 
     public BaseCenterPopupView(@NonNull Context context) {
@@ -53,7 +53,7 @@ public class BaseCenterPopupView extends CenterPopupView {
         // One loading dialog is reused; later calls only swap the message and avoid showing it
         // twice.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
+            loadingDialog = new LoadingDialog2(context);
         }
         loadingDialog.setMessage(message);
         if (!loadingDialog.isShowing()){

@@ -38,20 +38,20 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import okhttp3.MultipartBody;
 
-import network.ApiClient;
-import network.ApiRequest;
+import app.api.ApiClient;
+import app.api.RequestBuilder2;
 
-import dialog.AgreementDialog;
+import app.dialog.AgreementDialog;
 
-import util.AnalyticsTracker;
-import util.AppInfo;
-import util.BannerTracker;
-import util.ClickFilter;
-import util.DelayHandler;
+import app.common.AnalyticsUtils;
+import app.common.AppInfo2;
+import app.common.BannerJumper;
+import app.common.ClickFilter;
+import app.common.SafeHandler;
 
-import prefs.SpUtils;
+import app.storage.SpUtils;
 
-import logging.Logger;
+import app.common.LogHelper;
 
 /**
  * Splash screen that waits for two things before opening MainActivity: a track id (isGetPhoneId)
@@ -95,12 +95,12 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
     private void initOpenMain(){
         // Crash reporting is set up only here, so it starts after the agreement is accepted or on
         // later launches.
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo.getBuglyChannel(mContext));
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.getBuglyChannel(mContext));
         getPhoneId();
         // A cached banner with an image path shows the ad and a countdown after 800 ms. Otherwise
         // the splash ends after 500 ms.
         if (splashBanner != null && splashBanner.getCover() != null && !StringUtils.isEmpty(splashBanner.getCover().getPath())) {
-            new DelayHandler().postDelayed(new Runnable() {
+            new SafeHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The path was checked before scheduling; this checks it again when the
@@ -124,7 +124,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                 }
             }, 800);
         } else {
-            new DelayHandler().runDelayed(new Runnable() {
+            new SafeHandler().runDelayed(new Runnable() {
                 @Override
                 public void run() {
                     toMainActivity();
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
             String path = uri.getPath();
         }
         HashMap<String, String> eventMap = new HashMap<>();
-        AnalyticsTracker.track(mContext, eventMap, "app_launch");
+        AnalyticsUtils.track(mContext, eventMap, "app_launch");
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
             splashIntent.putExtra("EXTRA_BUNDLE", getIntent().getBundleExtra("EXTRA_BUNDLE"));
         }
         startActivity(splashIntent);
-        BannerTracker.trackClick(mContext, splashBanner, "click_app_launch_banner", 0);
+        BannerJumper.trackClick(mContext, splashBanner, "click_app_launch_banner", 0);
         finish();
     }
 
@@ -227,7 +227,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         String hostIp = (String) SpUtils.get("hostIp");
         int versionCode = (int) SpUtils.get("version", 0);
         // A stored track is only valid for the same channel, version and host
-        if (!AppInfo.getChannel(mContext).toLowerCase(Locale.ROOT).equals(trackChannel) || AppInfo.getVersionCode(this) != versionCode || !"https://api.example".equals(hostIp)) {
+        if (!AppInfo2.getChannel(mContext).toLowerCase(Locale.ROOT).equals(trackChannel) || AppInfo2.getVersionCode(this) != versionCode || !"https://api.example".equals(hostIp)) {
             SpUtils.put("track", null);
             track = null;
         }
@@ -236,23 +236,23 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("imei", AppInfo.getImei(SplashActivity.this, 0));
-        params.put("androidId", AppInfo.getAndroidId(SplashActivity.this));
+        params.put("imei", AppInfo2.getImei(SplashActivity.this, 0));
+        params.put("androidId", AppInfo2.getAndroidId(SplashActivity.this));
         params.put("system", "2");
-        params.put("channel", "kfdmjc_" + AppInfo.getChannel(mContext).toLowerCase(Locale.ROOT));
-        params.put("version", String.valueOf(AppInfo.getVersionCode(this)));
+        params.put("channel", "kfdmjc_" + AppInfo2.getChannel(mContext).toLowerCase(Locale.ROOT));
+        params.put("version", String.valueOf(AppInfo2.getVersionCode(this)));
         params.put("platform", "3");
         try {
             HashMap<String, String> deviceInfo = new HashMap<>();
-            deviceInfo.put("brand", AppInfo.getBrand() + "");
-            deviceInfo.put("model", AppInfo.getModel() + "");
-            deviceInfo.put("UUID", AppInfo.getUuid(mContext) + "");
-            deviceInfo.put("systemVersion", AppInfo.getSystemVersion() + "");
+            deviceInfo.put("brand", AppInfo2.getBrand() + "");
+            deviceInfo.put("model", AppInfo2.getModel() + "");
+            deviceInfo.put("UUID", AppInfo2.getUuid(mContext) + "");
+            deviceInfo.put("systemVersion", AppInfo2.getSystemVersion() + "");
             params.put("device_info", GsonUtils.toJson(deviceInfo));
         } catch (Exception e) {
 
         }
-        MultipartBody body = ApiRequest.createMultipart("/client/api/v1/track/init", params);
+        MultipartBody body = RequestBuilder2.createMultipart("/client/api/v1/track/init", params);
         ApiClient.getInstance().getService().trackInit(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -276,15 +276,15 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                     return;
                 }
                 SpUtils.put("track", phoneIdBean.getTrack());
-                SpUtils.put("channel", AppInfo.getChannel(mContext).toLowerCase(Locale.ROOT));
-                SpUtils.put("version", AppInfo.getVersionCode(mContext));
+                SpUtils.put("channel", AppInfo2.getChannel(mContext).toLowerCase(Locale.ROOT));
+                SpUtils.put("version", AppInfo2.getVersionCode(mContext));
                 SpUtils.put("hostIp", "https://api.example");
                 // The new track invalidates the previous session, so the stored user info and
                 // token are removed together with it.
                 SpUtils.remove("userInfo");
                 SpUtils.remove("token");
                 HashMap<String, String> eventMap = new HashMap<>();
-                AnalyticsTracker.track(mContext, eventMap, "app_launch");
+                AnalyticsUtils.track(mContext, eventMap, "app_launch");
 
                 isGetPhoneId = true;
                 // The countdown, skip or banner click may have already run while the request was
@@ -348,7 +348,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         @Override
         public void onFinish() {
             toMainActivity();
-            Logger.log("倒计时完成");
+            LogHelper.log("倒计时完成");
         }
 
         @Override

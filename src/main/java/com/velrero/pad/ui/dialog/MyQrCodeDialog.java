@@ -24,8 +24,8 @@ import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 
-import api.ApiClient;
-import api.ApiRequest;
+import app.api.ApiClient;
+import app.api.RequestBuilder2;
 
 /**
  * Bottom popup that shows the user's QR code, loaded from the server each time the content is set
@@ -66,7 +66,7 @@ public class MyQrCodeDialog extends BottomPopupView {
     public void getCode() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
-            MultipartBody createOrder = ApiRequest.buildBody("/client/api/v1/user/getQrcode", params);
+            MultipartBody createOrder = RequestBuilder2.buildBody("/client/api/v1/user/getQrcode", params);
             Observable<BaseModel<QrCodeBean>> order = ApiClient.getInstance().getApiService().getQrcode(createOrder);
             // The request runs on the io scheduler and the result arrives on the main thread,
             // where the Glide load touches the view.

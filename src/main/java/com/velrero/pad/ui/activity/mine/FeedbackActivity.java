@@ -28,34 +28,32 @@ import com.jalbetro.anime.ui.activity.PreviewActivity;
 import com.jalbetro.anime.ui.adapter.AlbumRecyclerAdapter;
 import com.jalbetro.anime.widget.GridSpaceItemDecoration;
 
-import j4.e_2;
-import j4.m_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.ToastUtils2;
+import app.toast.ToastUtils2;
 
-import nd.f_2;
-import nd.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
-import o7.b_2;
-import o7.c_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
-import t7.a_2;
+import com.zhihu.matisse.internal.model.SelectedItemCollection;
 
-import w2.AppInfo;
-import w2.ChannelUtils;
-import w2.ClickFilter;
-import w2.LogUtils;
+import app.common.AppInfo2;
+import app.common.ClickFilter;
+import app.common.LogHelper;
 
-import x2.PermissionRationale;
-import x2.SizeFilter;
+import app.util.RationaleHandler;
+import app.util.GifSizeFilter;
 
-import z4.Logger;
 
-import t5.DensityUtils;
+import app.common.DensityUtil2;
 
 /**
  * Feedback or report form, chosen by the "isReport" extra. Picked images are compressed into
@@ -78,7 +76,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
     private String title;
     private AlbumRecyclerAdapter mAdapter;
     private final List<AlbumDataModel> list = new ArrayList<>();
-    private a_2 mSelectedCollection = new a_2(this);
+    private SelectedItemCollection mSelectedCollection = new SelectedItemCollection(this);
     private ArrayList<File> files = new ArrayList<>();
     private int fileNum;
     private boolean isReport = false;
@@ -108,7 +106,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
         int spanCount = 6;
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, spanCount);
         ry_album.setLayoutManager(mLayoutManager);
-        int space = DensityUtils.dp2px(10f);
+        int space = DensityUtil2.dp2px(10f);
         ry_album.addItemDecoration(new GridSpaceItemDecoration(spanCount, space, space));
         mAdapter = new AlbumRecyclerAdapter(this, mLayoutManager);
         ry_album.setAdapter(mAdapter);
@@ -131,16 +129,16 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                     // Android 11 up it runs with no delay.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         delay = 200;
-                        Logger.log( "当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
+                        LogHelper.log( "当前版本不是 Android 11 及以上，会自动变更为旧版的请求方式");
                     }
 
                     view.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            m_2.W(FeedbackActivity.this)
+                            XXPermissions.W(FeedbackActivity.this)
                                     .n("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA")
-                                    .e(new PermissionRationale())
-                                    .p(new e_2() {
+                                    .e(new RationaleHandler())
+                                    .p(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> deniedAndForeverList, boolean all) {
                                     // The picker opens only when every requested permission is
@@ -155,10 +153,10 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                                 @Override
                                 public void onDenied(List<String> deniedAndForeverList, boolean never) {
                                     if (never) {
-                                        Logger.log("被永久拒绝授权，请手动授予读取权限");
-                                        m_2.u(FeedbackActivity.this, deniedAndForeverList);
+                                        LogHelper.log("被永久拒绝授权，请手动授予读取权限");
+                                        XXPermissions.u(FeedbackActivity.this, deniedAndForeverList);
                                     } else {
-                                        Logger.log("获取读取权限失败");
+                                        LogHelper.log("获取读取权限失败");
                                     }
                                 }
                             });
@@ -229,14 +227,14 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                 imgNum -= 1;
             }
         }
-        b_2.c(this)
-                .a(c_2.ofImage())
+        Matisse.c(this)
+                .a(MimeType.ofImage())
                 .s(R.style.Matisse_Dracula)
                 .e(true)
                 .c(true)
                 .d(new s7.a_2(true, "com.jalbetro.anime.pad.fileprovider", "feedback"))
                 .j(5 - imgNum)
-                .a(new SizeFilter(520, 520, 5 * 1024 * 1024))
+                .a(new GifSizeFilter(520, 520, 5 * 1024 * 1024))
                 .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .m(0)
                 .t(1.0f)
@@ -258,16 +256,16 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == BaseContent.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            b_2.i(data);
-            List<String> uriList = b_2.h(data);
+            Matisse.i(data);
+            List<String> uriList = Matisse.h(data);
             // This assumes the picker returned at least one uri. An empty result would throw here.
-            Logger.log("uri:————" + uriList.get(0));
+            LogHelper.log("uri:————" + uriList.get(0));
             for (int i = 0; i < uriList.size(); i++) {
                 Uri uri = Uri.parse(uriList.get(i));
                 File file = new File(String.valueOf(uri));
                 // Compression runs asynchronously. files fills in as each onSuccess arrives, so it
                 // can lag behind the tiles added below.
-                f_2.n(this)
+                Luban.n(this)
                         .o(file)
                         .l(100)
                         .i(new nd.c_2() {
@@ -277,7 +275,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                                 return !(TextUtils.isEmpty(source) || source.toLowerCase().endsWith(".gif"));
                             }
                         })
-                        .t(new g_2() {
+                        .t(new OnCompressListener() {
                             @Override
                             public void onStart() {
                                 Log.e("意见反馈图片上传", "开始");
@@ -348,10 +346,10 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
         // fileNum doubles as the index of the next file: with 3 files the uploads go to indexes 2,
         // 1, 0, and then the feedback is sent.
         fileNum -= 1;
-        LogUtils.log("上传图片成功：" + model.getData());
-        ChannelUtils.init(this);
-        AppInfo.load();
-        AppInfo.refresh();
+        LogHelper.log("上传图片成功：" + model.getData());
+        AppInfo2.init(this);
+        AppInfo2.load();
+        AppInfo2.refresh();
         // If save is tapped again, idList keeps the ids from the earlier attempt.
         idList.add(model.getData().getId());
         if (fileNum == 0) {
@@ -363,7 +361,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
 
     @Override
     public void feedbackSuccess(BaseModel model) {
-        LogUtils.log("意见反馈提交成功：" + model.getData());
+        LogHelper.log("意见反馈提交成功：" + model.getData());
         ToastUtils2.show("意见反馈提交成功");
         finish();
     }

@@ -25,18 +25,18 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import java.util.Map;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
-import utils.ImageSaveUtils;
-import utils.LogUtils;
-import utils.ClickFilter;
+import app.common.ShareUtils;
+import app.common.LogHelper;
+import app.common.ClickFilter;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 /**
  * Account settings screen: shows the masked bound phone number and the WeChat bind state, and
@@ -154,7 +154,7 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
     public UMAuthListener authListener2 = new UMAuthListener() {
         @Override
         public void onStart(SHARE_MEDIA platform) {
-            ImageSaveUtils.handleAuthStart(mContext, platform);
+            ShareUtils.handleAuthStart(mContext, platform);
         }
 
         @Override
@@ -176,7 +176,7 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
     public UMAuthListener authListener = new UMAuthListener() {
         @Override
         public void onStart(SHARE_MEDIA platform) {//授权开始的回调
-            ImageSaveUtils.handleAuthStart(mContext, platform);
+            ShareUtils.handleAuthStart(mContext, platform);
             showLoading();
         }
 
@@ -239,7 +239,7 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
      * Runs on the main thread because it touches presenter and UI state; only the first event
      * after each resume is sent.
      */
-    @Subscribe(mode = ThreadMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void WXAuthSuccessEvent(WXAuthSuccessEvent loginSuccess) {
         if (!isAuthLogin) {
             isAuthLogin = true;
@@ -249,7 +249,7 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
 
     @Override
     public void otherBindSuccess(BaseModel<AuthBindBean> data) {
-        LogUtils.log("第三方绑定成功: " + data.getData());
+        LogHelper.log("第三方绑定成功: " + data.getData());
         // If there is no auth_data, the screen falls back to showing the unbound state.
         if (data.getData() != null && data.getData().getAuth_data() != null) {
             tv_weixin_bind_value.setVisibility(View.VISIBLE);
@@ -269,7 +269,7 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
 
     @Override
     public void cancelBindSuccess(BaseModel data) {
-        LogUtils.log("第三方解绑成功: " + data.getData());
+        LogHelper.log("第三方解绑成功: " + data.getData());
         ToastUtils2.show("解绑成功");
         tv_weixin_bind_value.setVisibility(View.GONE);
         tv_weixin_bind.setText("绑定");

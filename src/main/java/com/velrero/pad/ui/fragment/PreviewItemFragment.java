@@ -20,9 +20,9 @@ import com.jalbetro.anime.mvp.bean.AlbumDataModel;
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
-import callback.OnFragmentInteractionListener;
+import com.zhihu.matisse.listener.OnFragmentInteractionListener;
 
-import log.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Full-screen pager page for one album item; the host activity must implement

@@ -20,9 +20,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import w2.AnalyticsHelper;
-import w2.ClickFilter;
-import w2.JumpUtils;
+import app.common.AnalyticsUtils;
+import app.common.ClickFilter;
+import app.common.PlayJumper;
 
 /**
  * Home floor card: a large top card from the floor template plus up to two item cards.
@@ -82,7 +82,7 @@ public class RecommendHomeListView extends LinearLayout {
             public void onClick(View v) {
                 // Logged before the fast-click check, so taps that the filter drops are still
                 // counted.
-                AnalyticsHelper.onEvent(context, "UM_CLICK_HOME_TODAY");
+                AnalyticsUtils.onEvent(context, "UM_CLICK_HOME_TODAY");
                 // The filter is keyed by view id, so each card is throttled on its own.
                 if (ClickFilter.isFastClick(R.id.rl_recommend_top)) {
                     return;
@@ -105,7 +105,7 @@ public class RecommendHomeListView extends LinearLayout {
                 if (floorBean.getTemplate() != null) {
                     video.setAlbumId(floorBean.getTemplate().getRelationId());
                 }
-                JumpUtils.jump(context, video.getRelationType(), "home", video);
+                PlayJumper.jump(context, video.getRelationType(), "home", video);
             }
         });
 
@@ -121,7 +121,7 @@ public class RecommendHomeListView extends LinearLayout {
                 if (floorBean.getTemplate() != null) {
                     video.setAlbumId(floorBean.getTemplate().getRelationId());
                 }
-                JumpUtils.jump(context, video.getRelationType(), "home", video);
+                PlayJumper.jump(context, video.getRelationType(), "home", video);
             }
         });
     }

@@ -16,14 +16,14 @@ import com.jalbetro.anime.base.mvp.BasePresenter;
 import com.jalbetro.anime.widget.numkeyboard.NumberKeyboardView;
 import com.jalbetro.anime.widget.numkeyboard.PayPasswordNumInputView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
-import toast.ToastUtils2;
+import app.toast.ToastUtils2;
 
-import keyboard.OnNumberKeyboardInputListener;
+import com.velrero.pad.widget.numkeyboard.NumberKeyboardView.OnNumberKeyboardInputListener;
 
-import storage.SpUtils;
+import app.storage.SpUtils;
 
 /**
  * Six-digit pay password entry used twice: number 1 takes the first entry, and number 2 is a
@@ -139,7 +139,7 @@ public class ChangePayPswActivity extends BaseWhiteActivity implements OnNumberK
         finish();
     }
 
-    @Subscribe(tag = "finishMine")
+    @Subscriber(tag = "finishMine")
     public void finishMine(boolean isFinish) {
         // Only the first-entry screen reacts; the confirmation screen posts this event and then
         // closes itself.

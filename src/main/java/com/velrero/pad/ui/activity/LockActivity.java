@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import handler.DelayHandler;
+import app.common.SafeHandler;
 
 /**
  * Lock-screen player panel that shows over the keyguard, updates its clock and relays control taps
@@ -73,7 +73,7 @@ public class LockActivity extends BaseTranslucentActivity {
 
     @BindView(R.id.iv_bg_img)
     public RoundedImageView iv_bg_img;
-    private DelayHandler mHandler;
+    private SafeHandler mHandler;
     private int blur_color;
 
     @Override
@@ -118,7 +118,7 @@ public class LockActivity extends BaseTranslucentActivity {
     public void initView() {
         // The handler has to exist before updateRunnable runs, because the runnable schedules
         // itself through mHandler.
-        mHandler = DelayHandler.create(this);
+        mHandler = SafeHandler.create(this);
         mHandler.post(updateRunnable);
 
         lock_sliding.setTouchView(getWindow().getDecorView());
