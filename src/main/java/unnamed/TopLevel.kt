@@ -21,7 +21,7 @@ private var <T : View> T.triggerDelay: Long
     set(value) = setTag(R.id.triggerDelayKey, value)
     get() = if (getTag(R.id.triggerDelayKey) != null) {
         getTag(R.id.triggerDelayKey) as Long
-    } else return -1
+    } else -1
 
 /**
  * Reads 0 when unset, so the first click passes for any realistic delay.
@@ -30,7 +30,7 @@ private var <T : View> T.triggerLastTime: Long
     set(value) = setTag(R.id.triggerLastTimeKey, value)
     get() = if (getTag(R.id.triggerLastTimeKey) != null) {
         getTag(R.id.triggerLastTimeKey) as Long
-    } else return 0
+    } else 0
 
 private fun <T : View> T.clickEnable(): Boolean {
     val currentTime = System.currentTimeMillis()

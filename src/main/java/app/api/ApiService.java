@@ -205,31 +205,31 @@ public interface ApiService {
    */
   @Headers({"urlname:newHost"})
   @POST(albumRandomListPath)
-  Observable<BaseModel<RandomListBean>> albumRandomList(@Body MultipartBody body);
+  Observable<BaseModel<RandomListBean>> randomList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(messageReadAllPath)
-  Observable<BaseModel> messageReadAll(@Body MultipartBody body);
+  Observable<BaseModel> readAllMessages(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(albumDetailPath)
-  Observable<BaseModel<AlbumDetailBean>> albumDetail(@Body MultipartBody body);
+  Observable<BaseModel<AlbumDetailBean>> getAlbumDetail(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(messageDeletePath)
-  Observable<BaseModel> messageDelete(@Body MultipartBody body);
+  Observable<BaseModel> deleteMessages(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(albumGetDetailByIpPath)
-  Observable<BaseModel<AlbumDetailBean>> albumGetDetailByIp(@Body MultipartBody body);
+  Observable<BaseModel<AlbumDetailBean>> getAlbumDetailByIp(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(albumRecommendListPath)
-  Observable<BaseModel<List<SuggestBean>>> albumRecommendList(@Body MultipartBody body);
+  Observable<BaseModel<List<SuggestBean>>> getRecommendList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(albumVodListPath)
-  Observable<BaseModel<CommonListBean>> albumVodList(@Body MultipartBody body);
+  Observable<BaseModel<CommonListBean>> getAlbumVodList(@Body MultipartBody body);
 
   /**
    * advClick uses GET with a query map, unlike its neighbours that POST a multipart body. A null
@@ -241,15 +241,15 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(albumVodAllBaseListPath)
-  Observable<BaseModel<List<NewAlbumBean>>> albumVodAllBaseList(@Body MultipartBody body);
+  Observable<BaseModel<List<NewAlbumBean>>> getAlbumVodBaseList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(userDeleteUserPath)
-  Observable<BaseModel> userDeleteUser(@Body MultipartBody body);
+  Observable<BaseModel> deleteUser(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(videoDetailPath)
-  Observable<BaseModel<VideoDetailBean>> videoDetail(@Body MultipartBody body);
+  Observable<BaseModel<VideoDetailBean>> getVideoDetail(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(trackTriggerPath)
@@ -261,31 +261,31 @@ public interface ApiService {
    */
   @Headers({"urlname:newHost"})
   @POST(audioDetailPath)
-  Observable<BaseModel<VideoDetailBean>> audioDetail(@Body MultipartBody body);
+  Observable<BaseModel<VideoDetailBean>> getAudioDetail(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(userQrcodePath)
-  Observable<BaseModel<QrCodeBean>> userQrcode(@Body MultipartBody body);
+  Observable<BaseModel<QrCodeBean>> getQrcode(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(mediaPlayInfoPath)
-  Observable<BaseModel<VideoUrlBean>> mediaPlayInfo(@Body MultipartBody body);
+  Observable<BaseModel<VideoUrlBean>> getPlayInfo(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(activityNuserListPath)
-  Observable<BaseModel<List<NewerDialogBean>>> activityNuserList(@Body MultipartBody body);
+  Observable<BaseModel<List<NewerDialogBean>>> getNewUserActivityList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(mediaPlayAuthPath)
-  Observable<BaseModel<VideoCertificateBean>> mediaPlayAuth(@Body MultipartBody body);
+  Observable<BaseModel<VideoCertificateBean>> getPlayAuth(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(activityNuserReceivePath)
-  Observable<BaseModel<OrderBean>> activityNuserReceive(@Body MultipartBody body);
+  Observable<BaseModel<OrderBean>> receiveNewUserGift(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(historySetPlayProgressPath)
-  Observable<BaseModel> historySetPlayProgress(@Body MultipartBody body);
+  Observable<BaseModel> setPlayProgress(@Body MultipartBody body);
 
   /**
    * authRefresh returns a LoginBean like authLogin, so a refreshed session can be stored the same
@@ -293,11 +293,11 @@ public interface ApiService {
    */
   @Headers({"urlname:newHost"})
   @POST(authRefreshPath)
-  Observable<BaseModel<LoginBean>> authRefresh(@Body MultipartBody body);
+  Observable<BaseModel<LoginBean>> refreshToken(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(collectListPath)
-  Observable<BaseModel<CommonListBean>> collectList(@Body MultipartBody body);
+  Observable<BaseModel<CommonListBean>> getCollectList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(signCenterPath)
@@ -305,15 +305,15 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(collectCreatePath)
-  Observable<BaseModel<AddCollectBean>> collectCreate(@Body MultipartBody body);
+  Observable<BaseModel<AddCollectBean>> createCollect(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(signSignPath)
-  Observable<BaseModel<SignInfoBean>> signSign(@Body MultipartBody body);
+  Observable<BaseModel<SignInfoBean>> sign(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(collectDeletePath)
-  Observable<BaseModel> collectDelete(@Body MultipartBody body);
+  Observable<BaseModel> deleteCollect(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(activityKeepSignDetailPath)
@@ -321,11 +321,11 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(collectClearPath)
-  Observable<BaseModel> collectClear(@Body MultipartBody body);
+  Observable<BaseModel> clearCollectList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(activitySignRebateDatesPath)
-  Observable<BaseModel<SignRebateRecordBean>> activitySignRebateDates(@Body MultipartBody body);
+  Observable<BaseModel<SignRebateRecordBean>> getSignRebateDates(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(historyListPath)
@@ -333,43 +333,43 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(activityKeepSignReceivePath)
-  Observable<BaseModel<OrderBean>> activityKeepSignReceive(@Body MultipartBody body);
+  Observable<BaseModel<OrderBean>> keepSignReceive(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(historyClearPath)
-  Observable<BaseModel> historyClear(@Body MultipartBody body);
+  Observable<BaseModel> clearHistory(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(giftListPath)
-  Observable<BaseModel<MyPrizeBean>> giftList(@Body MultipartBody body);
+  Observable<BaseModel<MyPrizeBean>> getGiftList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(userProfilePath)
-  Observable<BaseModel<UserInfoEntity>> userProfile(@Body MultipartBody body);
+  Observable<BaseModel<UserInfoEntity>> getUserProfile(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(giftCouponUsePath)
-  Observable<BaseModel<OrderBean>> giftCouponUse(@Body MultipartBody body);
+  Observable<BaseModel<OrderBean>> useCoupon(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(authLoginPath)
-  Observable<BaseModel<LoginBean>> authLogin(@Body MultipartBody body);
+  Observable<BaseModel<LoginBean>> login(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(homePopupsPath)
-  Observable<BaseModel<List<NewerDialogBean>>> homePopups(@Body MultipartBody body);
+  Observable<BaseModel<List<NewerDialogBean>>> getHomePopups(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(toolsSendVCodeSmsPath)
-  Observable<BaseModel> toolsSendVCodeSms(@Body MultipartBody body);
+  Observable<BaseModel> sendVCodeSms(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(flistCategoriesPath)
-  Observable<BaseModel<CategoriesListBean>> flistCategories(@Body MultipartBody body);
+  Observable<BaseModel<CategoriesListBean>> categories(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(authLogoutPath)
-  Observable<BaseModel> authLogout(@Body MultipartBody body);
+  Observable<BaseModel> postLogout(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(flistRelationsPath)
@@ -377,7 +377,7 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(userProfileUpdatePath)
-  Observable<BaseModel> userProfileUpdate(@Body MultipartBody body);
+  Observable<BaseModel> updateUserProfile(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(shopScoreExchangePath)
@@ -385,7 +385,7 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(helpListPath)
-  Observable<BaseModel<CommonListBean>> helpList(@Body MultipartBody body);
+  Observable<BaseModel<CommonListBean>> getHelpList(@Body MultipartBody body);
 
   /**
    * NormalListBean is generic here and parameterized with ShopInterationBean. The type argument
@@ -393,7 +393,7 @@ public interface ApiService {
    */
   @Headers({"urlname:newHost"})
   @POST(shopScoreListPath)
-  Observable<BaseModel<NormalListBean<ShopInterationBean>>> shopScoreList(@Body MultipartBody body);
+  Observable<BaseModel<NormalListBean<ShopInterationBean>>> scoreShopList(@Body MultipartBody body);
 
   /**
    * Upload endpoints expect the file as a part inside the MultipartBody, and avatar and feedback
@@ -401,46 +401,46 @@ public interface ApiService {
    */
   @Headers({"urlname:newHost"})
   @POST(userAvatarUploadPath)
-  Observable<BaseModel<UpdateImgBean>> userAvatarUpload(@Body MultipartBody body);
+  Observable<BaseModel<UpdateImgBean>> uploadAvatar(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(userCurrencyInfoPath)
-  Observable<BaseModel<ScoreInfoBean>> userCurrencyInfo(@Body MultipartBody body);
+  Observable<BaseModel<ScoreInfoBean>> getCurrencyInfo(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(feedbackUploadAttachmentPath)
-  Observable<BaseModel<UpdateImgBean>> feedbackUploadAttachment(@Body MultipartBody body);
+  Observable<BaseModel<UpdateImgBean>> uploadFeedbackAttachment(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(userCurrencyLogListPath)
-  Observable<BaseModel<ScoreListBean>> userCurrencyLogList(@Body MultipartBody body);
+  Observable<BaseModel<ScoreListBean>> currencyLogList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(homeSearchHotWordsPath)
-  Observable<BaseModel<List<SearchNameBean>>> homeSearchHotWords(@Body MultipartBody body);
+  Observable<BaseModel<List<SearchNameBean>>> getHotWords(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(messagePopupReadPath)
-  Observable<BaseModel> messagePopupRead(@Body MultipartBody body);
+  Observable<BaseModel> readPopupMessage(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(homeSearchAllPath)
-  Observable<BaseModel<List<SearchListBean>>> homeSearchAll(@Body MultipartBody body);
+  Observable<BaseModel<List<SearchListBean>>> searchAll(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(taskStayTimeInfoPath)
-  Observable<BaseModel<StayTimeInfoBean>> taskStayTimeInfo(@Body MultipartBody body);
+  Observable<BaseModel<StayTimeInfoBean>> getStayTimeInfo(@Body MultipartBody body);
 
   /**
    * No parameters and no urlname header. The request goes to the default base URL, which must be
    * the host that serves /api/app paths.
    */
   @GET(integralSignRemindPath)
-  Observable<BaseModel<SignInfoBean>> integralSignRemind();
+  Observable<BaseModel<SignInfoBean>> setRemind();
 
   @Headers({"urlname:newHost"})
   @POST(homeSearchListPath)
-  Observable<BaseModel<CommonListBean>> homeSearchList(@Body MultipartBody body);
+  Observable<BaseModel<CommonListBean>> searchList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(taskStayTimeCenterPath)
@@ -450,11 +450,11 @@ public interface ApiService {
    * A GET with a query map and the default host. The same null-value rule as advClick applies.
    */
   @GET(youzanPointStoreListPath)
-  Observable<BaseModel<List<ChangeInterationBean>>> youzanPointStoreList(@QueryMap HashMap<String, String> map);
+  Observable<BaseModel<List<ChangeInterationBean>>> getIntegrationShopList(@QueryMap HashMap<String, String> map);
 
   @Headers({"urlname:newHost"})
   @POST(homeDefaultMediaInfoPath)
-  Observable<BaseModel<NewAlbumBean>> homeDefaultMediaInfo(@Body MultipartBody body);
+  Observable<BaseModel<NewAlbumBean>> defaultMediaInfo(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(taskReceivePath)
@@ -465,11 +465,11 @@ public interface ApiService {
    * hit a different route.
    */
   @GET(integralVipSignPath)
-  Observable<BaseModel> integralVipSign(@Path("id") String id);
+  Observable<BaseModel> sign(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(userIndexPath)
-  Observable<BaseModel<UserInfoEntity>> userIndex(@Body MultipartBody body);
+  Observable<BaseModel<UserInfoEntity>> getUserIndex(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(tuyaPictureListPath)
@@ -479,44 +479,44 @@ public interface ApiService {
    * The payload is untyped, so any data returned for the given type is ignored by the converter.
    */
   @GET(youzanPagePath)
-  Observable<BaseModel> youzanPage(@Path("type") String type);
+  Observable<BaseModel> getYouZanUrl(@Path("type") String type);
 
   @Headers({"urlname:newHost"})
   @POST(vipCenterPath)
-  Observable<BaseModel<NewVipInfoBean>> vipCenter(@Body MultipartBody body);
+  Observable<BaseModel<NewVipInfoBean>> getVipCenter(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(tuyaListPath)
   Observable<BaseModel<DrawImgListBean>> tuyaList(@Body MultipartBody body);
 
   @GET(resellerListPath)
-  Observable<BaseModel<List<ChangeHistoryBean>>> resellerList(@QueryMap HashMap<String, String> map);
+  Observable<BaseModel<List<ChangeHistoryBean>>> getChangeHistory(@QueryMap HashMap<String, String> map);
 
   @Headers({"urlname:newHost"})
   @POST(orderPaymentPreviewPath)
-  Observable<BaseModel<OrderPreviewBean>> orderPaymentPreview(@Body MultipartBody body);
+  Observable<BaseModel<OrderPreviewBean>> previewOrder(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(tuyaPictureDetailPath)
   Observable<BaseModel<DrawImgBean>> tuyaPictureDetail(@Body MultipartBody body);
 
   @GET(resellerInfoPath)
-  Observable<BaseModel<ChangeCodeDetailBean>> resellerInfo(@Path("id") String id);
+  Observable<BaseModel<ChangeCodeDetailBean>> getChangeCodeDetail(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(orderPaymentCreatePath)
-  Observable<BaseModel<PayInfoBean>> orderPaymentCreate(@Body MultipartBody body);
+  Observable<BaseModel<PayInfoBean>> createOrder(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(tuyaUploadAttachmentPath)
-  Observable<BaseModel<DrawCoverBean>> tuyaUploadAttachment(@Body MultipartBody body);
+  Observable<BaseModel<DrawCoverBean>> uploadAttachment(@Body MultipartBody body);
 
   /**
    * BaseModel<String> expects the payload to be a JSON string. A non-string payload fails
    * conversion and reaches the subscriber's onError.
    */
   @GET(resellerCardPath)
-  Observable<BaseModel<String>> resellerCard(@Path("code") String code);
+  Observable<BaseModel<String>> changeCode(@Path("code") String code);
 
   /**
    * testPaySuccess shares the newHost routing of the real payment endpoints. Whatever it does
@@ -528,99 +528,99 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(tuyaCreatePath)
-  Observable<BaseModel<DrawCoverBean>> tuyaCreate(@Body MultipartBody body);
+  Observable<BaseModel<DrawCoverBean>> createCover(@Body MultipartBody body);
 
   /**
    * phone and code travel in the URL path, not the body, so they appear in any log that records
    * request URLs.
    */
   @GET(rebateMoneyTakePath)
-  Observable<BaseModel> rebateMoneyTake(@Path("id") String id, @Path("phone") String phone, @Path("code") String code);
+  Observable<BaseModel> withdraw(@Path("id") String id, @Path("phone") String phone, @Path("code") String code);
 
   @Headers({"urlname:newHost"})
   @POST(vipCardOrderListPath)
-  Observable<BaseModel<VipOrderListBean>> vipCardOrderList(@Body MultipartBody body);
+  Observable<BaseModel<VipOrderListBean>> getVipCardOrderList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(tuyaUpdatePath)
-  Observable<BaseModel<DrawCoverBean>> tuyaUpdate(@Body MultipartBody body);
+  Observable<BaseModel<DrawCoverBean>> updateCover(@Body MultipartBody body);
 
   @GET(rebateMoneyInfoPath)
-  Observable<BaseModel<TakeMoneyDetailBean>> rebateMoneyInfo(@Path("id") String id);
+  Observable<BaseModel<TakeMoneyDetailBean>> getWithdrawData(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(vipCardOrderDetailPath)
-  Observable<BaseModel<OrderDetailBean>> vipCardOrderDetail(@Body MultipartBody body);
+  Observable<BaseModel<OrderDetailBean>> getVipCardOrderDetail(@Body MultipartBody body);
 
   /**
    * The parameter name "no" must match the {no} placeholder exactly.
    */
   @GET(myHomeOrderNoPath)
-  Observable<BaseModel<OrderListBean>> myHomeOrderNo(@Path("no") String no);
+  Observable<BaseModel<OrderListBean>> getOrderNumDetail(@Path("no") String no);
 
   @Headers({"urlname:newHost"})
   @POST(userBindMobilePath)
-  Observable<BaseModel> userBindMobile(@Body MultipartBody body);
+  Observable<BaseModel> bindNewMobile(@Body MultipartBody body);
 
   @GET(activeOrdinaryInfoPath)
-  Observable<BaseModel<SuperActivitiesBean>> activeOrdinaryInfo(@Path("id") String id);
+  Observable<BaseModel<SuperActivitiesBean>> getActivityData(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(authRegisterPath)
-  Observable<BaseModel<LoginBean>> authRegister(@Body MultipartBody body);
+  Observable<BaseModel<LoginBean>> register(@Body MultipartBody body);
 
   @GET(activeForwardCompletePath)
-  Observable<BaseModel> activeForwardComplete(@Path("id") String id);
+  Observable<BaseModel> completeCircle(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(authBindMobilePath)
-  Observable<BaseModel<LoginBean>> authBindMobile(@Body MultipartBody body);
+  Observable<BaseModel<LoginBean>> bindMobile(@Body MultipartBody body);
 
   @GET(activeForwardInfoPath)
-  Observable<BaseModel<WxCircleDetailBean>> activeForwardInfo(@Path("id") String id);
+  Observable<BaseModel<WxCircleDetailBean>> getCircleDetail(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(userSettingUpdatePath)
-  Observable<BaseModel> userSettingUpdate(@Body MultipartBody body);
+  Observable<BaseModel> updateUserSetting(@Body MultipartBody body);
 
   @GET(rebateCreateSignPath)
-  Observable<BaseModel> rebateCreateSign(@Path("id") String id);
+  Observable<BaseModel> signRebate(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(userSettingPath)
-  Observable<BaseModel<GuradBean>> userSetting(@Body MultipartBody body);
+  Observable<BaseModel<GuradBean>> getUserSetting(@Body MultipartBody body);
 
   @GET(rebateSignRemindPath)
-  Observable<BaseModel> rebateSignRemind(@Path("id") String id);
+  Observable<BaseModel> signRemind(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(feedbackSubmitPath)
-  Observable<BaseModel> feedbackSubmit(@Body MultipartBody body);
+  Observable<BaseModel> submitFeedback(@Body MultipartBody body);
 
   @GET(integralTakeCompletePath)
-  Observable<BaseModel> integralTakeComplete(@Path("id") String id);
+  Observable<BaseModel> completeTask(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(userSysAvatarListPath)
-  Observable<BaseModel<SystemHeadListBean>> userSysAvatarList(@Body MultipartBody body);
+  Observable<BaseModel<SystemHeadListBean>> getSysAvatarList(@Body MultipartBody body);
 
   @GET(integralTakePath)
-  Observable<BaseModel<TaskVideoBean>> integralTake(@Path("id") String id);
+  Observable<BaseModel<TaskVideoBean>> videoId(@Path("id") String id);
 
   @Headers({"urlname:newHost"})
   @POST(pageDetailPath)
-  Observable<BaseModel<SinglePageBean>> pageDetail(@Body MultipartBody body);
+  Observable<BaseModel<SinglePageBean>> getPageDetail(@Body MultipartBody body);
 
   /**
    * This is the only /api/app call that needs no arguments besides integralSignRemind. The result
    * is a plain list, not a paged bean.
    */
   @GET(integralIntegralTaskPath)
-  Observable<BaseModel<List<IntegrationTaskBean>>> integralIntegralTask();
+  Observable<BaseModel<List<IntegrationTaskBean>>> integrationTasks();
 
   @Headers({"urlname:newHost"})
   @POST(bosBearOrderListPath)
-  Observable<BaseModel<BosBearOrderListBean>> bosBearOrderList(@Body MultipartBody body);
+  Observable<BaseModel<BosBearOrderListBean>> getBosBearOrderList(@Body MultipartBody body);
 
   /**
    * trackInit returns a PhoneIdBean. Its result is typed, unlike trackTrigger, which returns the
@@ -632,23 +632,23 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(bosBearOrderDetailPath)
-  Observable<BaseModel<OrderDetailBean>> bosBearOrderDetail(@Body MultipartBody body);
+  Observable<BaseModel<OrderDetailBean>> getBosBearOrderDetail(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(appLaunchBannersPath)
-  Observable<BaseModel<List<NewBannerBean>>> appLaunchBanners(@Body MultipartBody body);
+  Observable<BaseModel<List<NewBannerBean>>> getLaunchBanners(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(authWechatLoginPath)
-  Observable<BaseModel<LoginBean>> authWechatLogin(@Body MultipartBody body);
+  Observable<BaseModel<LoginBean>> wechatLogin(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(appLastVersionPath)
-  Observable<BaseModel<VersionInfoBean>> appLastVersion(@Body MultipartBody body);
+  Observable<BaseModel<VersionInfoBean>> getLastVersion(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(userConnectUnbindPath)
-  Observable<BaseModel> userConnectUnbind(@Body MultipartBody body);
+  Observable<BaseModel> unbindConnect(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(homeTopBannersPath)
@@ -656,7 +656,7 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(userConnectBindWechatPath)
-  Observable<BaseModel<AuthBindBean>> userConnectBindWechat(@Body MultipartBody body);
+  Observable<BaseModel<AuthBindBean>> bindWechat(@Body MultipartBody body);
 
   /**
    * "Kingkong" endpoints map to JinGang beans. The home entries use JinGangBean, and the category
@@ -672,15 +672,15 @@ public interface ApiService {
    */
   @Headers({"urlname:newHost"})
   @POST(messageListPath)
-  Observable<BaseModel<MessageList>> messageList(@Body MultipartBody body);
+  Observable<BaseModel<MessageList>> getMessageList(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(kingkongCategoriesPath)
-  Observable<BaseModel<List<JinGangSecondBean>>> kingkongCategories(@Body MultipartBody body);
+  Observable<BaseModel<List<JinGangSecondBean>>> kingKongCategories(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(messageUnreadCountPath)
-  Observable<BaseModel<UnReadMessageCountBean>> messageUnreadCount(@Body MultipartBody body);
+  Observable<BaseModel<UnReadMessageCountBean>> getUnreadCount(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(kingkongRelationsPath)
@@ -688,15 +688,15 @@ public interface ApiService {
 
   @Headers({"urlname:newHost"})
   @POST(messageDetailPath)
-  Observable<BaseModel<MessageListBean>> messageDetail(@Body MultipartBody body);
+  Observable<BaseModel<MessageListBean>> getMessageDetail(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(homeFloorsPath)
-  Observable<BaseModel<List<HomeFloorBean>>> homeFloors(@Body MultipartBody body);
+  Observable<BaseModel<List<HomeFloorBean>>> floors(@Body MultipartBody body);
 
   @Headers({"urlname:newHost"})
   @POST(messageReadPath)
-  Observable<BaseModel> messageRead(@Body MultipartBody body);
+  Observable<BaseModel> readMessage(@Body MultipartBody body);
 
 
 }

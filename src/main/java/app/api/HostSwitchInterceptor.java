@@ -26,11 +26,11 @@ public class HostSwitchInterceptor implements Interceptor {
             builder.removeHeader("urlname");
             String  head_value = head.get(0);
             if("newHost".equals(head_value)){
-                HttpUrl fleetBaseUrl = HttpUrl.parse("https://api.example");
+                HttpUrl fleetBaseUrl = HttpUrl.parse(System.getProperty("pad.api.url", "https://api.example"));
                 // Only scheme, host and port change; path, query and the remaining headers carry
                 // over from the original request.
                 HttpUrl newBaseUrl = oldHttpHostUrl.newBuilder()
-                        .scheme("https")//更换网络协议
+                        .scheme(fleetBaseUrl.scheme())//更换网络协议
                         .host(fleetBaseUrl.host())//更换主机名
                         .port(fleetBaseUrl.port())//更换端口
                         .build();

@@ -126,4 +126,16 @@ public class AnalyticsUtils {
         // jsonObj is passed through unchanged as the event's attributes.
         MobclickAgent.onEventObject(context, eventName, jsonObj);
     }
+
+    // 调用处的其它写法：参数在前、事件 id 在后
+    public static void onEvent(Context context, Map<String, ?> params, String eventId) {
+        onEventWithParams(context, eventId, new HashMap<String, Object>(params));
+    }
+
+    public static void track(Context context, Map<String, ?> params, String eventId) { onEvent(context, params, eventId); }
+
+    public static void trackEvent(Context context, Map<String, ?> params, String eventId) { onEvent(context, params, eventId); }
+
+    /** 页面曝光事件（UM_VIEW_*），与普通事件一样上报。 */
+    public static void onEventView(Context context, String eventId) { onEvent(context, eventId); }
 }

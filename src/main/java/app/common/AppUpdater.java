@@ -89,7 +89,7 @@ public class AppUpdater {
             @Override
             public void run() {
                 String destPath = (String) SpUtils.get("destPath");
-                dialog = PayDialogUtils.createUpdateDialog(context, "",
+                dialog = DialogHelper.showUpdate(context, "",
                         "", UserGlobal.mVersionInfoBean.isForceUpdate(),
                         new UpdateDialog.UpdateCallback() {
                             @Override

@@ -50,7 +50,7 @@ public class BannerJumper {
         hashMap.put("relation_val", bean.getRelationVal());
         hashMap.put("index", currentPosition + "");
         if (eventTrackerTag != null) {
-            EventTracker.track(mContext, hashMap, eventTrackerTag);
+            AnalyticsUtils.track(mContext, hashMap, eventTrackerTag);
         }
 
         NewAlbumBean chapter_info = new NewAlbumBean();
@@ -110,7 +110,7 @@ public class BannerJumper {
                     relationInfo.setId(bean.getRelationVal());
                     chapter_info.setRelationInfo(relationInfo);
                     chapter_info.setRelationType(RelationTypeEnum.TYPE_VIDEO.getCode());
-                    MediaLauncher.launch(mContext,RelationTypeEnum.TYPE_VIDEO.getCode(),"ad", chapter_info);
+                    PlayJumper.launch(mContext,RelationTypeEnum.TYPE_VIDEO.getCode(),"ad", chapter_info);
                 }
                 break;
             case ARTICLE:
@@ -130,7 +130,7 @@ public class BannerJumper {
                     relationInfo.setId(bean.getRelationVal());
                     chapter_info.setRelationInfo(relationInfo);
                     chapter_info.setRelationType(RelationTypeEnum.TYPE_AUDIO.getCode());
-                    MediaLauncher.launch(mContext,RelationTypeEnum.TYPE_AUDIO.getCode(),"ad", chapter_info);
+                    PlayJumper.launch(mContext,RelationTypeEnum.TYPE_AUDIO.getCode(),"ad", chapter_info);
                 }
                 break;
             case HELP:
@@ -166,4 +166,6 @@ public class BannerJumper {
                                      String eventTrackerTag, int currentPosition) {
         dispatchBannerClick(mContext, bean, eventTrackerTag, currentPosition, false, null);
     }
+
+    public static void trackClick(Context mContext, NewBannerBean bean, String eventTrackerTag, int currentPosition) { onBannerClick(mContext, bean, eventTrackerTag, currentPosition); }
 }

@@ -63,4 +63,8 @@ public class ClickFilter {
     public static boolean isFastClickById(int id) {
         return isRepeatClick(id, minIntervalMillis);
     }
+
+    public static boolean isFastClick(int id) { return isFastClickById(id); }
+    public static boolean isFiltered(int id) { return isFastClickById(id); }
+    public static boolean isFastDoubleClick(int id) { return isFastClickById(id); }
 }

@@ -145,4 +145,6 @@ public class DateUtils2 {
         // 格式化Date对象并返回
         return sdf.format(date);
     }
+
+    public static String formatDuration(long duration) { return TimeFormatter.formatDuration(duration); }
 }

@@ -63,7 +63,7 @@ public class DialogHelper {
         // measured at that scale.
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         return (UpdateDialog) new XPopup.Builder(context)
-                .setCanceledOnTouchOutside(false).setCancelable(false)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(new UpdateDialog(context, url, msg, isForceUpdate, callback))
                 .show();
 
@@ -71,14 +71,14 @@ public class DialogHelper {
 
     public static void showVipActivity(Context context, RebateBean rebateBean, VipActivityDialog.VipDismissListener callback) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new VipActivityDialog(context, rebateBean, callback))
                 .show();
     }
 
     public static void showWeChatCode(Context context, String qrCode, WeChatCodeDialog.WeChatDismissListener dismissListener) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new WeChatCodeDialog(context, qrCode, dismissListener))
                 .show();
     }
@@ -129,8 +129,8 @@ public class DialogHelper {
             return;
         }
         activitiesDialog = (ActivitiesDialog) new XPopup.Builder(context)
-                .setCanceledOnTouchOutside(false)
-                .setCancelable(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(new ActivitiesDialog(context, dialogBean, callback))
                 .show();
     }
@@ -143,7 +143,7 @@ public class DialogHelper {
 
     public static void showScoreChangeConfirm(Context context, ShopInterationBean orderBean) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new ScoreChangeComfirmDialog(context, orderBean))
                 .show();
     }
@@ -151,7 +151,7 @@ public class DialogHelper {
 
     public static void showCommonTips(Context context, String title, String content, String confirmText, String cancelText, CommonTipsDialog.CommonTipsCallback callback) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new CommonTipsDialog(context, title, content, confirmText, cancelText, callback))
                 .show();
     }
@@ -164,10 +164,10 @@ public class DialogHelper {
 
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(false)
-                .setPopupPosition(PopupPosition.Right)//右边
-                .setHasShadow(false)//去阴影
-                .setHasStatusBar(false)
+                .dismissOnBackPressed(false)
+                .popupPosition(PopupPosition.Right)//右边
+                .hasShadowBg(false)//去阴影
+                .hasStatusBar(false)
                 .asCustom(new DownloadDialog(context, albumId, albumType))
                 .show();
 
@@ -184,8 +184,8 @@ public class DialogHelper {
             return;
         }
         payVerificationDialog = (PayVerificationDialog) new XPopup.Builder(context)
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new PayVerificationDialog(context, false, listener))
                 .show();
     }
@@ -199,7 +199,7 @@ public class DialogHelper {
 
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(false)
+                .dismissOnBackPressed(false)
                 .asCustom(new PayVerificationDialog(context, true, listener))
                 .show();
     }
@@ -207,16 +207,16 @@ public class DialogHelper {
 
     public static void showSelect(Context context, boolean isVip, String msg, String content, SelectDialog.SelectListener listener) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new SelectDialog(context, isVip, msg, content, listener))
                 .show();
     }
 
     public static void showTvQuestion(Context context) {
         new XPopup.Builder(context)
-                .setCancelable(Boolean.FALSE)
-                .setHasShadow(false)//去阴影
-                .setHasStatusBar(false)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .hasShadowBg(false)//去阴影
+                .hasStatusBar(false)
                 .asCustom(new TvQuestionDialog(context))
                 .show();
     }
@@ -226,7 +226,7 @@ public class DialogHelper {
         // UserGlobal. Otherwise the call is silently skipped.
         if (UserGlobal.isShowToday("showJoinFailDialog", 1)) {
             new XPopup.Builder(context)
-                    .setCancelable(true)
+                    .dismissOnBackPressed(true)
                     .asCustom(new JoinFailDialog(context, listener))
                     .show();
         }
@@ -237,7 +237,7 @@ public class DialogHelper {
     public static void showChatKefu(Context context) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new ChatKefuDialog(context))
                 .show();
     }
@@ -250,13 +250,13 @@ public class DialogHelper {
     public static void showLogin(Context context, boolean isVideo) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(true)
-                .setDarkStatusBar(false)
-                .setHasStatusBar(false)
-                .setWidth(DialogHelper.getScreenWidth(context))
-                .setHeight(DialogHelper.getScreenHeight(context))
-                .setMaxWidth(DialogHelper.getScreenWidth(context))
-                .setMaxHeight(DialogHelper.getScreenHeight(context))
+                .dismissOnBackPressed(true)
+                .hasStatusBarShadow(false)
+                .hasStatusBar(false)
+                .popupWidth(DialogHelper.getScreenWidth(context))
+                .popupHeight(DialogHelper.getScreenHeight(context))
+                .maxWidth(DialogHelper.getScreenWidth(context))
+                .maxHeight(DialogHelper.getScreenHeight(context))
                 .asCustom(new LoginDialog(context, isVideo))
                 .show();
     }
@@ -271,8 +271,8 @@ public class DialogHelper {
             return;
         }
         new XPopup.Builder(context)
-                .setCanceledOnTouchOutside(false)
-                .setCancelable(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(new ActivitiesDialog(context, dialogBean, callback))
                 .show();
     }
@@ -286,10 +286,10 @@ public class DialogHelper {
             return;
         }
         new XPopup.Builder(context)
-                .setCanceledOnTouchOutside(false)
-                .setWidth(getScreenWidth(context))
-                .setMaxWidth(getScreenWidth(context))
-                .setCancelable(false)
+                .dismissOnTouchOutside(false)
+                .popupWidth(getScreenWidth(context))
+                .maxWidth(getScreenWidth(context))
+                .dismissOnBackPressed(false)
                 .asCustom(new MessagePhotoDialog(context, dialogBean, callback))
                 .show();
     }
@@ -299,8 +299,8 @@ public class DialogHelper {
             return;
         }
         new XPopup.Builder(context)
-                .setCanceledOnTouchOutside(false)
-                .setCancelable(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(new MessageTextDialog(context, dialogBean, callback))
                 .show();
     }
@@ -309,7 +309,7 @@ public class DialogHelper {
     public static void showMyQrCode(Context context) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new MyQrCodeDialog(context))
                 .show();
     }
@@ -372,8 +372,8 @@ public class DialogHelper {
     public static void showHead(Context context, HeadDialog.HeadSelectListener listener) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(true)
-                .setFocusable(false)
+                .dismissOnBackPressed(true)
+                .isRequestFocus(false)
                 .asCustom(new HeadDialog(context, listener))
                 .show();
     }
@@ -381,7 +381,7 @@ public class DialogHelper {
     public static void showSelectList(Context context, List<String> chooseList, String title, SelectDialog.SelectListener listener) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new SelectDialog(context, chooseList, title, listener))
                 .show();
     }
@@ -389,10 +389,10 @@ public class DialogHelper {
     public static void showShare(Context context, String title, String content, final String info, final UMImage image, int type, boolean isCenter, boolean isVideo) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(false)
-                .setPopupPosition(PopupPosition.Right)//右边
-                .setHasShadow(false)//去阴影
-                .setHasStatusBar(false)
+                .dismissOnBackPressed(false)
+                .popupPosition(PopupPosition.Right)//右边
+                .hasShadowBg(false)//去阴影
+                .hasStatusBar(false)
                 .asCustom(new SharedDialog(context, title, content, info, image, type, isCenter, isVideo))
                 .show();
     }
@@ -400,10 +400,10 @@ public class DialogHelper {
     public static void showSharePanit(Context context, String content, Bitmap bitmap) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
-                .setCancelable(false)
-                .setPopupPosition(PopupPosition.Right)//右边
-                .setHasShadow(false)//去阴影
-                .setHasStatusBar(false)
+                .dismissOnBackPressed(false)
+                .popupPosition(PopupPosition.Right)//右边
+                .hasShadowBg(false)//去阴影
+                .hasStatusBar(false)
                 .asCustom(new SharedPanitDialog(context, content, bitmap))
                 .show();
     }
@@ -411,21 +411,21 @@ public class DialogHelper {
     public static void showSignCommon(Context context, String title, String signTitle, String signDay, String points,
                                       String confirmText, String cancelText, boolean isShowCancel, SignCommonDialog.ConfirmListener listener) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new SignCommonDialog(context, title, signTitle, signDay, points, confirmText, cancelText, isShowCancel, listener))
                 .show();
     }
 
     public static void showSignRuler(Context context, String rules) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new SignRulerDialog(context, rules))
                 .show();
     }
 
     public static void showSignSuccess(Context context, String title, int time, boolean isShowCancel, SignSuccessDialog.ResultListener listener) {
         new XPopup.Builder(context)
-                .setCancelable(true)
+                .dismissOnBackPressed(true)
                 .asCustom(new SignSuccessDialog(context, title, time, isShowCancel, listener))
                 .show();
     }
@@ -446,9 +446,18 @@ public class DialogHelper {
         void onPayTypeSel(int payType);
     }
 
-    /**
-     * This method has an empty body, so calling it shows nothing.
-     */
     public static void showRecommend(Context context, List<SuggestBean> suggestBeanList, RecommendDialog.RecommendListener recommendListener){
+        new XPopup.Builder(context)
+                .asCustom(new RecommendDialog(context, suggestBeanList, recommendListener))
+                .show();
     }
+
+    // 调用处的其它写法
+    public static void showCommonTipsDialog(Context context, String title, String content, String confirmText, String cancelText, CommonTipsDialog.CommonTipsCallback callback) { showCommonTips(context, title, content, confirmText, cancelText, callback); }
+
+    public static void showExchangeDialog(Context context, ShopInterationBean orderBean) { showScoreChangeConfirm(context, orderBean); }
+
+    public static void showFocusPublicDialog(Context context, String qrCode, WeChatCodeDialog.WeChatDismissListener dismissListener) { showWeChatCode(context, qrCode, dismissListener); }
+
+    public static void showSignSuccessDialog(Context context, String title, int time, boolean isShowCancel, SignSuccessDialog.ResultListener listener) { showSignSuccess(context, title, time, isShowCancel, listener); }
 }

@@ -47,7 +47,7 @@ public class DrawCoverUploader implements ImageApi {
             }
             @Override
             public void onError(String msg) {
-                callback.onFailure();
+                callback.onError();
             }
         });
     }
@@ -65,7 +65,7 @@ public class DrawCoverUploader implements ImageApi {
             }
             @Override
             public void onError(String msg) {
-                callback.onFailure();
+                callback.onError();
             }
         });
     }
@@ -92,7 +92,7 @@ public class DrawCoverUploader implements ImageApi {
             }
             @Override
             public void onError(String msg) {
-                callback.onFailure();
+                callback.onError();
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.common;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public class ListRefreshHelper {
      * @param list         当页数据，可为 null 或空
      * @param pageSize     每页条数，用于判断是否还有下一页（不足一页则标记没有更多数据）
      * @param adapter      列表 adapter
-     * @param refreshLayout SmartRefreshLayout
+     * @param refreshLayout 刷新布局（SmartRefreshLayout）
      */
     public static void applyListResult(int mode, List list, int pageSize,
-                                       BaseQuickAdapter adapter, SmartRefreshLayout refreshLayout) {
+                                       BaseQuickAdapter adapter, RefreshLayout refreshLayout) {
         switch (mode) {
             case MODE_SET:
                 // Replaces all rows; the refresh layout itself is left alone apart from the state
@@ -37,14 +37,14 @@ public class ListRefreshHelper {
             case MODE_REFRESH:
                 adapter.setNewInstance(list);
                 // Ends the pull-down refresh animation after the new data replaces the old.
-                refreshLayout.s();
+                refreshLayout.finishRefresh();
                 break;
             case MODE_LOAD_MORE:
                 // Empty or null pages add nothing, but loading still finishes below.
                 if (list != null && list.size() != 0) {
                     adapter.addData(list);
                 }
-                refreshLayout.T();
+                refreshLayout.finishLoadMore();
                 break;
             default:
                 break;
@@ -52,18 +52,18 @@ public class ListRefreshHelper {
 
         // Refresh is always enabled; the second flag is turned on only when the adapter has rows.
         if (adapter.getData() != null && adapter.getData().size() != 0) {
-            refreshLayout.i0(true);
-            refreshLayout.O(true);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
-            refreshLayout.i0(true);
-            refreshLayout.O(false);
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setEnableLoadMore(false);
         }
         // A short page marks no more data; for example, 7 rows with pageSize 10. A null list is
         // treated as possibly having more.
         if (list != null && list.size() < pageSize) {
-            refreshLayout.f0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.a(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 }

@@ -8,12 +8,12 @@ public class LogHelper {
     public static boolean debug ;
     public static void logInfo(String message){
         if(debug){
-            Logger.info(message);
+            Logger.i(message);
         }
     }
     public static void logPair(String message,String map){
         if(debug){
-            Logger.pair(message,map);
+            Logger.d(message,map);
         }
     }
 
@@ -26,37 +26,37 @@ public class LogHelper {
                     .methodOffset(7)
                     .tag("logger")
                     .build();
-            Logger.addAdapter(new AndroidLogAdapter(formatStrategy));
+            Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy));
         }
     }
 
 
     public static void logError(String msg, Object...val){
         if(debug){
-            Logger.trace(msg,val);
+            Logger.e(msg,val);
         }
     }
 
     public static void logWarn(String msg, Object...val){
         if(debug){
-            Logger.warn(msg,val);
+            Logger.w(msg,val);
         }
     }
     public static void logFormat(String msg, Object...val){
         if(debug){
-            Logger.error(msg,val);
+            Logger.e(msg,val);
         }
     }
 
     public static void logTrace(String msg, Object...val){
         if(debug){
-            Logger.trace(msg,val);
+            Logger.e(msg,val);
         }
     }
 
     public static void logJson(String msg, Object...val){
         if(debug){
-            Logger.json(msg,val);
+            Logger.json(msg);
         }
     }
 
@@ -67,14 +67,21 @@ public class LogHelper {
     }
     public static void logException(Throwable msg,String tag, Object...val){
         if(debug){
-            Logger.exception(msg,tag,val);
+            Logger.e(msg,tag,val);
         }
     }
 
     public static void logDebug(String msg){
         if(debug){
-            Logger.debug(msg);
+            Logger.d(msg);
         }
     }
 
+    // 调用处使用的其它写法
+    public static void log(String msg){ logFormat(msg); }
+    public static void logMessage(String msg){ logFormat(msg); }
+    public static void e(String msg){ logFormat(msg); }
+    public static void error(String msg){ logFormat(msg); }
+    public static void debug(String msg){ logDebug(msg); }
+    public static void d(String tag, Throwable t){ logException(t, tag); }
 }

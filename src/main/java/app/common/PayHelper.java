@@ -48,6 +48,9 @@ public class PayHelper {
         void onAliPaySuccess();
     }
 
+    public interface PaySuccessListener extends PayCallback {
+    }
+
     /**
      * No Looper is passed, so this binds to the thread that first loads PayHelper; results are
      * delivered there.
@@ -97,7 +100,7 @@ public class PayHelper {
         data.put("pay_type", payType+"");
         data.put("product_id", productId);
         MultipartBody body = RequestBuilder2.buildMultipart("/client/api/v1/order/payment/create", data);
-        ApiClient.getApi().getService().createOrder(body)
+        ApiClient.getApi().createOrder(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -151,7 +154,7 @@ public class PayHelper {
         data.put("product_type", productType);
         data.put("product_id", productId);
         MultipartBody body = RequestBuilder2.buildMultipart("/client/api/v1/order/payment/preview", data);
-        ApiClient.getApi().getService().previewOrder(body)
+        ApiClient.getApi().previewOrder(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -37,7 +37,7 @@ public class PermissionHelper {
                 callback.onGranted(Arrays.asList(inputPermissions), true);
             }
         } else {
-            XXPermissions.with(mContext).permissions(inputPermissions).interceptor(new RationaleHandler()).request(new OnPermissionCallback() {
+            XXPermissions.with(mContext).permission(inputPermissions).interceptor(new RationaleHandler()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
                     if (allGranted) {
@@ -51,7 +51,7 @@ public class PermissionHelper {
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
                         LogHelper.error("被永久拒绝授权，请手动授予读取权限");
-                        XXPermissions.openSettings(mContext, permissions);
+                        XXPermissions.startPermissionActivity(mContext, permissions);
                     } else {
                         LogHelper.error("获取读取权限失败");
                     }
@@ -74,7 +74,7 @@ public class PermissionHelper {
                 callback.onGranted(Arrays.asList(inputPermissions), true);
             }
         } else {
-            XXPermissions.with(mContext).permissions(inputPermissions).interceptor(new RationaleHandler()).request(new OnPermissionCallback() {
+            XXPermissions.with(mContext).permission(inputPermissions).interceptor(new RationaleHandler()).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
                     if (allGranted) {
@@ -92,7 +92,7 @@ public class PermissionHelper {
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
                         LogHelper.error("被永久拒绝授权，请手动授予读取权限");
-                        XXPermissions.openSettings(mContext, permissions);
+                        XXPermissions.startPermissionActivity(mContext, permissions);
                     } else {
                         LogHelper.error("获取读取权限失败");
                     }

@@ -64,6 +64,10 @@ public class SafeHandler extends Handler {
         return SafeHandler.instance;
     }
 
+    public static SafeHandler create(Context context) { return getInstance(context); }
+
+    public void runDelayed(Runnable action, long delayMillis) { postTaskDelayed(action, delayMillis); }
+
     /**
      * 调用 Handler 的 post 并将 Runnable 加入任务列表，
      * cancelled 为 true 时跳过

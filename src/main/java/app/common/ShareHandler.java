@@ -37,7 +37,7 @@ public class ShareHandler implements ImageService {
      * 请求权限，全部授予后回调
      */
     @Override
-    public void fetchFiles(Context context, final PermissionCallback callback, String... permissions) throws Exception {
+    public void requestPermissions(Context context, final PermissionCallback callback, String... permissions) throws Exception {
         // The cast requires context to be an Activity; any other Context throws ClassCastException
         // here.
         PermissionHelper.requestPermissionsOrThrow((Activity) context, new PermissionHelper.PermissionCallback() {
@@ -47,7 +47,7 @@ public class ShareHandler implements ImageService {
                 // grants are dropped silently, and exceptions from the callback are swallowed.
                 if (all && callback != null) {
                     try {
-                        callback.onPermissionGranted();
+                        callback.onGranted();
                     } catch (Exception ignored) {
                     }
                 }

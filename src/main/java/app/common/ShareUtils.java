@@ -191,7 +191,7 @@ public class ShareUtils {
         // With isOpen the app's own share dialog is shown and listener is not passed to it; only
         // isListener reaches the dialog.
         if (isOpen) {
-            PayDialogUtils.showShare(context, title, des, url, thumb, SharedDialog.TYPE_WEB, isListener, false);
+            DialogHelper.showShare(context, title, des, url, thumb, SharedDialog.TYPE_WEB, isListener, false);
         } else
             new ShareAction((AppCompatActivity) context).setPlatform(media)
                     .withMedia(web)
@@ -349,4 +349,17 @@ public class ShareUtils {
     public static void shareWebWithListener(Context context, String title, String description, String url, UMImage image, UMShareListener listener) {
         shareWeb(context, title, description, url, image, null, true, true, listener);
     }
+
+    // 调用处的其它写法
+    /** 分享 / 授权开始：目标客户端未安装时提示。 */
+    public static void onShareStart(Context context, SHARE_MEDIA media) { showInstallTipIfMissing(context, media); }
+
+    public static void handleAuthStart(Context context, SHARE_MEDIA media) { showInstallTipIfMissing(context, media); }
+
+    public static void shareAudio(Activity activity, String shareUrl, UMShareListener listener) { shareMusicByUrl(activity, shareUrl, listener); }
+
+    public static void shareVideo(Activity activity, String shareUrl, UMShareListener listener) { shareVideoByUrl(activity, shareUrl, listener); }
+
+    /** 我的页 ll_invoice 入口，存储权限授予后分享 App（同详情页分享按钮）。 */
+    public static void shareInvoice(Context context) { shareAppDefault(context); }
 }

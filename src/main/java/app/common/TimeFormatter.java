@@ -67,7 +67,7 @@ public class TimeFormatter {
         } catch (ParseException e) {
             // On a parse failure this returns "now + 30 s" instead of throwing. A null input
             // throws NullPointerException, not ParseException, so it is not caught here.
-            return (TimeSource.currentTimeMillis() / 1000) + 30;
+            return (System.currentTimeMillis() / 1000) + 30;
         }
     }
 }

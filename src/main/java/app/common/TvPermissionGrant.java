@@ -51,10 +51,10 @@ public class TvPermissionGrant implements PermissionHelper.PermissionCallback {
         @Override
         public void onReady() {
             new XPopup.Builder(grant.context)
-                    .setCancelable(false)
-                    .setPopupPosition(PopupPosition.Right)//右边
-                    .setHasShadow(false)//去阴影
-                    .setHasStatusBar(false)
+                    .dismissOnBackPressed(false)
+                    .popupPosition(PopupPosition.Right)//右边
+                    .hasShadowBg(false)//去阴影
+                    .hasStatusBar(false)
                     .asCustom(new TvDeviceListDialog(grant.context, grant.baseUrl, grant.listener))
                     .show();
         }
@@ -62,10 +62,10 @@ public class TvPermissionGrant implements PermissionHelper.PermissionCallback {
         @Override
         public void onConnected() {
             new XPopup.Builder(grant.context)
-                    .setCancelable(false)
-                    .setPopupPosition(PopupPosition.Right)//右边
-                    .setHasShadow(false)//去阴影
-                    .setHasStatusBar(false)
+                    .dismissOnBackPressed(false)
+                    .popupPosition(PopupPosition.Right)//右边
+                    .hasShadowBg(false)//去阴影
+                    .hasStatusBar(false)
                     .asCustom(new TvDeviceListDialog(grant.context, grant.baseUrl, grant.listener))
                     .show();
         }

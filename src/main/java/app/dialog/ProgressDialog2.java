@@ -38,7 +38,7 @@ public class ProgressDialog2 extends Dialog {
         setCancelable(false);
         downloadingView=findViewById(R.id.ga_downloading);
         // Called once during construction, after the view is found.
-        downloadingView.V();
+        downloadingView.performAnimation();
     }
 
     public GADownloadingView getDownloadingView() {
@@ -49,7 +49,7 @@ public class ProgressDialog2 extends Dialog {
      * Returns this so calls can be chained.
      */
     public ProgressDialog2 setProgress(int process) {
-        downloadingView.g0(process);
+        downloadingView.updateProgress(process);
         return this;
     }
 

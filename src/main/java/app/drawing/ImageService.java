@@ -13,7 +13,7 @@ import app.drawing.ShareListener;
 public interface ImageService {
     void loadInto(Context context, ImageView v, Object data);
 
-    void fetchFiles(Context activity, PermissionCallback callback, String... files) throws Exception;
+    void requestPermissions(Context activity, PermissionCallback callback, String... files) throws Exception;
 
     void saveBitmap(Context context, Bitmap bm, String title, int reqWidth);
 

@@ -155,7 +155,7 @@ public class PictureSaver {
 
     public static LoadingDialog createLoadingDialog(Context context){
         XPopup.Builder builder = new XPopup.Builder(context);
-        return (LoadingDialog) builder.N(false).M(false).t(new LoadingDialog(context));
+        return (LoadingDialog) builder.dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new LoadingDialog(context));
     }
 
     /**
@@ -196,8 +196,8 @@ public class PictureSaver {
     ) {
 
         XPopup.Builder builder = new XPopup.Builder(context);
-        builder.N(false).g0(getScreenHeight(context)).h0(getScreenWidth(context))
-                .t(new SharedPanitImgDialog(
+        builder.dismissOnBackPressed(false).popupHeight(getScreenHeight(context)).popupWidth(getScreenWidth(context))
+                .asCustom(new SharedPanitImgDialog(
                         context,
                         dialogFlag,
                         listener,
@@ -322,8 +322,8 @@ public class PictureSaver {
             public void onSuccess(DrawCoverBean bean) {
                 getLoadingDialog(shareCallback.context).dismiss();
                 XPopup.Builder builder = new XPopup.Builder(shareCallback.context);
-                builder.N(false).g0(getScreenHeight(shareCallback.context)).h0(getScreenWidth(shareCallback.context)).Y(true)
-                        .t(new ShowPanitImgDialog(
+                builder.dismissOnBackPressed(false).popupHeight(getScreenHeight(shareCallback.context)).popupWidth(getScreenWidth(shareCallback.context)).isDestroyOnDismiss(true)
+                        .asCustom(new ShowPanitImgDialog(
                                 shareCallback.context,
                                 shareCallback.dialogFlag,
                                 shareCallback.closeListener,
@@ -349,8 +349,8 @@ public class PictureSaver {
             public void onSuccess(DrawCoverBean bean) {
 
                 XPopup.Builder builder = new XPopup.Builder(shareCallback.context);
-                builder.N(false).g0(getScreenHeight(shareCallback.context)).h0(getScreenWidth(shareCallback.context)).Y(true)
-                        .t(new ShowPanitImgDialog(
+                builder.dismissOnBackPressed(false).popupHeight(getScreenHeight(shareCallback.context)).popupWidth(getScreenWidth(shareCallback.context)).isDestroyOnDismiss(true)
+                        .asCustom(new ShowPanitImgDialog(
                                 shareCallback.context,
                                 shareCallback.dialogFlag,
                                 shareCallback.closeListener,

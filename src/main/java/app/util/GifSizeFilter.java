@@ -37,21 +37,21 @@ public class GifSizeFilter extends Filter {
     @Override
     public IncapableCause filter(Context context, Item item) {
         // Returning null lets the item through.
-        if (!needsFiltering(context, item)) {
+        if (!needFiltering(context, item)) {
             return null;
         }
 
-        Point size = PhotoMetadataUtils.getImageSize(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // The width and height act as lower bounds here. A GIF narrower or shorter than them is
         // rejected, as is one larger than maxSize bytes.
-        if (size.x < maxWidth || size.y < maxHeight || item.d > maxSize) {
-            return new IncapableCause(1, context.getString(R.string.error_gif, maxWidth, String.valueOf(PhotoMetadataUtils.getSizeInMb(maxSize))));
+        if (size.x < maxWidth || size.y < maxHeight || item.size > maxSize) {
+            return new IncapableCause(IncapableCause.DIALOG, context.getString(R.string.error_gif, maxWidth, String.valueOf(PhotoMetadataUtils.getSizeInMB(maxSize))));
         }
         return null;
     }
 
     @Override
-    public Set<MimeType> getSupportedTypes() {
+    public Set<MimeType> constraintTypes() {
         // Returns a new set on each call through an anonymous subclass initializer.
         return new HashSet<MimeType>() {
             {

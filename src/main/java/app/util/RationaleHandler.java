@@ -254,7 +254,7 @@ public class RationaleHandler implements IPermissionInterceptor {
      * toast.
      */
     @Override
-    public void onDenied(Activity activity, List<String> all, List<String> denied, boolean never, OnPermissionCallback callback) {
+    public void deniedPermissions(Activity activity, List<String> all, List<String> denied, boolean never, OnPermissionCallback callback) {
         if (callback != null) {
             callback.onDenied(denied, never);
         }
@@ -279,14 +279,14 @@ public class RationaleHandler implements IPermissionInterceptor {
      * A grant shows no UI; it is only forwarded to the callback.
      */
     @Override
-    public void onGranted(Activity activity, List<String> all, List<String> granted, boolean allGranted, OnPermissionCallback callback) {
+    public void grantedPermissions(Activity activity, List<String> all, List<String> granted, boolean allGranted, OnPermissionCallback callback) {
         if (callback != null) {
             callback.onGranted(granted, allGranted);
         }
     }
 
     @Override
-    public void onRationale(Activity activity, OnPermissionCallback callback, List list) {
+    public void requestPermissions(Activity activity, OnPermissionCallback callback, List list) {
         // The rationale step shows no explanation and goes straight to the default request.
         IPermissionInterceptor.super.requestPermissions(activity, callback, list);
     }

@@ -152,7 +152,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
                 .initialColor(preColor)
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .density(12)
-                .x(false)
+                .showAlphaSlider(false)
                 .setPositiveButton("选择", new ColorPickerClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {

@@ -3,27 +3,27 @@ package com.velrero.pad;
 public final class R {
 
     public static final class anim {
-        public static final int cycle_7 = 2130771994;
+        public static final int cycle_7 = 2130837530;
 
-        public static final int push_bottom_in = 2130772007;
+        public static final int push_bottom_in = 2130837543;
 
-        public static final int push_bottom_left = 2130772008;
+        public static final int push_bottom_left = 2130837544;
 
-        public static final int push_bottom_out = 2130772009;
+        public static final int push_bottom_out = 2130837545;
 
-        public static final int scale_big = 2130772010;
+        public static final int scale_big = 2130837546;
 
-        public static final int scale_small = 2130772011;
+        public static final int scale_small = 2130837547;
 
-        public static final int shake = 2130772012;
+        public static final int shake = 2130837548;
 
-        public static final int translate_center_to_left = 2130772013;
+        public static final int translate_center_to_left = 2130837549;
 
-        public static final int translate_center_to_right = 2130772014;
+        public static final int translate_center_to_right = 2130837550;
 
-        public static final int translate_left_to_center = 2130772015;
+        public static final int translate_left_to_center = 2130837551;
 
-        public static final int translate_right_to_center = 2130772016;
+        public static final int translate_right_to_center = 2130837552;
 
     }
     public static final class attr {
@@ -332,6 +332,12 @@ public final class R {
         public static final int xui_config_color_dark_orange = 2131034951;
 
         public static final int xui_config_color_light_orange = 2131034952;
+
+        public static final int alivc_common_bg_red_darker = 2131034954;
+
+        public static final int alivc_common_font_gray_333333 = 2131034955;
+
+        public static final int alivc_common_font_grey = 2131034956;
 
     }
     public static final class dimen {
@@ -1388,6 +1394,10 @@ public final class R {
         public static final int view_keyboard_select = 2131165891;
 
         public static final int view_keyboard_selector = 2131165892;
+
+        public static final int alivc_audio_info_seekbar_bg_orange = 2131165893;
+
+        public static final int paint_dialog_background = 2131165633;
 
     }
     public static final class id {
@@ -3003,6 +3013,16 @@ public final class R {
 
         public static final int yipsView = 2131232534;
 
+        public static final int lin_back = 2131232542;
+
+        public static final int ll_downloading = 2131232543;
+
+        public static final int tv_downloading = 2131232544;
+
+        public static final int tv_open = 2131232545;
+
+        public static final int tv_play_five = 2131232546;
+
     }
     public static final class layout {
         public static final int activity_aboutctivity = 2131427374;
@@ -4572,6 +4592,32 @@ public final class R {
         public static final int view_now2 = 2131755678;
 
         public static final int vip_open_info = 2131755679;
+
+        public static final int alivc_common_cancel = 2131755680;
+
+        public static final int alivc_common_complete = 2131755681;
+
+        public static final int alivc_net_disable = 2131755682;
+
+        public static final int alivc_operator_play = 2131755683;
+
+        public static final int alivc_player_cache_video_edit = 2131755684;
+
+        public static final int alivc_player_doawload_check_succ = 2131755685;
+
+        public static final int alivc_player_doawload_operator = 2131755686;
+
+        public static final int alivc_player_download_video_all_selected = 2131755687;
+
+        public static final int alivc_player_download_video_delete = 2131755688;
+
+        public static final int alivc_player_download_video_un_all_selected = 2131755689;
+
+        public static final int downloading_hint = 2131755690;
+
+        public static final int error_no_video_activity = 2131755691;
+
+        public static final int line_file_exists = 2131755692;
 
     }
     public static final class style {

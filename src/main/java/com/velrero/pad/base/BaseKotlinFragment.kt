@@ -28,7 +28,7 @@ abstract class BaseKotlinFragment<VB : ViewBinding, T : BasePresenter<*>> : Base
     ): View? {
         // ButterKnife binds against view, which is still null inside onCreateView; kept for
         // subclasses using both binding styles.
-        unbind = ButterKnife.bind(this, view)
+        unbind = view?.let { ButterKnife.bind(this, it) }
         mContext = activity
         mPresenter = createPresenter()
 

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velrero.pad.R;
-import com.velrero.pad.R.ViewIds;
 import com.velrero.pad.widget.LineLayoutTextView;
 import com.velrero.pad.widget.MyScrollView;
 
@@ -207,7 +206,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // Any break jumps past the return to the throw below. Lookups run in this order, so with
     // several ids missing only the earliest one is reported.
     missingId: {
-      id = ViewIds.fake_status_bar_one;
+      id = R.id.fake_status_bar_one;
       // The lookup covers views below rootView, not rootView itself. An id placed on the root
       // element would not be found here.
       View fakeStatusBarOne = ViewBindings.findChildViewById(rootView, id);
@@ -215,170 +214,170 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.fake_status_bar_second;
+      id = R.id.fake_status_bar_second;
       View fakeStatusBarSecond = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBarSecond == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back_one;
+      id = R.id.iv_back_one;
       ImageView ivBackOne = ViewBindings.findChildViewById(rootView, id);
       if (ivBackOne == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back_two;
+      id = R.id.iv_back_two;
       ImageView ivBackTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_begin_sign_time;
+      id = R.id.linelayout_begin_sign_time;
       LineLayoutTextView beginSignTime = ViewBindings.findChildViewById(rootView, id);
       if (beginSignTime == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_channel;
+      id = R.id.linelayout_channel;
       LineLayoutTextView channel = ViewBindings.findChildViewById(rootView, id);
       if (channel == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_end_sign_time;
+      id = R.id.linelayout_end_sign_time;
       LineLayoutTextView endSignTime = ViewBindings.findChildViewById(rootView, id);
       if (endSignTime == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_help_time;
+      id = R.id.linelayout_help_time;
       LineLayoutTextView helpTime = ViewBindings.findChildViewById(rootView, id);
       if (helpTime == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_integration;
+      id = R.id.linelayout_integration;
       LineLayoutTextView integration = ViewBindings.findChildViewById(rootView, id);
       if (integration == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_money;
+      id = R.id.linelayout_money;
       LineLayoutTextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_order_num;
+      id = R.id.linelayout_order_num;
       LineLayoutTextView orderNum = ViewBindings.findChildViewById(rootView, id);
       if (orderNum == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_order_status;
+      id = R.id.linelayout_order_status;
       LineLayoutTextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_pay_time;
+      id = R.id.linelayout_pay_time;
       LineLayoutTextView payTime = ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
-      id = ViewIds.linelayout_postage;
+      id = R.id.linelayout_postage;
       LineLayoutTextView postage = ViewBindings.findChildViewById(rootView, id);
       if (postage == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_money;
+      id = R.id.ll_money;
       LinearLayout llMoney = ViewBindings.findChildViewById(rootView, id);
       if (llMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_one;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_photo;
+      id = R.id.ll_photo;
       LinearLayout llPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_second;
+      id = R.id.ll_second;
       LinearLayout llSecond = ViewBindings.findChildViewById(rootView, id);
       if (llSecond == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = ViewIds.scrillview;
+      id = R.id.scrillview;
       MyScrollView scrillview = ViewBindings.findChildViewById(rootView, id);
       if (scrillview == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_back_home;
+      id = R.id.tv_back_home;
       TextView backHomeText = ViewBindings.findChildViewById(rootView, id);
       if (backHomeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_back_previous;
+      id = R.id.tv_back_previous;
       TextView backPreviousText = ViewBindings.findChildViewById(rootView, id);
       if (backPreviousText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_effect_time;
+      id = R.id.tv_effect_time;
       TextView effectTimeText = ViewBindings.findChildViewById(rootView, id);
       if (effectTimeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView mobileText = ViewBindings.findChildViewById(rootView, id);
       if (mobileText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView shopTitleText = ViewBindings.findChildViewById(rootView, id);
       if (shopTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // The layout id is view, exposed here as the field separator.
-      id = ViewIds.view;
+      id = R.id.view;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velrero.pad.R;
-import com.velrero.pad.R.ViewIds;
 
 /**
  * Holds the seven text views of the activity_order_detial layout. All are non-null once bind()
@@ -93,44 +92,44 @@ public final class ActivityOrderDetialBinding implements ViewBinding {
     // A break skips the return and falls through to the throw. By then id still holds the failed
     // lookup's id.
     missingId: {
-      id = ViewIds.tv_order_no;
+      id = R.id.tv_order_no;
       TextView orderNoText = ViewBindings.findChildViewById(rootView, id);
       if (orderNoText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_old_price;
+      id = R.id.tv_order_old_price;
       TextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_price;
+      id = R.id.tv_order_price;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       // The layout id is tv_order_statu, mapped here to statusText.
-      id = ViewIds.tv_order_statu;
+      id = R.id.tv_order_statu;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_time;
+      id = R.id.tv_order_time;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_vip_name;
+      id = R.id.tv_vip_name;
       TextView vipNameText = ViewBindings.findChildViewById(rootView, id);
       if (vipNameText == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velrero.pad.R;
-import com.velrero.pad.R.ViewIds;
 
 /**
  * Views of the pay screen: three payment rows, each with a layout and a radio button, plus price,
@@ -121,80 +120,80 @@ public final class ActivityPayBinding implements ViewBinding {
     // id is updated before every lookup, so the throw after this block reports the view that broke
     // it.
     missingId: {
-      id = ViewIds.btn_pay;
+      id = R.id.btn_pay;
       Button payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_ali;
+      id = R.id.ll_ali;
       LinearLayout aliLayout = ViewBindings.findChildViewById(rootView, id);
       if (aliLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_balance;
+      id = R.id.ll_balance;
       LinearLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_wechat;
+      id = R.id.ll_wechat;
       LinearLayout wechatLayout = ViewBindings.findChildViewById(rootView, id);
       if (wechatLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_ali_pay;
+      id = R.id.rb_ali_pay;
       RadioButton aliPayRadio = ViewBindings.findChildViewById(rootView, id);
       if (aliPayRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_wechat_pay;
+      id = R.id.rb_wechat_pay;
       RadioButton wechatPayRadio = ViewBindings.findChildViewById(rootView, id);
       if (wechatPayRadio == null) {
         break missingId;
       }
 
       // The layout id is rb_wellet_pay, bound here as balancePayRadio.
-      id = ViewIds.rb_wellet_pay;
+      id = R.id.rb_wellet_pay;
       RadioButton balancePayRadio = ViewBindings.findChildViewById(rootView, id);
       if (balancePayRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_balance;
+      id = R.id.tv_balance;
       TextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_open_vip;
+      id = R.id.tv_open_vip;
       TextView openVipText = ViewBindings.findChildViewById(rootView, id);
       if (openVipText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_for;
+      id = R.id.tv_pay_for;
       TextView payForText = ViewBindings.findChildViewById(rootView, id);
       if (payForText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_type;
+      id = R.id.tv_pay_type;
       TextView payTypeText = ViewBindings.findChildViewById(rootView, id);
       if (payTypeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_recharge;
+      id = R.id.tv_recharge;
       TextView rechargeText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;

@@ -25,7 +25,7 @@ interface ApiInterface {
      */
     @Headers("urlname:newHost")
     @POST("/client/api/v1/tuya/pictureDetail")
-    suspend fun pictureDetail(@Body multipartBody: okhttp3.MultipartBody): BaseModel<DrawImgBean>?
+    suspend fun pictureDetail(@Body multipartBody: okhttp3.MultipartBody): BaseModel<DrawImgBean>
 
 
     /**
@@ -36,7 +36,7 @@ interface ApiInterface {
      */
     @Headers("urlname:newHost")
     @POST("/client/api/v1/tuya/pictureList")
-    suspend fun drawPictureList(@Body multipartBody: okhttp3.MultipartBody): BaseModel<DrawImgListBean>?
+    suspend fun drawPictureList(@Body multipartBody: okhttp3.MultipartBody): BaseModel<DrawImgListBean>
 
 
     /**
@@ -47,7 +47,7 @@ interface ApiInterface {
      */
     @Headers("urlname:newHost")
     @POST("/client/api/v1/tuya/list")
-    suspend fun myDrawList(@Body multipartBody: okhttp3.MultipartBody): BaseModel<DrawImgListBean>?
+    suspend fun myDrawList(@Body multipartBody: okhttp3.MultipartBody): BaseModel<DrawImgListBean>
 
 
     /**
@@ -58,7 +58,7 @@ interface ApiInterface {
      */
     @Headers("urlname:newHost")
     @POST("/client/api/v1/task/stayTime/center")
-    suspend fun stayTimeCenter(@Body multipartBody: okhttp3.MultipartBody): BaseModel<StayTimeTaskCenterBean>?
+    suspend fun stayTimeCenter(@Body multipartBody: okhttp3.MultipartBody): BaseModel<StayTimeTaskCenterBean>
 
     /**
      * 获取任务信息
@@ -78,7 +78,7 @@ interface ApiInterface {
      */
     @Headers("urlname:newHost")
     @POST("/client/api/v1/task/receive")
-    suspend fun stayTimeTaskReceive(@Body multipartBody: okhttp3.MultipartBody): BaseModel<OrderBean?>?
+    suspend fun stayTimeTaskReceive(@Body multipartBody: okhttp3.MultipartBody): BaseModel<OrderBean?>
 
 
 }

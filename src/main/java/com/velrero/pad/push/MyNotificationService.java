@@ -18,6 +18,7 @@ import com.velrero.pad.enums.BannerEnum;
 import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.new_bean.NewBannerBean;
 import com.umeng.message.UTrack;
+import com.umeng.message.UmengNotificationService;
 import com.umeng.message.common.UPushNotificationChannel;
 import com.umeng.message.entity.UMessage;
 

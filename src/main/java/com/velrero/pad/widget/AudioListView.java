@@ -68,7 +68,7 @@ public class AudioListView extends LinearLayout implements AudioListAdapter.Audi
         adapter.setData(videoData);
         this.videoRecyclerView.setAdapter(adapter);
 
-        this.refreshLayout.Q(true);
+        this.refreshLayout.setEnableRefresh(true);
 
         // This header is created but never attached to refreshLayout.
         ClassicsHeader header = new ClassicsHeader(context);
@@ -132,7 +132,7 @@ public class AudioListView extends LinearLayout implements AudioListAdapter.Audi
             @Override
             public void onClick(View v)
             {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -154,21 +154,21 @@ public class AudioListView extends LinearLayout implements AudioListAdapter.Audi
     }
 
     public void setEnableLoadMore(boolean enableLoadMore) {
-        this.refreshLayout.O(enableLoadMore);
+        this.refreshLayout.setEnableLoadMore(enableLoadMore);
     }
 
     public void setVideoList(List<NewAlbumBean> list, int page)
     {
         // Closes any running refresh or load-more animation before new data arrives, including
         // when the list is empty.
-        if (this.refreshLayout.b0())
+        if (this.refreshLayout.isRefreshing())
         {
-            this.refreshLayout.s();
+            this.refreshLayout.finishRefresh();
         }
 
-        if (this.refreshLayout.q())
+        if (this.refreshLayout.isLoading())
         {
-            this.refreshLayout.T();
+            this.refreshLayout.finishLoadMore();
         }
 
         // An empty list adds nothing and marks no more data, even on page 1, so old items stay
@@ -182,13 +182,13 @@ public class AudioListView extends LinearLayout implements AudioListAdapter.Audi
             adapter.setData(videoData);
             adapter.notifyDataSetChanged();
         } else {
-            this.refreshLayout.f0();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     public void setNoMore() {
 
-        this.refreshLayout.f0();
+        this.refreshLayout.finishLoadMoreWithNoMoreData();
 
     }
 

@@ -66,7 +66,7 @@ public class IpHomeListView extends LinearLayout {
         adapter = new ipAdapter(context);
         adapter.setItems(albums);
         recyclerView.setAdapter(adapter);
-        adapter.setItemClickListener(new com.velrero.pad.ui.adapter.IpItemClickListener() {
+        adapter.setItemClickListener(new com.velrero.pad.ui.adapter.ipAdapter.IpItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position comes from the adapter and is used directly, so it must stay in

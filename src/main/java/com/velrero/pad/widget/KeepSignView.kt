@@ -86,7 +86,7 @@ class KeepSignView : LinearLayout{
                 // The first total cells count as signed; with total 2 of 5 days, cells 1 and 2 are
                 // marked and a total above the day count marks all of them.
                 if (i < this.total) {
-                    list[i].sign = true
+                    list[i].isSign = true
                 }
             }
             // The adapter only receives the list when user_sign is present, so without it the

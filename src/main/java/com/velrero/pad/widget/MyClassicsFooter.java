@@ -20,17 +20,17 @@ public class MyClassicsFooter extends ClassicsFooter {
 
     // 没有更多数据时显示到底提示并隐藏箭头
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // The text and arrow are changed only when the state flips, so repeated calls with the
         // same value do nothing.
-        if (A != noMoreData) {
-            A = noMoreData;
-            View arrowView = e;
+        if (mNoMoreData != noMoreData) {
+            mNoMoreData = noMoreData;
+            View arrowView = mArrowView;
             if (noMoreData) {
-                d.setText(getResources().getText(R.string.isbottom));
+                mTitleText.setText(getResources().getText(R.string.isbottom));
                 arrowView.setVisibility(View.GONE);
             } else {
-                d.setText(t);
+                mTitleText.setText(mTextPulling);
                 arrowView.setVisibility(View.VISIBLE);
             }
         }

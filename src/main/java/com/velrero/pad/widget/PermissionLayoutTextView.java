@@ -98,7 +98,7 @@ public class PermissionLayoutTextView extends LinearLayout {
                 // Any permission naming WRITE_EXTERNAL_STORAGE is checked and requested as the
                 // storage group.
                 if (permission.contains("WRITE_EXTERNAL_STORAGE")) {
-                    shouldTurnToSet = XXPermissions.isGranted(context, Permission.StoragePermissions.STORAGE_PERMISSION);
+                    shouldTurnToSet = XXPermissions.isGranted(context, Permission.Group.STORAGE);
                 } else {
                     shouldTurnToSet = XXPermissions.isGranted(context, permission);
                 }
@@ -114,7 +114,7 @@ public class PermissionLayoutTextView extends LinearLayout {
                                 // The label changes only on grant. A denial leaves it as it was.
                                 rightView.setText("已允许");
                             }
-                        }, Permission.StoragePermissions.STORAGE_PERMISSION);
+                        }, Permission.Group.STORAGE);
                     }else {
                         PermissionHelper.requestPermissions((Activity) context, new PermissionHelper.PermissionCallback() {
                             @Override

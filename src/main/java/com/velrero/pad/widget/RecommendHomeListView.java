@@ -1,4 +1,4 @@
-package com.jalbetro.anime.widget;
+package com.velrero.pad.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.enums.RelationTypeEnum;
-import com.jalbetro.anime.mvp.new_bean.HomeFloorBean;
-import com.jalbetro.anime.mvp.new_bean.NewAlbumBean;
-import com.jalbetro.anime.ui.activity.DetialActivity;
-import com.jalbetro.anime.utils.GlideUtil;
+import com.velrero.pad.R;
+import com.velrero.pad.enums.RelationTypeEnum;
+import com.velrero.pad.mvp.new_bean.HomeFloorBean;
+import com.velrero.pad.mvp.new_bean.NewAlbumBean;
+import com.velrero.pad.ui.activity.DetialActivity;
+import com.velrero.pad.utils.GlideUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;

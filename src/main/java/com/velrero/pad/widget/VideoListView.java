@@ -82,7 +82,7 @@ public class VideoListView extends LinearLayout implements VideoListAdapter.OnIt
             public void onClick(View v) {
                 // The retry button hands off to the refresh layout rather than calling the refresh
                 // listener directly.
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -99,7 +99,7 @@ public class VideoListView extends LinearLayout implements VideoListAdapter.OnIt
         recyclerView.setAdapter(adapter);
         // Q, h0, b0, s, q, T and f0 are SmartRefreshLayout methods whose behavior is not shown
         // here; their meaning follows only from where they are called.
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         // This header is created but never attached; only the footer is set on the refresh layout.
         ClassicsHeader classicsheader = new ClassicsHeader(context);
         MyClassicsFooter classicsFooter = new MyClassicsFooter(context);
@@ -125,12 +125,12 @@ public class VideoListView extends LinearLayout implements VideoListAdapter.OnIt
      * layout there is no more data; a null list throws.
      */
     public void setVideoList(List<NewAlbumBean> list, int page) {
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
         // 上拉加载
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         if (list.size() > 0) {
             if (page == 1) {
@@ -142,7 +142,7 @@ public class VideoListView extends LinearLayout implements VideoListAdapter.OnIt
             adapter.setDatas(videoList);
             adapter.notifyDataSetChanged();
         } else {
-            refreshLayout.f0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

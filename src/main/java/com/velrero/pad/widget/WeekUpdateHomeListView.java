@@ -67,7 +67,7 @@ public class WeekUpdateHomeListView extends LinearLayout {
                 //请求详情
                 int getType = bean.getRelationInfo().getType();
                 // Relation type 1 opens the video detail; every other value is treated as audio.
-                String type = getType == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode();
+                int type = getType == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode();
                 DetialActivity.lauchActivity(context, itemDes, type);
             }
         });

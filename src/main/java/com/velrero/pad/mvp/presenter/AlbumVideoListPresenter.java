@@ -31,7 +31,7 @@ public class AlbumVideoListPresenter extends BasePresenter<AlbumVideoListView> {
         params.put("page",page+"");
 
         MultipartBody requestBody = RequestBuilder2.createBody("/client/api/v1/album/vod/list",params);
-        addDisposable(apiServer.getAlbumVideoList(requestBody), new BaseObserver(baseView) {
+        addDisposable(apiServer.getAlbumVodList(requestBody), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
                 AlbumVideoListPresenter.this.baseView.getAlbumVideoListSuccess(o);

@@ -51,7 +51,7 @@ public class BindNewPresenter extends BasePresenter<BindNewView> {
            params.put("scene", "change_mobile");
 
            MultipartBody requestBody = RequestBuilder2.createBody("/client/api/v1/tools/sendVCodeSms",params);
-           addDisposable(apiServer.sendVerifyCodeSms(requestBody), new BaseObserver(baseView) {
+           addDisposable(apiServer.sendVCodeSms(requestBody), new BaseObserver(baseView) {
                @Override
                public void onSuccess(BaseModel o) {
                    BindNewPresenter.this.baseView.getVerifyCodeSuccess(o);

@@ -56,7 +56,7 @@ public class BindPresenter extends BasePresenter<BindView> {
            params.put("scene", "auth_bind");
 
            MultipartBody requestBody = RequestBuilder2.createBody("/client/api/v1/tools/sendVCodeSms",params);
-           addDisposable(apiServer.sendVerifyCodeSms(requestBody), new BaseObserver(baseView) {
+           addDisposable(apiServer.sendVCodeSms(requestBody), new BaseObserver(baseView) {
                @Override
                public void onSuccess(BaseModel o) {
                    BindPresenter.this.baseView.getVerifyCodeSuccess(o);

@@ -31,7 +31,7 @@ public class ChangePresenter extends BasePresenter<ChangeView> {
             map.put("mobile", mobile);
             map.put("scene", "change_mobile");
             MultipartBody checkCode = RequestBuilder2.build("/client/api/v1/tools/sendVCodeSms", map);
-            addDisposable(apiServer.sendVerifyCode(checkCode), new BaseObserver<BaseModel>(baseView) {
+            addDisposable(apiServer.sendVCodeSms(checkCode), new BaseObserver<BaseModel>(baseView) {
                 @Override
                 public void onSuccess(BaseModel baseModel) {
                     baseView.getVerifyCodeSuccess(baseModel);

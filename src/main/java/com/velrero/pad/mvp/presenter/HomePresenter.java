@@ -225,7 +225,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
         MultipartBody body = RequestBuilder2.buildBody("/client/api/v1/user/profile", params);
 
-        addDisposable(apiServer.userProfile(body),
+        addDisposable(apiServer.getUserProfile(body),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {

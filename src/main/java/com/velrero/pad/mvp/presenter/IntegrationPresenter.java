@@ -81,7 +81,7 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
 
         // Shop link is fetched with type "2"; the detail and rule links below reuse the same call
         // with "3" and "4".
-        addDisposable(apiServer.youZanUrl("2"),
+        addDisposable(apiServer.getYouZanUrl("2"),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -257,7 +257,7 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
 
         MultipartBody body = RequestBuilder2.buildBody("/client/api/v1/user/currency/info", params);
 
-        addDisposable(apiServer.currencyInfo(body),
+        addDisposable(apiServer.getCurrencyInfo(body),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -340,7 +340,7 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
     public void getYouZanIntegrationDetailUrl() {
         HashMap<String, String> params = new HashMap<>();
 
-        addDisposable(apiServer.youZanUrl("3"),
+        addDisposable(apiServer.getYouZanUrl("3"),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -366,7 +366,7 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
     public void getYouZanIntegrationRulerUrl() {
         HashMap<String, String> params = new HashMap<>();
 
-        addDisposable(apiServer.youZanUrl("4"),
+        addDisposable(apiServer.getYouZanUrl("4"),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {

@@ -31,7 +31,7 @@ public class MinePresenter extends BasePresenter<MineView> {
         if (!UserSession.isLoggedIn())
             return;
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/sign/center", new HashMap<>());
-        addDisposable(apiServer.getSignCenter(body), new BaseObserver(baseView) {
+        addDisposable(apiServer.signCenter(body), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel bean) {
                 if (bean.getData() != null) {

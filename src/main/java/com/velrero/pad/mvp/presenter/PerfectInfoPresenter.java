@@ -25,7 +25,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoView> {
     public void getUserInfo() {
         // The profile belongs to the current session user, so no fields are sent.
         MultipartBody requestBody = RequestBuilder2.buildBody("/client/api/v1/user/profile", new HashMap<>());
-        addDisposable(apiServer.getProfile(requestBody), new BaseObserver(baseView) {
+        addDisposable(apiServer.getUserProfile(requestBody), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
                 if (o.getData() != null) {
@@ -61,7 +61,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoView> {
 
         // The avatar value is expected to be the result of an earlier uploadImg call.
         MultipartBody requestBody = RequestBuilder2.buildBody("/client/api/v1/user/profile/update", params);
-        addDisposable(apiServer.updateProfile(requestBody), new BaseObserver(baseView) {
+        addDisposable(apiServer.updateUserProfile(requestBody), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
                 baseView.updataUserInfoSuccess(o);

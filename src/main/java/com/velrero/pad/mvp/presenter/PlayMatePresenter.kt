@@ -19,11 +19,11 @@ class PlayMatePresenter(baseView: PlaymateView?) : BasePresenter<PlaymateView>(b
         // The slug is fixed, so this always asks for the same category group.
         map["category_slug"] = "flist_ips"
         val build = RequestBuilder2.build("/client/api/v1/flist/categories", map)
-        addDisposable(apiServer.flistCategories(build), object : BaseObserver<CategoriesListBean?>(baseView) {
+        addDisposable(apiServer.categories(build), object : BaseObserver<CategoriesListBean?>(baseView) {
             override fun onSuccess(o: BaseModel<CategoriesListBean?>) {
                 // Success reaches the view only when both data and its list are non-null;
                 // otherwise nothing is reported.
-                if (o.data != null && o.data.list != null) {
+                if (o.data?.list != null) {
                     baseView.getIpIdSuccess(o)
                 }
             }

@@ -25,7 +25,7 @@ public class ShopIntegrationPresenter extends BasePresenter<ShopIntegrationView>
     public void getSignInfo() {
         // The sign center request sends no fields.
         MultipartBody requestBody = RequestBuilder2.buildBody("/client/api/v1/sign/center", new HashMap<>());
-        addDisposable(apiServer.getSignCenter(requestBody), new BaseObserver(baseView) {
+        addDisposable(apiServer.signCenter(requestBody), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
                 if (o.getData() != null) {

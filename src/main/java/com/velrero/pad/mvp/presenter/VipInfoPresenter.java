@@ -69,7 +69,7 @@ public class VipInfoPresenter extends BasePresenter<VipInfoView> {
         paramBuilder.put("product_id",id);
 
         MultipartBody body2 = RequestBuilder2.build("/client/api/v1/order/payment/create", paramBuilder);
-        addDisposable(apiServer.createPayment(body2), new BaseObserver(baseView) {
+        addDisposable(apiServer.createOrder(body2), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {

@@ -191,7 +191,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
             mPlayState = binder.isPlaying();
             setPlayStatus(mPlayState);
             audioService = binder.getService();
-            audioService.setPlaybackCallback(new AudioService.PlaybackCallback() {
+            audioService.setPlayerCallback(new AudioService.PlaybackCallback() {
                 @Override
                 public void getInfoBean(InfoBean infoBean) {
 

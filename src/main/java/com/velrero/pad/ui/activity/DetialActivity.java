@@ -402,11 +402,11 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
             public void run() {
                 //判断读取手机权限
                 XXPermissions.with(DetialActivity.this)
-                        .permissions(Permission.StoragePermissions.READ)
+                        .permission(Permission.Group.STORAGE)
                         // 设置权限拒绝后的提示
-                        .rationale(new RationaleHandler())
+                        .interceptor(new RationaleHandler())
                         // 设置权限申请结果回调
-                        .callback(new OnPermissionCallback() {
+                        .request(new OnPermissionCallback() {
 
                             @Override
                             public void onDenied(List<String> deniedList, boolean deniedForever) {
@@ -416,7 +416,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                                     // 权限被永久拒绝，需要引导用户到系统权限设置界面
                                     LogHelper.logInfo("被永久拒绝授权，请手动授予读取权限");
                                     // 跳转到系统权限设置界面
-                                    XXPermissions.openAppSettings((DetialActivity.this), deniedList);
+                                    XXPermissions.startPermissionActivity((DetialActivity.this), deniedList);
 
                                 } else {
                                     LogHelper.logInfo("获取读取权限失败");

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,16 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.BasePrimaryActivity;
-import com.jalbetro.anime.base.mvp.BaseModel;
-import com.jalbetro.anime.enums.RelationTypeEnum;
-import com.jalbetro.anime.mvp.new_bean.CategoriesListBean;
-import com.jalbetro.anime.mvp.new_bean.JinGangSecondBean;
-import com.jalbetro.anime.mvp.presenter.JingangPresenter;
-import com.jalbetro.anime.mvp.view.JingangView;
-import com.jalbetro.anime.ui.adapter.CouponViewPagerAdapter;
-import com.jalbetro.anime.ui.fragment.JingangSecondFragment;
+import com.velrero.pad.R;
+import com.velrero.pad.base.BasePrimaryActivity;
+import com.velrero.pad.base.mvp.BaseModel;
+import com.velrero.pad.enums.RelationTypeEnum;
+import com.velrero.pad.mvp.new_bean.CategoriesListBean;
+import com.velrero.pad.mvp.new_bean.JinGangSecondBean;
+import com.velrero.pad.mvp.presenter.JingangPresenter;
+import com.velrero.pad.mvp.view.JingangView;
+import com.velrero.pad.ui.adapter.CouponViewPagerAdapter;
+import com.velrero.pad.ui.fragment.JingangSecondFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 

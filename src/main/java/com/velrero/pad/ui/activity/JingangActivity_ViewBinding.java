@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
+import com.velrero.pad.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class JingangActivity_ViewBinding implements Unbinder {

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,11 +23,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.BaseTranslucentActivity;
-import com.jalbetro.anime.base.mvp.BasePresenter;
-import com.jalbetro.anime.widget.CustomTextView;
-import com.jalbetro.anime.widget.SildingFinishLayout;
+import com.velrero.pad.R;
+import com.velrero.pad.base.BaseTranslucentActivity;
+import com.velrero.pad.base.mvp.BasePresenter;
+import com.velrero.pad.widget.CustomTextView;
+import com.velrero.pad.widget.SildingFinishLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.lang.ref.WeakReference;

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.widget.CustomTextView;
-import com.jalbetro.anime.widget.SildingFinishLayout;
+import com.velrero.pad.R;
+import com.velrero.pad.widget.CustomTextView;
+import com.velrero.pad.widget.SildingFinishLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

@@ -244,7 +244,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     @Override
     public void initData() {
-        NewbieGuide.with(this).setLabel("guide_home").addGuidePage(GuidePage.newInstance().addHighLight(ll_head, HighLight.Shape.ROUND_RECTANGLE, DensityUtil2.dp2px(mContext, 12), 0, new RelativeGuide(R.layout.view_watch_guide_home, Gravity.BOTTOM, 0)).I(0)).setOnGuideChangedListener(new OnGuideChangedListener() {
+        NewbieGuide.with(this).setLabel("guide_home").addGuidePage(GuidePage.newInstance().addHighLight(ll_head, HighLight.Shape.ROUND_RECTANGLE, DensityUtil2.dp2px(mContext, 12), 0, new RelativeGuide(R.layout.view_watch_guide_home, Gravity.BOTTOM, 0)).setBackgroundColor(0)).setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
             public void onShowed(Controller controller) {
                 //引导层显示的回调
@@ -257,7 +257,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
                 ll_head.setBackgroundResource(0);
             }
 
-        }).j();
+        }).show();
 
         if (SpUtils.get("token") != null) {
             Log.e("dev==token=", "***");
@@ -303,7 +303,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarUtil.u(this);
+        StatusBarUtil.setLightMode(this);
 
         // isNewOpen acts as a one-shot flag. It is cleared before the guard and open-image
         // requests, so they run once per fresh open and only with a token.
@@ -448,7 +448,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onToHomeEvent(ToHomeEvent event) {
-        StatusBarUtil.u(this);
+        StatusBarUtil.setLightMode(this);
         vp.setCurrentItem(0, false);
     }
 

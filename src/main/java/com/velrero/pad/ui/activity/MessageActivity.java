@@ -150,15 +150,15 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
             }
         });
 
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         //刷新头
         ClassicsHeader classicsHeader = new ClassicsHeader(MessageActivity.this);
 
         //刷新尾
         MyClassicsFooter myClassicsFooter = new MyClassicsFooter(this);
-        refreshLayout.W(myClassicsFooter);
+        refreshLayout.setRefreshFooter(myClassicsFooter);
         //刷新监听
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = "1";
@@ -167,7 +167,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
             }
         });
         //加载更多监听
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshController) {
                 pageNum = Integer.parseInt(pageNum) + 1 + "";
@@ -178,7 +178,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -234,11 +234,11 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
 
     @Override
     public void getMessageListSuccess(BaseModel<MessageList> baseModel) {
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         LogHelper.logFormat("获取消息列表:" + baseModel.getRows());
         List<MessageListBean> itemBeans = baseModel.getData().getItems();
@@ -256,7 +256,7 @@ public class MessageActivity extends BasePrimaryActivity<MessagePresenter> imple
                 el_error.setVisibility(View.VISIBLE);
                 el_error.showMessageEmpty();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

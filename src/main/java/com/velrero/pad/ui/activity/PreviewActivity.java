@@ -41,13 +41,13 @@ public class PreviewActivity extends AppCompatActivity implements ViewPager.OnPa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate so the inflated views pick it up.
-        setTheme(SelectionSpec.getInstance().currentTheme);
+        setTheme(SelectionSpec.getInstance().themeId);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        StatusBarUtil.H(this, Color.TRANSPARENT, null);
-        StatusBarUtil.u(this);
-        if (Platform.hasNotch()) {
+        StatusBarUtil.setTranslucentForImageView(this, Color.TRANSPARENT, null);
+        StatusBarUtil.setLightMode(this);
+        if (Platform.hasKitKat()) {
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
@@ -90,7 +90,7 @@ public class PreviewActivity extends AppCompatActivity implements ViewPager.OnPa
         // selection resets nothing.
         final PreviewPagerAdapter adapter = (PreviewPagerAdapter) mPager.getAdapter();
         if (mPreviousPos != -1 && mPreviousPos != position) {
-            ((PreviewItemFragment) adapter.instantiateItem(mPager, mPreviousPos)).resetImage();
+            ((PreviewItemFragment) adapter.instantiateItem(mPager, mPreviousPos)).resetZoom();
         }
         mPreviousPos = position;
     }

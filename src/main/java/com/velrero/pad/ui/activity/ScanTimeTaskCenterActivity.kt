@@ -80,7 +80,7 @@ class ScanTimeTaskCenterActivity : BaseViewBindingActivity<ActivityScanTimeTaskC
                         it.week_day_cnt = data.stay_time.week_day_cnt
                         it.today_time = data.stay_time.today_time
                         if (it.type == 2 && !top) {
-                            it.showTopLine = true
+                            it.isShowTopLine = true
                             top = true
                         }
                     }

@@ -16,11 +16,11 @@ class ScoreShopDetailActivity : BaseViewBindingActivity<ActivityScoreShopDetailB
     private lateinit var shopInterationBean: ShopInterationBean
 
     override fun initData() {
-        StatusBarUtil.j(
+        StatusBarUtil.setColor(
             this, resources.getColor(R.color.colorPrimary2),
             0
         )
-        StatusBarUtil.u(this)
+        StatusBarUtil.setLightMode(this)
 
 
         // The extra is read twice: once to check for null and once to cast it.

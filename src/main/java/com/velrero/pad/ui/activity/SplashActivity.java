@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,13 +16,13 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.App;
-import com.jalbetro.anime.base.BaseTranslucentActivity;
-import com.jalbetro.anime.base.mvp.BaseModel;
-import com.jalbetro.anime.base.mvp.BasePresenter;
-import com.jalbetro.anime.mvp.new_bean.NewBannerBean;
-import com.jalbetro.anime.mvp.new_bean.PhoneIdBean;
+import com.velrero.pad.R;
+import com.velrero.pad.base.App;
+import com.velrero.pad.base.BaseTranslucentActivity;
+import com.velrero.pad.base.mvp.BaseModel;
+import com.velrero.pad.base.mvp.BasePresenter;
+import com.velrero.pad.mvp.new_bean.NewBannerBean;
+import com.velrero.pad.mvp.new_bean.PhoneIdBean;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.Observer;
@@ -93,8 +93,8 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         finish();
     }
     private void initOpenMain(){
-        // Crash reporting is set up only here, so it starts after the agreement is accepted or on
-        // later launches.
+        // Crash reporting is set up only here, so it starts on the launches after the agreement was
+        // accepted (the first run opens the guide instead).
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.getBuglyChannel(mContext));
         getPhoneId();
         // A cached banner with an image path shows the ad and a countdown after 800 ms. Otherwise
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         // analytics init or requesting a track.
         if ((boolean)SpUtils.get("isFirst", true)){
             AgreementDialog agreementDialog = new AgreementDialog(this);
-            agreementDialog.setClickListener(new AgreementDialog.AgreementClickListener() {
+            agreementDialog.setListener(new AgreementDialog.AgreementListener() {
                 @Override
                 public void onAgreeClick(View view) {
                     // Stores the consent marker before the analytics init and clears isFirst, so
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                     App.initUM();
                     SpUtils.put("isFirst", false);
                     agreementDialog.dismiss();
-                    initOpenMain();
+                    initOpenGuide();
                 }
 
                 @Override

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
+import com.velrero.pad.R;
 
 /**
  * Binds the splash views and routes tv_start to start() and iv_open_image to clickBanner(). Both

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity;
+package com.velrero.pad.ui.activity;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
-import com.jalbetro.anime.R;
+import com.velrero.pad.R;
 import com.scwang.smart.refresh.horizontal.SmartRefreshHorizontal;
 
 /**

@@ -309,7 +309,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
               new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
           startActivity(intent);
         } catch (Exception e) {
-          Log.e(TAG, " Exception is ==== >>> " + e);
+          Log.e("WebActivity", " Exception is ==== >>> " + e);
         }
         return true;
       }
@@ -640,7 +640,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
     statusBarClor(fake_status_bar, R.color.white);
     if (isUseTranslucent) {
       iv_back_white.setVisibility(View.VISIBLE);
-      StatusBarUtil.s(this);
+      StatusBarUtil.setDarkMode(this);
       statusBarClor(fake_status_bar_two, R.color.transparent);
       ll_bar.setAlpha(0);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -651,10 +651,10 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
             ll_bar.setAlpha(scrollY * 0.005f);
             if (scrollY > 50) {
               iv_back_white.setVisibility(View.GONE);
-              StatusBarUtil.u(((Activity) mContext));
+              StatusBarUtil.setLightMode(((Activity) mContext));
             } else {
               iv_back_white.setVisibility(View.VISIBLE);
-              StatusBarUtil.s(((Activity) mContext));
+              StatusBarUtil.setDarkMode(((Activity) mContext));
             }
           }
         });

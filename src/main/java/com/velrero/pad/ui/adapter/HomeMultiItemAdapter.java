@@ -11,10 +11,10 @@ import com.velrero.pad.mvp.new_bean.HomeMultiBean;
 
 import java.util.List;
 
-import provider.AudioItemProvider;
-import provider.BannerItemProvider;
-import provider.TextItemProvider;
-import provider.VideoItemProvider;
+import com.velrero.pad.ui.adapter.provider.AudioItemProvider;
+import com.velrero.pad.ui.adapter.provider.BannerItemProvider;
+import com.velrero.pad.ui.adapter.provider.TextItemProvider;
+import com.velrero.pad.ui.adapter.provider.VideoItemProvider;
 
 /**
  * Home feed that delegates each row to a provider matched by the item's type.

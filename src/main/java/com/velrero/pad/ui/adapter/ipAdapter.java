@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows album covers and titles in a list; items must be set before the first layout.
  */
-public class ipAdapter extends RecyclerView.Adapter<com.velrero.pad.ui.adapter.IpViewHolder> {
+public class ipAdapter extends RecyclerView.Adapter<ipAdapter.IpViewHolder> {
     public List<NewAlbumBean> items;
     public Context context;
     public IpItemClickListener itemClickListener;

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Same layout as ipAdapter but it tolerates missing relation info or cover in an item.
  */
-public class ipListAdapter extends RecyclerView.Adapter<com.velrero.pad.ui.adapter.IpListViewHolder> {
+public class ipListAdapter extends RecyclerView.Adapter<ipListAdapter.IpListViewHolder> {
     public List<NewAlbumBean> items;
     public Context context;
     public IpListItemClickListener itemClickListener;

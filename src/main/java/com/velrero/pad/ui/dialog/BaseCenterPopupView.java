@@ -1,10 +1,10 @@
-package com.jalbetro.anime.ui.dialog;
+package com.velrero.pad.ui.dialog;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.jalbetro.anime.base.mvp.BaseObserver;
+import com.velrero.pad.base.mvp.BaseObserver;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import io.reactivex.Observable;

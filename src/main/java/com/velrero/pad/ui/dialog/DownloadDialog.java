@@ -151,7 +151,7 @@ public class DownloadDialog extends DrawerPopupView {
         }
         MultipartBody body = RequestBuilder2.createBody(RelationTypeEnum.valueOf(Integer.valueOf(type)) == RelationTypeEnum.TYPE_IP ? "/client/api/v1/album/getDetailByIP" : "/client/api/v1/album/detail", map);
 
-        Observable<BaseModel<AlbumDetailBean>> ob = RelationTypeEnum.valueOf(Integer.valueOf(type)) == RelationTypeEnum.TYPE_IP ? ApiClient.getInstance().getApiService().getDetailByIP(body) : ApiClient.getInstance().getApiService().getAlbumDetail(body);
+        Observable<BaseModel<AlbumDetailBean>> ob = RelationTypeEnum.valueOf(Integer.valueOf(type)) == RelationTypeEnum.TYPE_IP ? ApiClient.getInstance().getApiService().getAlbumDetailByIp(body) : ApiClient.getInstance().getApiService().getAlbumDetail(body);
         addDisposable(ob,
                 new BaseObserver<AlbumDetailBean>() {
                     @Override
@@ -173,7 +173,7 @@ public class DownloadDialog extends DrawerPopupView {
 
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/album/vod/allBaseList", map);
 
-        addDisposable(ApiClient.getInstance().getApiService().getAllBaseList(body),
+        addDisposable(ApiClient.getInstance().getApiService().getAlbumVodBaseList(body),
                 new BaseObserver<List<NewAlbumBean>>() {
                     @Override
                     public void onSuccess(BaseModel<List<NewAlbumBean>> data) {

@@ -119,10 +119,10 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
      */
     public void getUserInfo() {
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/user/profile", new HashMap<>());
-        addDisposable(ApiClient.getInstance().getService().getUserProfile(body), new BaseObserver<UserInfoEntity>() {
+        subscribe(ApiClient.getInstance().getService().getUserProfile(body), new BaseObserver<UserInfoEntity>() {
             @Override
             public void onError(String string) {
-                dissMissDialog();
+                dismissLoading();
                 SpUtils.remove("token");
                 wxAuthInProgress = false;
                 EventBus.getDefault().post(new LogoutEvent());
@@ -131,7 +131,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
 
             @Override
             public void onSuccess(BaseModel<UserInfoEntity> t) {
-                dissMissDialog();
+                dismissLoading();
                 UserInfoEntity userInfoEntity = t.getData();
                 // A null profile or user returns without dismissing, leaving the dialog open.
                 if (userInfoEntity == null) {
@@ -306,7 +306,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
         params.put("code", authCode);
         params.put("channel", "open_pad");
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/auth/wechat/login", params);
-        addDisposable(ApiClient.getInstance().getService().wechatLogin(body), new BaseObserver<LoginBean>() {
+        subscribe(ApiClient.getInstance().getService().wechatLogin(body), new BaseObserver<LoginBean>() {
             @Override
             public void onError(String string) {
                 wxAuthInProgress = false;
@@ -315,7 +315,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
 
             @Override
             public void onSuccess(BaseModel<LoginBean> t) {
-                dissMissDialog();
+                dismissLoading();
                 LoginBean loginUser = t.getData();
                 // Null data returns silently; the loading dialog was already dismissed above.
                 if (t.getData() == null) {
@@ -483,7 +483,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
         params.put("mobile", mobile);
         params.put("scene", "login");
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/tools/sendVCodeSms", params);
-        addDisposable(ApiClient.getInstance().getService().sendVCodeSms(body), new BaseObserver<Object>() {
+        subscribe(ApiClient.getInstance().getService().sendVCodeSms(body), new BaseObserver<Object>() {
             @Override
             public void onError(String string) {
             }
@@ -500,7 +500,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
 
     public void loginByMobileCode(String mobile, String code) {
         // Phone is saved before the request, so it is prefilled next time even if login fails.
-        showLoadingDialog("");
+        showLoading("");
         SpUtils.put("phone", mobile);
         HashMap<String, String> params = new HashMap<>();
         params.put("login_type", "mobile_code");
@@ -510,16 +510,16 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
         // a first login.
         params.put("auto_register", "1");
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/auth/login", params);
-        addDisposable(ApiClient.getInstance().getService().login(body), new BaseObserver<LoginBean>() {
+        subscribe(ApiClient.getInstance().getService().login(body), new BaseObserver<LoginBean>() {
             @Override
             public void onError(String string) {
-                dissMissDialog();
+                dismissLoading();
                 ToastUtils2.show(string);
             }
 
             @Override
             public void onSuccess(BaseModel<LoginBean> t) {
-                dissMissDialog();
+                dismissLoading();
                 // A response can reach onSuccess yet report failure; its message is shown instead.
                 if (!t.isSuccess()) {
                     ToastUtils2.show(t.getMessage());

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.dialog;
+package com.velrero.pad.ui.dialog;
 
 import android.content.Context;
 import android.view.View;
@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.mvp.BaseModel;
-import com.jalbetro.anime.mvp.new_bean.QrCodeBean;
-import com.jalbetro.anime.utils.GlideUtil;
+import com.velrero.pad.R;
+import com.velrero.pad.base.mvp.BaseModel;
+import com.velrero.pad.mvp.new_bean.QrCodeBean;
+import com.velrero.pad.utils.GlideUtil;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import io.reactivex.Observable;
@@ -49,14 +49,14 @@ public class MyQrCodeDialog extends BottomPopupView {
 
 
     @Override
-    public void F() {
-        super.F();
+    public void onCreate() {
+        super.onCreate();
         qrCodeView= (ImageView) findViewById(R.id.iv_qr_code);
         closeButton= (ImageView) findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                q();
+                dismiss();
             }
         });
         // Runs after both views are bound, because onNext writes into qrCodeView.

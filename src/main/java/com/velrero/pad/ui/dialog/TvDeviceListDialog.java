@@ -103,7 +103,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
                 // or r() is null shows a toast and keeps the drawer open.
                 if (listener != null) {
                     DeviceInfo deviceInfo = (DeviceInfo) adapter.getItem(position);
-                    if (deviceInfo.getDevice() == null || deviceInfo.getDevice().r() == null) {
+                    if (deviceInfo.getDevice() == null || deviceInfo.getDevice().getDetails() == null) {
                         ToastUtils2.show("连接失败，请重试");
                         return;
                     }
@@ -126,13 +126,13 @@ public class TvDeviceListDialog extends DrawerPopupView {
                 // longer matches baseUrl is cleared.
                 for (DeviceInfo device : list) {
                     // mark the device whose base URL matches the current connection
-                    if (baseUrl != null && device.getDevice().r().b() != null && baseUrl.equals(device.getDevice().r().b().toString())) {
+                    if (baseUrl != null && device.getDevice().getDetails().getBaseURL() != null && baseUrl.equals(device.getDevice().getDetails().getBaseURL().toString())) {
                         device.setConnected(true);
                     } else {
                         device.setConnected(false);
                     }
-                    Log.e("tvd==", "设备名=" + device.getDevice().r().e());
-                    Log.e("tvd==", "设备getBaseURL" + device.getDevice().r().b());
+                    Log.e("tvd==", "设备名=" + device.getDevice().getDetails().getFriendlyName());
+                    Log.e("tvd==", "设备getBaseURL" + device.getDevice().getDetails().getBaseURL());
                     Log.e("tvd==", "============================");
                 }
                 // Closes the loading dialog that a tap on the empty view may have opened.

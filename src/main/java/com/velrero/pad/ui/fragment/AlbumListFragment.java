@@ -44,6 +44,7 @@ import me.jessyan.autosize.AutoSize;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -278,7 +279,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
         }
 
 
-        videoAdapter.setOnItemClickListener(new i2.OnItemClickListener() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
@@ -299,7 +300,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
         });
 
 
-        audioAdapter.setOnItemClickListener(new i2.OnItemClickListener() {
+        audioAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

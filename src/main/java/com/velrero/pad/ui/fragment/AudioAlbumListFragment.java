@@ -32,6 +32,7 @@ import com.velrero.pad.widget.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +172,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
         //设置展示列表
         ry_video.setAdapter(audioAdapter);
 
-        audioAdapter.setOnItemClickListener(new i2.OnItemClickListener() {
+        audioAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

@@ -199,10 +199,10 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
         });
         MyRefreshHeaderFull myRefreshHeader = new MyRefreshHeaderFull(getActivity());
         MyClassicsFooter myClassicsFooter = new MyClassicsFooter(getActivity());
-        refreshLayout.z(myRefreshHeader);
-        refreshLayout.W(myClassicsFooter);
-        refreshLayout.Q(true);//启用加载更新
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setRefreshHeader(myRefreshHeader);
+        refreshLayout.setRefreshFooter(myClassicsFooter);
+        refreshLayout.setEnableRefresh(true);//启用加载更新
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshController) {
                 // A refresh restarts from page 1. The next successful reply then clears the list
@@ -212,7 +212,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
                 mPresenter.getCollectList(relationType, type, pageSize, pageNum);
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshController) {
                 // Increments the page before the request is sent. If the request fails, the
@@ -225,7 +225,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
             @Override
             public void onClick(View v) {
                 // Triggers the same refresh path a pull-down would use, so the page resets to 1.
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -236,11 +236,11 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
      */
     @Override
     public void getCollectListSuccess(BaseModel<CommonListBean> model) {
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         // Assumes the reply has data with a non-null item list; if either is missing, this line
         // throws.
@@ -263,9 +263,9 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
             if (pageNum.equals("1")) {
                 ry_collect.setVisibility(View.GONE);
                 el_error.setVisibility(View.VISIBLE);
-                el_error.showEmpty();
+                el_error.showCollectEmpty();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

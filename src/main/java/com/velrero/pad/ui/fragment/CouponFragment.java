@@ -153,30 +153,30 @@ public class CouponFragment extends BaseFragment {
         };
         ry_coupon.setAdapter(adapter);
 
-        refreshLayout.Q(true);//启用加载更新
+        refreshLayout.setEnableRefresh(true);//启用加载更新
 
-        refreshLayout.W(new MyClassicsFooter(getActivity()));
+        refreshLayout.setRefreshFooter(new MyClassicsFooter(getActivity()));
 
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // No data is reloaded: the indicator closes after 2 s and the content view is
                 // shown again.
-                refreshLayout.d0(2000);
+                refreshLayout.finishRefresh(2000);
                 el_error.showContent();
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only stops its animation after 2 s; nothing is added to the list.
-                refreshLayout.C(2000);
+                refreshLayout.finishLoadMore(2000);
             }
         });
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }

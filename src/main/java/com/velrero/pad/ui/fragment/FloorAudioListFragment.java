@@ -113,10 +113,10 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
         });
 
 
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader header=new ClassicsHeader(getActivity());
         MyClassicsFooter footer=new MyClassicsFooter(getActivity());
-        refreshLayout.W(footer);
+        refreshLayout.setRefreshFooter(footer);
         refreshLayout.setOnRefreshListener( new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull  RefreshLayout refreshController) {
@@ -139,7 +139,7 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -160,12 +160,12 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
     public void getFloorIpListSuccess(BaseModel<CommonListBean> data) {
         // Both refresh and load-more states are finished before the data is looked at, so that an
         // empty page still stops the spinner.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
         LogHelper.logFormat("根据金刚区id获取专辑列表：" + data.getRows());
@@ -191,9 +191,9 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
             if (page.equals("1")){
                 ry_audio.setVisibility(View.GONE);
                 el_error.setVisibility(View.VISIBLE);
-                el_error.d();
+                el_error.showContentEmpty();
             }else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         }

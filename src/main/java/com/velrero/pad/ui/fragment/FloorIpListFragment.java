@@ -98,7 +98,7 @@ public class FloorIpListFragment extends BaseFragment<FloorSecondListPresenter> 
         adapter = new ipListAdapter(getActivity());
         adapter.setItems(albums);
         ry_ip.setAdapter(adapter);
-        adapter.setItemClickListener(new com.velrero.pad.ui.adapter.IpListItemClickListener() {
+        adapter.setItemClickListener(new ipListAdapter.IpListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The tapped position is read from albums, which is the list passed to setItems,
@@ -112,10 +112,10 @@ public class FloorIpListFragment extends BaseFragment<FloorSecondListPresenter> 
         });
 
 
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader header=new ClassicsHeader(getActivity());
         MyClassicsFooter footer=new MyClassicsFooter(getActivity());
-        refreshLayout.W(footer);
+        refreshLayout.setRefreshFooter(footer);
         refreshLayout.setOnRefreshListener( new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull  RefreshLayout refreshController) {
@@ -138,7 +138,7 @@ public class FloorIpListFragment extends BaseFragment<FloorSecondListPresenter> 
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
 
@@ -158,12 +158,12 @@ public class FloorIpListFragment extends BaseFragment<FloorSecondListPresenter> 
     @Override
     public void getFloorIpListSuccess(BaseModel<CommonListBean> data) {
         // Any refresh or load-more in progress is ended first, whether or not items came back.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
         LogHelper.logFormat("根据金刚区id获取专辑列表：" + data.getRows());
@@ -187,9 +187,9 @@ public class FloorIpListFragment extends BaseFragment<FloorSecondListPresenter> 
             if (page.equals("1")){
                 ry_ip.setVisibility(View.GONE);
                 el_error.setVisibility(View.VISIBLE);
-                el_error.d();
+                el_error.showContentEmpty();
             }else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         }

@@ -114,14 +114,14 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
                 DetialActivity.lauchActivity(mContext, bean.getRelationInfo().getId(),bean.getRelationType());
             }
         });
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         MyClassicsFooter footer = new MyClassicsFooter(getActivity());
         // Only the footer is set; the header built on the line above is never passed to the
         // layout.
-        refreshLayout.W(footer);
+        refreshLayout.setRefreshFooter(footer);
         //设置下拉刷新监听器
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = "1";
@@ -129,7 +129,7 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
             }
         });
         //设置加载更多监听器
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page; for example "3" becomes "4". A failed or empty load does
@@ -143,7 +143,7 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
             public void onClick(View v) {
                 // Retrying from the empty view starts a fresh refresh, which resets pageIndex to
                 // "1".
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -151,11 +151,11 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
     public void getFloorIpListSuccess(BaseModel<CommonListBean> data) {
         // The running refresh or load-more animation is closed before the result is looked at, so
         // it stops even when the result is empty.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         LogHelper.logFormat("根据金刚区id获取专辑列表："+data.getRows());
         List<NewAlbumBean> AlbumBeans = data.getData().getItems();
@@ -175,9 +175,9 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
             if (pageIndex.equals("1")) {
                 ry_elite.setVisibility(View.GONE);
                 el_error.setVisibility(View.VISIBLE);
-                el_error.d();
+                el_error.showContentEmpty();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -184,14 +184,14 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
             }
         });
 
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         MyRefreshHeaderFull header = new MyRefreshHeaderFull(getActivity());
         MyClassicsFooter footer = new MyClassicsFooter(getActivity());
         // Unlike the floor list, a custom full header is installed here.
-        refreshLayout.z(header);
-        refreshLayout.W(footer);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setRefreshFooter(footer);
         //设置下拉刷新监听器
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
@@ -201,7 +201,7 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
                 mPresenter.getHisPlayList(relationType, mediaType, pageSize, pageIndex);
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Moves to the next page; for example "2" becomes "3". It is not rolled back if
@@ -213,7 +213,7 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -221,11 +221,11 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
 
     @Override
     public void getHisPlayListSuccess(BaseModel<CommonListBean> data) {
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         LogHelper.logFormat("获取历史播放列表："+data.getData());
         List<NewAlbumBean> commonListBeans = data.getData().getItems();
@@ -250,9 +250,9 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
             if (pageIndex.equals("1")) {
                 ry_his.setVisibility(View.GONE);
                 el_error.setVisibility(View.VISIBLE);
-                el_error.d();
+                el_error.showContentEmpty();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

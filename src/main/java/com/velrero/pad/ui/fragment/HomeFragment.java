@@ -234,8 +234,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void getRandomListSuccess(BaseModel<RandomListBean> info) {
         // Keep the server's seed so that the next page uses the same shuffle.
         seed = info.getData().getSeed();
-        refreshLayout.s();
-        refreshLayout.T();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (isDonghua()) {
             if (randomVideoList == null) {
                 randomVideoList = new RandomVideoListView(mContext);
@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             // On load-more the page items are added after setData has already run with the same
             // data.
             if (loadingMore && randomVideoList != null) {
-                randomVideoList.addItems(info.getData().getItems());
+                randomVideoList.appendAlbums(info.getData().getItems());
             }
         } else {
             // The audio list is built and attached only once; later results only append when
@@ -259,13 +259,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 ll_floor.addView(randomAudioList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             if (loadingMore && randomAudioList != null) {
-                randomAudioList.addItems(info.getData().getItems());
+                randomAudioList.appendAlbums(info.getData().getItems());
             }
         }
         // A page shorter than pageSize (20) means the end was reached, for example 12 items. The
         // footer then stops offering more.
         if (info.getData().getItems().size() < pageSize) {
-            refreshLayout.f0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -313,13 +313,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void onFirstLoad() {
         activity = (MainActivity) getActivity();
 
-        // Enables load-more. The header is built and coloured, but only the footer is installed.
-        refreshLayout.Q(true);
+        // Enables refresh. The header is built and coloured, but only the footer is installed.
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        header.s(getResources().getColor(R.color.white));
+        header.setAccentColor(getResources().getColor(R.color.white));
         MyClassicsFooter footer = new MyClassicsFooter(getActivity());
-        refreshLayout.W(footer);
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Dropping the video list forces a new view on refresh, so pages from the previous
@@ -327,10 +327,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 page = 1;
                 randomVideoList = null;
                 loadHomeData();
-                refreshlayout.s();
+                refreshlayout.finishRefresh();
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Only the donghua slug pages the random list; on every other slug load-more ends
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                     page++;
                     mPresenter.getRandomList(seed, isDonghua() ? 1 : 2, page);
                 } else {
-                    refreshLayout.f0();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             public void onClick(View v) {
                 // The retry button starts a refresh through the layout, which runs the refresh
                 // listener above.
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
         loadHomeData();

@@ -69,11 +69,11 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
     @Override
     public void getIpAlbumListSuccess(BaseModel<CommonListBean> info) {
         // Whichever of refresh or load-more is running is finished before the data is applied.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
         // getItems is used without a null check, so a response with no data throws here.
@@ -93,9 +93,9 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
             if (page.equals("1")) {
                 ry_ip.setVisibility(View.GONE);
                 el_error.setVisibility(View.VISIBLE);
-                el_error.showEmpty();
+                el_error.showContentEmpty();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -112,7 +112,7 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
         adapter = new ipListAdapter(getActivity());
         adapter.setItems(albums);
         ry_ip.setAdapter(adapter);
-        adapter.setItemClickListener(new com.velrero.pad.ui.adapter.IpListItemClickListener() {
+        adapter.setItemClickListener(new ipListAdapter.IpListItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position indexes albums, which is the same list the adapter holds.
@@ -123,18 +123,18 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
                 AnalyticsUtils.trackEvent(mContext, mapValue, "click_ip");
             }
         });
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
         MyClassicsFooter footer = new MyClassicsFooter(getActivity());
-        refreshLayout.W(footer);
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshController) {
                 page = "1";
                 mPresenter.getIpAlbumList(relationType, pageSize, page);
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshController) {
                 // Advances the page before the request, for example from "3" to "4". A page that
@@ -148,7 +148,7 @@ public class IpListFragment extends BaseFragment<IpListPresenter> implements IpL
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
 

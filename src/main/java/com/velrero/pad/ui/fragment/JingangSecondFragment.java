@@ -172,7 +172,7 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
                 }
             });
         }
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         MyRefreshHeaderFull header = new MyRefreshHeaderFull(getActivity());
         MyClassicsFooter footer = new MyClassicsFooter(getActivity());
         refreshLayout.setRefreshHeader(header);
@@ -201,7 +201,7 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
         el_error.setOnButtonClick(v -> {
             // Retry goes through the refresh layout, whose refresh listener resets page to "1" and
             // reloads.
-            refreshLayout.h0();
+            refreshLayout.autoRefresh();
         });
     }
 
@@ -239,11 +239,11 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
     public void getJingangAlbumListSuccess(BaseModel<CommonListBean> model) {
         // Whichever of the refresh or load-more states is active is ended first, so the header or
         // footer stops even when no items arrive.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
         LogHelper.logFormat("根据金刚区id获取专辑列表："+ model.getRows());
@@ -272,7 +272,7 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
                 el_error.setVisibility(View.VISIBLE);
                 el_error.showContentEmptyWithButton();
             }else{
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

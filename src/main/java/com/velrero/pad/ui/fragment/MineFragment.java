@@ -690,8 +690,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                     @Override
                     public void run() {
                         XXPermissions.with(getActivity())
-                                .permissions(Permission.StoragePermissions.READ_STORAGE)
-                                .rationale(new RationaleHandler())
+                                .permission(Permission.Group.STORAGE)
+                                .interceptor(new RationaleHandler())
                                 .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
@@ -711,7 +711,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
                                         if (never) {
                                             Logger.e("被永久拒绝授权，请手动授予读取权限");
                                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                            XXPermissions.goToSetting(getActivity(), permissions);
+                                            XXPermissions.startPermissionActivity(getActivity(), permissions);
                                         } else {
                                             Logger.e("获取读取权限失败");
                                         }
@@ -862,12 +862,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         NewbieGuide
                 .with(this)
                 .setLabel("guide_mine")
-                .addPage(
-                        GuidePage.create()
-                                .highlight(rl_scan_time, HighLight.Type.ROUND_RECTANGLE, DensityUtil2.dpToPx(mContext, 15), 0,
+                .addGuidePage(
+                        GuidePage.newInstance()
+                                .addHighLight(rl_scan_time, HighLight.Shape.ROUND_RECTANGLE, DensityUtil2.dpToPx(mContext, 15), 0,
                                         new RelativeGuide(R.layout.view_watch_guide_mine, Gravity.BOTTOM, 0))
-                                .setOffset(0)
-                ).setListener(new OnGuideChangedListener() {
+                                .setBackgroundColor(0)
+                ).setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
             public void onRemoved(Controller controller) {
                 iv_guide_finger.setVisibility(View.GONE);

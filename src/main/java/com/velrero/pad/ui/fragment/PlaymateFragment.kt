@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.fragment
+package com.velrero.pad.ui.fragment
 
 import android.graphics.Rect
 import android.os.Bundle
@@ -7,18 +7,18 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jalbetro.anime.R
-import com.jalbetro.anime.base.BaseKotlinFragment
-import com.jalbetro.anime.base.mvp.BaseModel
-import com.jalbetro.anime.databinding.FragmentPlaymateBinding
-import com.jalbetro.anime.mvp.new_bean.CategoriesListBean
-import com.jalbetro.anime.mvp.new_bean.CommonListBean
-import com.jalbetro.anime.mvp.new_bean.NewAlbumBean
-import com.jalbetro.anime.mvp.presenter.PlayMatePresenter
-import com.jalbetro.anime.mvp.view.PlaymateView
-import com.jalbetro.anime.ui.activity.DetialActivity
-import com.jalbetro.anime.ui.adapter.ipListAdapter
-import com.jalbetro.anime.widget.MyClassicsFooter
+import com.velrero.pad.R
+import com.velrero.pad.base.BaseKotlinFragment
+import com.velrero.pad.base.mvp.BaseModel
+import com.velrero.pad.databinding.FragmentPlaymateBinding
+import com.velrero.pad.mvp.new_bean.CategoriesListBean
+import com.velrero.pad.mvp.new_bean.CommonListBean
+import com.velrero.pad.mvp.new_bean.NewAlbumBean
+import com.velrero.pad.mvp.presenter.PlayMatePresenter
+import com.velrero.pad.mvp.view.PlaymateView
+import com.velrero.pad.ui.activity.DetialActivity
+import com.velrero.pad.ui.adapter.ipListAdapter
+import com.velrero.pad.widget.MyClassicsFooter
 
 import app.common.DensityUtil2
 import app.common.AnalyticsUtils
@@ -41,20 +41,20 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
      * Only the first category's id is used. An empty category list leaves curListId empty and
      * sends no list request.
      */
-    override fun getIpIdSuccess(o: BaseModel<CategoriesListBean>) {
+    override fun getIpIdSuccess(o: BaseModel<CategoriesListBean?>) {
         if (o.data!!.list.size > 0) {
             curListId = o.data!!.list[0].id
             mPresenter.getIpList(curListId, pageNum, pageSize)
         }
     }
 
-    override fun getIpListSuccess(o: BaseModel<CommonListBean>) {
-        if (mBinding.refreshLayout.q()) {
-            mBinding.refreshLayout.O()
+    override fun getIpListSuccess(o: BaseModel<CommonListBean?>) {
+        if (mBinding.refreshLayout.isRefreshing()) {
+            mBinding.refreshLayout.finishRefresh()
         }
 
-        if (mBinding.refreshLayout.K()) {
-            mBinding.refreshLayout.g()
+        if (mBinding.refreshLayout.isLoading()) {
+            mBinding.refreshLayout.finishLoadMore()
         }
 
         // A non-empty page makes the list visible. On page 1 it replaces the old contents; on
@@ -67,7 +67,7 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
             list.addAll(o.data!!.items)
             // The adapter gets the same list instance that the click handler indexes, so a
             // position maps straight to an entry in list.
-            mipAdapter.setData(list)
+            mipAdapter.setItems(list)
             mipAdapter.notifyDataSetChanged()
         } else {
             // An empty first page hides the list. An empty later page only goes to the refresh
@@ -75,7 +75,7 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
             if (pageNum == 1) {
                 mBinding.recyclerView.visibility = View.GONE
             } else {
-                mBinding.refreshLayout.z()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -90,10 +90,10 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.addItemDecoration(getItemIpDecoration())
         mipAdapter = ipListAdapter(activity)
-        mipAdapter.setData(list)
+        mipAdapter.setItems(list)
         mBinding.recyclerView.adapter = mipAdapter
 
-        mipAdapter.setOnItemClickListener { _, position ->
+        mipAdapter.setItemClickListener { _, position ->
             val entity = list[position]
             DetialActivity.lauchActivity(
                 mContext,
@@ -107,18 +107,18 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
             AnalyticsUtils.onEvent(mContext,params,"click_ip")
         }
 
-        mBinding.refreshLayout.s0(true)
+        mBinding.refreshLayout.setEnableRefresh(true)
         val footer = MyClassicsFooter(activity)
-        mBinding.refreshLayout.p0(footer)
+        mBinding.refreshLayout.setRefreshFooter(footer)
 
-        mBinding.refreshLayout.J {
+        mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the response replace the list instead of appending to it.
             pageNum = 1
             setDontShow()
             mPresenter.getIpList(curListId, pageNum, pageSize)
         }
 
-        mBinding.refreshLayout.L {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // pageNum is advanced before the request, so the response is treated as a later page
             // and appended.
             pageNum++

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.fragment;
+package com.velrero.pad.ui.fragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.mvp.bean.AlbumDataModel;
+import com.velrero.pad.R;
+import com.velrero.pad.mvp.bean.AlbumDataModel;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
@@ -58,7 +58,7 @@ public class PreviewItemFragment extends Fragment {
         // nothing then.
         if(getView() != null) {
             ImageViewTouch imageViewTouch = (ImageViewTouch) getView().findViewById(R.id.image_view);
-            imageViewTouch.A();
+            imageViewTouch.resetMatrix();
         }
     }
 

@@ -88,7 +88,7 @@ class ScoreListFragment : BaseKotlinFragment<FragmentListBinding, ScoreListPrese
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.o0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             mRefreshState = 1
             // A refresh resets to the first page so the result replaces the list instead of
             // appending.
@@ -96,7 +96,7 @@ class ScoreListFragment : BaseKotlinFragment<FragmentListBinding, ScoreListPrese
             setDontShow()
             mPresenter.getData(page, pageSize, mInOut)
         }
-        mBinding.refreshLayout.e {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             mRefreshState = 2
             // Load-more asks for the next page, e.g. page 2 covers items 11 to 20 with pageSize
             // 10.
@@ -116,8 +116,8 @@ class ScoreListFragment : BaseKotlinFragment<FragmentListBinding, ScoreListPrese
             val layout = EmptyLayout(mContext)
             layout.showContentEmpty()
             adapter.setEmptyView(layout)
-            mBinding.refreshLayout.s()
-            mBinding.refreshLayout.T()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             return
         } else ListRefreshHelper.applyListResult(mRefreshState, item.items, 10, adapter, mBinding.refreshLayout)
     }

@@ -184,12 +184,12 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
 
         MyClassicsFooter footer = new MyClassicsFooter(mContext);
         MyRefreshHeaderFull header = new MyRefreshHeaderFull(mContext);
-        refreshLayout.z(header);
-        refreshLayout.W(footer);
-        refreshLayout.Q(true);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setRefreshFooter(footer);
+        refreshLayout.setEnableRefresh(true);
 
         // Pull to refresh reloads from the first page
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the next success clear the old items before adding new
@@ -202,7 +202,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
 
 
         // Load more requests the next page
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request is sent. A failed request leaves
@@ -217,7 +217,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
             public void onClick(View v) {
                 // Retry from the empty view starts a refresh, which goes through onRefresh and
                 // reloads page 1.
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }
@@ -250,11 +250,11 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
     public void setSearchSuccess(BaseModel<CommonListBean> model) {
         // Any pending refresh or load-more indicator is closed first, whatever the result turns
         // out to be.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         LogHelper.logFormat("\u83b7\u53d6\u641c\u7d22\u5217\u8868\uff1a" + model.getRows());
         // getData() and getItems() must be non-null, since they are used without checks.
@@ -281,7 +281,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
                 el_error.setVisibility(View.VISIBLE);
                 el_error.showSearchEmpty();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 

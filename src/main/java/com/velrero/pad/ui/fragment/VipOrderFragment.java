@@ -67,11 +67,11 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
     public void getOrderListSuccess(BaseModel<VipOrderListBean> baseModel) {
         LogHelper.logFormat("获取订单列表成功："+String.valueOf(baseModel.getRows()));
         // Ends any running refresh or load-more animation before the new page is applied.
-        if (refreshLayout.b0()) {
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.q()) {
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         List<OrderBean> orderBeans = baseModel.getData().getItems();
         // A non-empty page 1 replaces the list, while a later page appends to it. An empty page 1
@@ -91,7 +91,7 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
                 el_error.setVisibility(View.VISIBLE);
                 el_error.showContentEmptyWithButton();
             }else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -124,8 +124,8 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
                         .putExtra("isRequestOrderNum", true));
             }
         });
-        refreshLayout.Q(true);
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to page 1 so the success handler clears the old rows.
@@ -134,7 +134,7 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
                 mPresenter.getOrderList(pageSize,pageNum);
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Increments on each load-more request, for example "2" becomes "3".
@@ -147,7 +147,7 @@ public class VipOrderFragment extends BaseFragment<MyOrderPresenter> implements 
             @Override
             public void onClick(View view) {
                 // Retrying from the empty state starts the refresh, which reloads page 1.
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }

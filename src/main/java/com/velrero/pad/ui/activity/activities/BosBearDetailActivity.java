@@ -249,9 +249,9 @@ public class BosBearDetailActivity extends BaseTranslucentActivity<BosBearDetail
         // The status bar style switches once trans passes 0.5, the point where the first header
         // becomes the more opaque one.
         if (trans > 0.5) {
-            StatusBarUtil.s(this);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.u(this);
+            StatusBarUtil.setLightMode(this);
         }
     }
 }

@@ -99,8 +99,8 @@ public class SinglePageActivity extends BaseWhiteActivity<SinglePagePresenter> i
 
     @Override
     public void initData() {
-        StatusBarUtil.j(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
         // If the intent carries no "id" extra, null is passed on to the presenter as is.
         id = getIntent().getStringExtra("id");
         // The request starts before initWeb runs; the WebView is only loaded in getDataSuccess, so

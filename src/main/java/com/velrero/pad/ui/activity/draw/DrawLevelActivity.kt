@@ -62,8 +62,8 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
     }
 
     override fun initData() {
-        StatusBarUtil.H(this, 0, null)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        StatusBarUtil.setLightMode(this)
 
         mBinding.llBack.setOnClickListener {
             finish()
@@ -90,7 +90,7 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
                         R.color.color_c55b31
                     )
                 )
-                mBinding.contentLayout.setBackground(
+                mBinding.root.setBackground(
                     ContextCompat.getDrawable(
                         mContext,
                         R.mipmap.bg_level_first
@@ -113,7 +113,7 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
                         R.color.color_4496C8
                     )
                 )
-                mBinding.contentLayout.setBackground(
+                mBinding.root.setBackground(
                     ContextCompat.getDrawable(
                         mContext,
                         R.mipmap.bg_level_second
@@ -136,7 +136,7 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
                         R.color.color_eca600
                     )
                 )
-                mBinding.contentLayout.setBackground(
+                mBinding.root.setBackground(
                     ContextCompat.getDrawable(
                         mContext,
                         R.mipmap.bg_level_three

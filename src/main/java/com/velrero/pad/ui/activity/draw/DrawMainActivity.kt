@@ -10,12 +10,12 @@ import app.common.UserSession
 class DrawMainActivity : BaseViewBindingActivity<ActivityDrawBinding>() {
 
     override fun initData() {
-        StatusBarUtil.H(this, 0, null)
-        StatusBarUtil.u(this)
-        mBinding.backImage.setOnClickListener { finish() }
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
+        StatusBarUtil.setLightMode(this)
+        mBinding.ivBack.setOnClickListener { finish() }
         // My drawings opens only for a logged-in user; otherwise the login dialog is shown and
         // nothing is started.
-        mBinding.myDrawText.setOnClickListener {
+        mBinding.tvMyDraw.setOnClickListener {
             if (UserSession.isLoggedIn()) {
                 startActivity(Intent(mContext, MyDrawBoardActivity::class.java))
             } else {
@@ -25,7 +25,7 @@ class DrawMainActivity : BaseViewBindingActivity<ActivityDrawBinding>() {
 
         // Each level entry checks login first and returns early, so DrawLevelActivity is never
         // started without a session.
-        mBinding.firstLevelText.setOnClickListener {
+        mBinding.tvBeginFirstLevel.setOnClickListener {
             if (!UserSession.isLoggedIn()) {
                 DialogHelper.showLogin(mContext, false)
                 return@setOnClickListener
@@ -36,7 +36,7 @@ class DrawMainActivity : BaseViewBindingActivity<ActivityDrawBinding>() {
             intent.putExtra("level", 1)
             startActivity(intent)
         }
-        mBinding.secondLevelText.setOnClickListener {
+        mBinding.tvBeginSecondLevel.setOnClickListener {
             if (!UserSession.isLoggedIn()) {
                 DialogHelper.showLogin(mContext, false)
                 return@setOnClickListener
@@ -45,7 +45,7 @@ class DrawMainActivity : BaseViewBindingActivity<ActivityDrawBinding>() {
             intent.putExtra("level", 2)
             startActivity(intent)
         }
-        mBinding.thirdLevelText.setOnClickListener {
+        mBinding.tvBeginThreeLevel.setOnClickListener {
             if (!UserSession.isLoggedIn()) {
                 DialogHelper.showLogin(mContext, false)
                 return@setOnClickListener

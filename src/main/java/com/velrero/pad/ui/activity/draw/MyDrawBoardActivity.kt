@@ -29,13 +29,13 @@ class MyDrawBoardActivity : BaseViewBindingActivity<ActivityMyDrawBoardBinding>(
     private var curListId = ""
     var drawLevel: Int=1
     override fun initData() {
-        StatusBarUtil.j(this, resources.getColor(R.color.colorPrimary2), 0)
-        StatusBarUtil.u(this)
+        StatusBarUtil.setColor(this, resources.getColor(R.color.colorPrimary2), 0)
+        StatusBarUtil.setLightMode(this)
 
-        mBinding.titleBar.back.setVisibility(View.VISIBLE)
-        mBinding.titleBar.back.setOnClickListener { finish() }
-        mBinding.titleBar.title.setOnClickListener { finish() }
-        mBinding.titleBar.title.setText("我的画板")
+        mBinding.titleBar.ivBack.setVisibility(View.VISIBLE)
+        mBinding.titleBar.ivBack.setOnClickListener { finish() }
+        mBinding.titleBar.tvTitle.setOnClickListener { finish() }
+        mBinding.titleBar.tvTitle.setText("我的画板")
         initView()
         getData()
     }

@@ -106,8 +106,8 @@ public class ChangeCodeActivity extends BasePrimaryActivity<ChangeCodePresenter>
         if (i == R.id.iv_scan) {
             // The scanner opens only once camera permission is granted; on a permanent denial the
             // user is sent to the system settings page for these permissions.
-            XXPermissions.W(mContext).n("android.permission.CAMERA").e(new RationaleHandler())
-                .p(
+            XXPermissions.with(mContext).permission("android.permission.CAMERA").interceptor(new RationaleHandler())
+                .request(
                     new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean isAll) {
@@ -119,7 +119,7 @@ public class ChangeCodeActivity extends BasePrimaryActivity<ChangeCodePresenter>
                         public void onDenied(List<String> permissions, boolean never) {
                             if (never) {
                                 Logger.e("被永久拒绝授权，请手动授予相机权限");
-                                XXPermissions.J(mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 Logger.e("获取读取相机失败");
                             }

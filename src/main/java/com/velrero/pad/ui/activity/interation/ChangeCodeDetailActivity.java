@@ -95,7 +95,7 @@ public class ChangeCodeDetailActivity extends BaseWhiteActivity<ChangeCodeDetail
         tvEffectiveTime.setText("有效期：" + bean.getCardStartTime() + "至" + bean.getCardEndTime());
         try {
             // The QR image is built from the same code shown as text, requested at size 180.
-            GlideUtil.loadImageWithPlaceholder(mContext, EncodingHandler.b(bean.getCode(), 180), ivQrCode);
+            GlideUtil.loadImageWithPlaceholder(mContext, EncodingHandler.createQRCode(bean.getCode(), 180), ivQrCode);
         } catch (WriterException e) {
             // the QR code image stays empty if encoding fails
         }

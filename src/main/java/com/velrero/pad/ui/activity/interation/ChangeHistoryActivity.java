@@ -21,6 +21,7 @@ import com.velrero.pad.mvp.view.ChangeHistoryView;
 import com.velrero.pad.ui.adapter.ChangeHistoryAdapter;
 import com.velrero.pad.widget.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -138,7 +139,7 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
             return;
         }
         // 10 is the page size; the helper is passed it along with the rows and the refresh layout.
-        ListRefreshHelper.a(mRefreshState, model.getRows(),
+        ListRefreshHelper.applyListResult(mRefreshState, model.getRows(),
             10, adapter, refreshLayout);
     }
 

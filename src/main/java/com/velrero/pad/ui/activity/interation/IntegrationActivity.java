@@ -219,7 +219,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         List<IntegrationTaskBean> integrationTaskBeans = new ArrayList<>();
         makeInterationAdapter.setNewInstance(integrationTaskBeans);
         EmptyLayout emptyLayout = new EmptyLayout(mContext);
-        emptyLayout.setEmptyText("敬请期待");
+        emptyLayout.showEmptyWithMessage("敬请期待");
         makeInterationAdapter.setEmptyView(emptyLayout);
         makeInterationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -491,8 +491,8 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
      */
     @Override
     public void getSignInfoSuccess(BaseModel<SignInfoBean> signInfoBeanBaseModel) {
-        refreshLayout.s();
-        refreshLayout.T();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (signInfoBeanBaseModel.getData() == null) {
             return;
         }
@@ -552,7 +552,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
     public void getIntegrationShopListSuccess(BaseModel<NormalListBean<ShopInterationBean>> shopInterationBeanBaseModel) {
         // 10 is the page size. ListRefreshHelper uses it with the item count to decide whether
         // more pages can be loaded.
-        ListRefreshHelper.setListData(mRefreshState, shopInterationBeanBaseModel.getData().getItems(),
+        ListRefreshHelper.applyListResult(mRefreshState, shopInterationBeanBaseModel.getData().getItems(),
                 10, changeInterationAdapter, refreshLayout);
 
     }

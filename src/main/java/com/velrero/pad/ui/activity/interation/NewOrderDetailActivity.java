@@ -186,9 +186,9 @@ public class NewOrderDetailActivity extends BaseTranslucentActivity<OrderDetailP
         ll_one.setAlpha(alpha);
         ll_second.setAlpha(1 - alpha);
         if (alpha > 0.5) {
-            StatusBarUtil.s(this);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.u(this);
+            StatusBarUtil.setLightMode(this);
         }
 
     }

@@ -50,7 +50,6 @@ import app.storage.SpUtils;
 
 import app.toast.ToastUtils2;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -250,7 +249,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         }
         // Without an activity id no request is made, and the page keeps its layout defaults.
         if (vipActivityId != null)
-            mPresenter.getVipActivityInfo(vipActivityId, DateUtil.formatDate(new Date(), "yyyy-MM"));
+            mPresenter.getVipActivityInfo(vipActivityId, DateUtil.formatDate(new java.util.Date(), "yyyy-MM"));
         ll_one.setAlpha(1);
         ll_second.setAlpha(0);
         scrillview.setTranslucentListener(this);
@@ -342,9 +341,9 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         // The status bar style flips when the scroll overlay passes half opacity. The two header
         // rows cross-fade, so their alphas always sum to 1.
         if (alpha > 0.5) {
-            StatusBarUtil.s(this);
+            StatusBarUtil.setDarkMode(this);
         } else {
-            StatusBarUtil.u(this);
+            StatusBarUtil.setLightMode(this);
         }
 
     }

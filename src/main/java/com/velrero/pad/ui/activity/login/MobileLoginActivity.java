@@ -251,7 +251,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
                 }
                 if (!rb_agree.isChecked()) {
                     ToastUtils2.show("请选勾选同意相关协议");
-                    shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
+                    Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
                     ll_agree.startAnimation(shake);
                     return;
                 }
@@ -263,7 +263,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
                 }
                 if (!rb_agree.isChecked()) {
                     ToastUtils2.show("请选勾选同意相关协议");
-                    shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
+                    Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
                     ll_agree.startAnimation(shake);
                     return;
                 }
@@ -278,7 +278,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
                 }
                 if (!rb_agree.isChecked()) {
                     ToastUtils2.show("请选勾选同意相关协议");
-                    shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
+                    Animation shake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
                     ll_agree.startAnimation(shake);
                     return;
                 }

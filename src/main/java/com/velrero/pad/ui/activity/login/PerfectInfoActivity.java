@@ -140,7 +140,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                             @Override
                             public void run() {
                                 XXPermissions.with(PerfectInfoActivity.this)
-                                        .permission(Permission.StoragePermissions.STORAGE)
+                                        .permission(Permission.Group.STORAGE)
                                         .permission("android.permission.CAMERA")
                                         .interceptor(new RationaleHandler())
                                         .request(new OnPermissionCallback() {

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.mine;
+package com.velrero.pad.ui.activity.mine;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.BaseContent;
-import com.jalbetro.anime.base.BasePrimaryActivity;
-import com.jalbetro.anime.base.mvp.BaseModel;
-import com.jalbetro.anime.mvp.bean.AlbumDataModel;
-import com.jalbetro.anime.mvp.new_bean.UpdateImgBean;
-import com.jalbetro.anime.mvp.presenter.FeedbackPresenter;
-import com.jalbetro.anime.mvp.view.FeedbackView;
-import com.jalbetro.anime.ui.activity.PreviewActivity;
-import com.jalbetro.anime.ui.adapter.AlbumRecyclerAdapter;
-import com.jalbetro.anime.widget.GridSpaceItemDecoration;
+import com.velrero.pad.R;
+import com.velrero.pad.base.BaseContent;
+import com.velrero.pad.base.BasePrimaryActivity;
+import com.velrero.pad.base.mvp.BaseModel;
+import com.velrero.pad.mvp.bean.AlbumDataModel;
+import com.velrero.pad.mvp.new_bean.UpdateImgBean;
+import com.velrero.pad.mvp.presenter.FeedbackPresenter;
+import com.velrero.pad.mvp.view.FeedbackView;
+import com.velrero.pad.ui.activity.PreviewActivity;
+import com.velrero.pad.ui.adapter.AlbumRecyclerAdapter;
+import com.velrero.pad.widget.GridSpaceItemDecoration;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -115,7 +115,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
         if (list.size() <= 0) {
             list.add(new AlbumDataModel(2, "", false));
         }
-        mAdapter.setAlbumList(list);
+        mAdapter.setData(list);
         mAdapter.notifyDataSetChanged();
         mAdapter.setListener(new AlbumRecyclerAdapter.AlbumItemListener() {
             /*添加图片*/
@@ -135,10 +135,10 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                     view.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            XXPermissions.W(FeedbackActivity.this)
-                                    .n("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA")
-                                    .e(new RationaleHandler())
-                                    .p(new OnPermissionCallback() {
+                            XXPermissions.with(FeedbackActivity.this)
+                                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+                                    .interceptor(new RationaleHandler())
+                                    .request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(List<String> deniedAndForeverList, boolean all) {
                                     // The picker opens only when every requested permission is
@@ -154,7 +154,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                                 public void onDenied(List<String> deniedAndForeverList, boolean never) {
                                     if (never) {
                                         LogHelper.log("被永久拒绝授权，请手动授予读取权限");
-                                        XXPermissions.u(FeedbackActivity.this, deniedAndForeverList);
+                                        XXPermissions.startPermissionActivity(FeedbackActivity.this, deniedAndForeverList);
                                     } else {
                                         LogHelper.log("获取读取权限失败");
                                     }
@@ -183,7 +183,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                         list.add(new AlbumDataModel(2, "", false));
                     }
                 }
-                mAdapter.setAlbumList(list);
+                mAdapter.setData(list);
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -227,37 +227,37 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                 imgNum -= 1;
             }
         }
-        Matisse.c(this)
-                .a(MimeType.ofImage())
-                .s(R.style.Matisse_Dracula)
-                .e(true)
-                .c(true)
-                .d(new s7.a_2(true, "com.jalbetro.anime.pad.fileprovider", "feedback"))
-                .j(5 - imgNum)
-                .a(new GifSizeFilter(520, 520, 5 * 1024 * 1024))
-                .g(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(0)
-                .t(1.0f)
-                .h(new q7.a_2())
-                .o((uriList, pathList) -> {
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .theme(R.style.Matisse_Dracula)
+                .countable(true)
+                .capture(true)
+                .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.velrero.pad.fileprovider", "feedback"))
+                .maxSelectable(5 - imgNum)
+                .addFilter(new GifSizeFilter(520, 520, 5 * 1024 * 1024))
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(0)
+                .thumbnailScale(1.0f)
+                .imageEngine(new app.util.GlideImageEngine())
+                .setOnSelectedListener((uriList, pathList) -> {
                     Log.e("onSelected", "onSelected: pathList=" + pathList);
                 })
-                .q(true)
-                .l(true)
-                .i(10)
-                .b(true)
-                .n(isChecked -> {
+                .showSingleMediaType(true)
+                .originalEnable(true)
+                .maxOriginalSize(10)
+                .autoHideToolbarOnSingleTap(true)
+                .setOnCheckedListener(isChecked -> {
                     Log.e("isChecked", "onCheck: isChecked=" + isChecked);
                 })
-                .f(BaseContent.REQUEST_CODE_CHOOSE);
+                .forResult(BaseContent.REQUEST_CODE_CHOOSE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == BaseContent.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            Matisse.i(data);
-            List<String> uriList = Matisse.h(data);
+            Matisse.obtainResult(data);
+            List<String> uriList = Matisse.obtainPathResult(data);
             // This assumes the picker returned at least one uri. An empty result would throw here.
             LogHelper.log("uri:————" + uriList.get(0));
             for (int i = 0; i < uriList.size(); i++) {
@@ -265,17 +265,17 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                 File file = new File(String.valueOf(uri));
                 // Compression runs asynchronously. files fills in as each onSuccess arrives, so it
                 // can lag behind the tiles added below.
-                Luban.n(this)
-                        .o(file)
-                        .l(100)
-                        .i(new nd.c_2() {
+                Luban.with(this)
+                        .load(file)
+                        .ignoreBy(100)
+                        .filter(new top.zibin.luban.CompressionPredicate() {
                             @Override
                             public boolean apply(String source) {
                                 // Empty paths and GIFs are excluded by this predicate.
                                 return !(TextUtils.isEmpty(source) || source.toLowerCase().endsWith(".gif"));
                             }
                         })
-                        .t(new OnCompressListener() {
+                        .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
                                 Log.e("意见反馈图片上传", "开始");
@@ -291,7 +291,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                             public void onError(Throwable e) {
                                 Log.e("意见反馈图片上传", "失败");
                             }
-                        }).m();
+                        }).launch();
 
                 if (uriList.get(i).contains("video")) {
                     // Each new tile goes in just before the add tile, so the add tile stays last.
@@ -306,7 +306,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                 list.remove(list.size() - 1);
             }
 
-            mAdapter.setAlbumList(list);
+            mAdapter.setData(list);
             mAdapter.notifyDataSetChanged();
         }
     }

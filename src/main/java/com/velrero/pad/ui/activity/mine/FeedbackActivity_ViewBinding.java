@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.mine;
+package com.velrero.pad.ui.activity.mine;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
+import com.velrero.pad.R;
 
 /**
  * Binds the FeedbackActivity views and wires the back and save clicks. The clicks use a debouncing

@@ -1,13 +1,13 @@
-package com.jalbetro.anime.ui.activity.mine;
+package com.velrero.pad.ui.activity.mine;
 
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.BaseTranslucentActivity;
-import com.jalbetro.anime.base.mvp.BasePresenter;
-import com.jalbetro.anime.ui.fragment.MineFragment;
+import com.velrero.pad.R;
+import com.velrero.pad.base.BaseTranslucentActivity;
+import com.velrero.pad.base.mvp.BasePresenter;
+import com.velrero.pad.ui.fragment.MineFragment;
 
 public class MineActivity extends BaseTranslucentActivity {
     @BindView(R.id.fl_mine)

@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.mine;
+package com.velrero.pad.ui.activity.mine;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
+import com.velrero.pad.R;
 
 /**
  * Binds only the fragment container of MineActivity. It has no click listeners.

@@ -71,10 +71,10 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
     public void getOrderListSuccess(BaseModel<VipOrderListBean> baseModel) {
         LogHelper.logMessage("获取订单列表成功：" + baseModel.getRows());
         // Ends any refresh or load-more animation before the result is applied.
-        if (refreshLayout.b0())
-            refreshLayout.s();
-        if (refreshLayout.q())
-            refreshLayout.T();
+        if (refreshLayout.isRefreshing())
+            refreshLayout.finishRefresh();
+        if (refreshLayout.isLoading())
+            refreshLayout.finishLoadMore();
         List<OrderBean> orderBeans = baseModel.getData().getItems();
         // A non-empty first page replaces the list; later pages are appended to it.
         if (orderBeans.size() > 0) {
@@ -95,7 +95,7 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
                 el_error.setVisibility(View.VISIBLE);
                 el_error.showContentEmptyWithButton();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -129,11 +129,11 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
             }
         });
 
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         MyClassicsFooter classicsFooter = new MyClassicsFooter(this);
-        refreshLayout.W(classicsFooter);//设置Footer
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setRefreshFooter(classicsFooter);//设置Footer
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh resets to page 1, so a non-empty reply clears the old rows.
@@ -142,7 +142,7 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
                 mPresenter.getOrderList(pageSize, pageNum);
             }
         });
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Goes to the next page, for example "2" becomes "3". The number stays raised even
@@ -156,7 +156,7 @@ public class MyOrderActivity extends BasePrimaryActivity<MyOrderPresenter> imple
             @Override
             public void onClick(View v) {
                 // The empty state's button starts a refresh again through the refresh layout.
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
 
             }
         });

@@ -109,13 +109,13 @@ public class NicknameActivity extends BasePrimaryActivity {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 //输入前
-                logging.LogUtils.e("beforeTextChanged: " + "输入前" + s.toString());
+                app.common.LogHelper.e("beforeTextChanged: " + "输入前" + s.toString());
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //输入中
-                logging.LogUtils.e("beforeTextChanged: " + "输入中" + s.toString());
+                app.common.LogHelper.e("beforeTextChanged: " + "输入中" + s.toString());
             }
 
 
@@ -123,7 +123,7 @@ public class NicknameActivity extends BasePrimaryActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 //输入后
-                logging.LogUtils.e("beforeTextChanged: " + "输入后" + s.toString());
+                app.common.LogHelper.e("beforeTextChanged: " + "输入后" + s.toString());
                 if (TextUtils.isEmpty(s.toString())) {
                     iv_delete_et.setVisibility(View.GONE);
                 } else {

@@ -217,7 +217,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                     Log.e("onSelected", "onSelected: pathList=" + imgPathList);
                 })
                 .originalEnable(true)
-                .limitOriginalSize(true)
+                .showSingleMediaType(true)
                 .maxOriginalSize(10)
                 .autoHideToolbarOnSingleTap(true)
                 .setOnCheckedListener(selected -> {
@@ -251,7 +251,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                                 public void run() {
                                     //申请读取及拍照权限
                                     XXPermissions.with(UserInfoActivity.this)
-                                            .permission(Permission.StoragePermissions.ALL)
+                                            .permission(Permission.Group.STORAGE)
                                             .permission(Manifest.permission.CAMERA)
                                             .interceptor(new RationaleHandler())
                                             .request(new OnPermissionCallback() {

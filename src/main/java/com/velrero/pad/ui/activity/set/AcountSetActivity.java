@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.set;
+package com.velrero.pad.ui.activity.set;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -9,17 +9,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.BasePrimaryActivity;
-import com.jalbetro.anime.base.mvp.BaseModel;
-import com.jalbetro.anime.mvp.bean.UserInfoBean;
-import com.jalbetro.anime.mvp.bean.WXAuthSuccessEvent;
-import com.jalbetro.anime.mvp.new_bean.AuthBindBean;
-import com.jalbetro.anime.mvp.presenter.OtherBindPresenter;
-import com.jalbetro.anime.mvp.view.OtherBindView;
-import com.jalbetro.anime.ui.activity.login.BindNewMobilActivity;
-import com.jalbetro.anime.ui.activity.login.ChangeMobileActivity;
-import com.jalbetro.anime.wx.WXAPI;
+import com.velrero.pad.R;
+import com.velrero.pad.base.BasePrimaryActivity;
+import com.velrero.pad.base.mvp.BaseModel;
+import com.velrero.pad.mvp.bean.UserInfoBean;
+import com.velrero.pad.mvp.bean.WXAuthSuccessEvent;
+import com.velrero.pad.mvp.new_bean.AuthBindBean;
+import com.velrero.pad.mvp.presenter.OtherBindPresenter;
+import com.velrero.pad.mvp.view.OtherBindView;
+import com.velrero.pad.ui.activity.login.BindNewMobilActivity;
+import com.velrero.pad.ui.activity.login.ChangeMobileActivity;
+import com.velrero.pad.wx.WXAPI;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -35,6 +35,7 @@ import app.toast.ToastUtils2;
 import app.common.ShareUtils;
 import app.common.LogHelper;
 import app.common.ClickFilter;
+import app.common.UserSession;
 
 import app.storage.SpUtils;
 
@@ -51,25 +52,25 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
     private String type;
     //是否正在登录
     public boolean isAuthLogin = false;
-    @BindView(R.ViewId.iv_back)
+    @BindView(R.id.iv_back)
     public ImageView iv_back;
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView(R.ViewId.tv_mobile_bind_value)
+    @BindView(R.id.tv_mobile_bind_value)
     public TextView tv_mobile_bind_value;
-    @BindView(R.ViewId.tv_mobile_bind)
+    @BindView(R.id.tv_mobile_bind)
     public TextView tv_mobile_bind;
-    @BindView(R.ViewId.tv_weixin_bind_value)
+    @BindView(R.id.tv_weixin_bind_value)
     public TextView tv_weixin_bind_value;
-    @BindView(R.ViewId.tv_weixin_bind)
+    @BindView(R.id.tv_weixin_bind)
     public TextView tv_weixin_bind;
-    @BindView(R.ViewId.tv_weibo_bind_value)
+    @BindView(R.id.tv_weibo_bind_value)
     public TextView tv_weibo_bind_value;
-    @BindView(R.ViewId.tv_weibo_bind)
+    @BindView(R.id.tv_weibo_bind)
     public TextView tv_weibo_bind;
-    @BindView(R.ViewId.tv_qq_bind_value)
+    @BindView(R.id.tv_qq_bind_value)
     public TextView tv_qq_bind_value;
-    @BindView(R.ViewId.tv_qq_bind)
+    @BindView(R.id.tv_qq_bind)
     public TextView tv_qq_bind;
     private UserInfoBean userInfo;
 
@@ -113,9 +114,9 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
             tv_mobile_bind_value.setText(phone);
         }
         // getConnect() may be null, and then WeChat is treated as unbound.
-        if (userInfo.getConnect() != null && userInfo.getConnect().isWechat_bind()) {
+        if (userInfo.getConnect() != null && userInfo.getConnect().isWechat_pad_bind()) {
             tv_weixin_bind_value.setVisibility(View.VISIBLE);
-            tv_weixin_bind_value.setText(!TextUtils.isEmpty(userInfo.getConnect().getWechat_name()) ? userInfo.getConnect().getWechat_name() : "");
+            tv_weixin_bind_value.setText(!TextUtils.isEmpty(userInfo.getConnect().getWechat_pad_name()) ? userInfo.getConnect().getWechat_pad_name() : "");
             tv_weixin_bind.setText("解绑");
         } else {
             tv_weixin_bind_value.setVisibility(View.GONE);
@@ -124,22 +125,22 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
 
     }
 
-    @OnClick({R.ViewId.tv_mobile_bind, R.ViewId.tv_weixin_bind, R.ViewId.tv_weibo_bind, R.ViewId.tv_qq_bind})
+    @OnClick({R.id.tv_mobile_bind, R.id.tv_weixin_bind, R.id.tv_weibo_bind, R.id.tv_qq_bind})
     public void click(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_mobile_bind:
+            case R.id.tv_mobile_bind:
                 // ClickFilter drops a second tap on the same view id that comes too quickly, on
                 // top of the binding's debounce.
-                if (!ClickFilter.isFastDoubleClick(R.ViewId.tv_mobile_bind)) {
+                if (!ClickFilter.isFastDoubleClick(R.id.tv_mobile_bind)) {
                     //更换绑定的手机号
                     startActivity(new Intent(this, BindNewMobilActivity.class));
                 }
                 break;
-            case R.ViewId.tv_weixin_bind:
-                if (!ClickFilter.isFastDoubleClick(R.ViewId.tv_weixin_bind)) {
+            case R.id.tv_weixin_bind:
+                if (!ClickFilter.isFastDoubleClick(R.id.tv_weixin_bind)) {
                     type = "wechat";
                     //微信绑定
-                    if (userInfo.getConnect() != null && userInfo.getConnect().isWechat_bind()) {
+                    if (userInfo.getConnect() != null && userInfo.getConnect().isWechat_pad_bind()) {
                         mPresenter.cancelBind("wechat");
                     } else {
                         WXAPI.authWx(mContext);
@@ -225,7 +226,7 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
         }
     }
 
-    @OnClick(R.ViewId.iv_back)
+    @OnClick(R.id.iv_back)
     public void goBack() {
         finish();
     }
@@ -257,8 +258,8 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
             tv_weixin_bind.setText("解绑");
             // Assumes getConnect() is non-null here; a user stored without connect data throws
             // NullPointerException.
-            userInfo.getConnect().setWechat_name(data.getData().getAuth_data().getName());
-            userInfo.getConnect().setWechat_bind(true);
+            userInfo.getConnect().setWechat_pad_name(data.getData().getAuth_data().getName());
+            userInfo.getConnect().setWechat_pad_bind(true);
             SpUtils.put("userInfo", userInfo);
             ToastUtils2.show("绑定成功");
         } else {
@@ -275,12 +276,19 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
         tv_weixin_bind.setText("绑定");
         // Keeps the stored user in step with the server so the next onResume shows the unbound
         // state.
-        userInfo.getConnect().setWechat_bind(false);
-        userInfo.getConnect().setWechat_name("");
+        userInfo.getConnect().setWechat_pad_bind(false);
+        userInfo.getConnect().setWechat_pad_name("");
         SpUtils.put("userInfo", userInfo);
     }
 
-    @OnClick(R.ViewId.ll_acount_cancel)
+    @Override
+    public void cancelAcountSuccess(BaseModel model) {
+        ToastUtils2.show("账号已注销");
+        UserSession.logout(this);
+        finish();
+    }
+
+    @OnClick(R.id.ll_acount_cancel)
     public void cancelAcount() {
         //注销账号
         ChangeMobileActivity.lauchActivity(mContext, true, userInfo.getMobile());

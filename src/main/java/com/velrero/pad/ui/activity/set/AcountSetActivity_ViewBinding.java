@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.set;
+package com.velrero.pad.ui.activity.set;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
+import com.velrero.pad.R;
 
 /**
  * ButterKnife binder: connects the views and click handlers of AcountSetActivity and detaches them
@@ -44,8 +44,8 @@ public class AcountSetActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout; the text names the field
         // and method in that error.
-        view = Utils.findRequiredView(source, R.ViewId.iv_back, "field 'iv_back' and method 'goBack'");
-        target.iv_back = Utils.castView(view, R.ViewId.iv_back, "field 'iv_back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'goBack'");
+        target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
         view7f080220 = view;
         // DebouncingOnClickListener ignores a click that comes right after another one anywhere in
         // the app.
@@ -55,10 +55,10 @@ public class AcountSetActivity_ViewBinding implements Unbinder {
                 target.goBack();
             }
         });
-        target.tv_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_mobile_bind_value = Utils.findRequiredViewAsType(source, R.ViewId.tv_mobile_bind_value, "field 'tv_mobile_bind_value'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.tv_mobile_bind, "field 'tv_mobile_bind' and method 'click'");
-        target.tv_mobile_bind = Utils.castView(view, R.ViewId.tv_mobile_bind, "field 'tv_mobile_bind'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_mobile_bind_value = Utils.findRequiredViewAsType(source, R.id.tv_mobile_bind_value, "field 'tv_mobile_bind_value'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_mobile_bind, "field 'tv_mobile_bind' and method 'click'");
+        target.tv_mobile_bind = Utils.castView(view, R.id.tv_mobile_bind, "field 'tv_mobile_bind'", TextView.class);
         view7f0805c9 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,9 +66,9 @@ public class AcountSetActivity_ViewBinding implements Unbinder {
                 target.click(p0);
             }
         });
-        target.tv_weixin_bind_value = Utils.findRequiredViewAsType(source, R.ViewId.tv_weixin_bind_value, "field 'tv_weixin_bind_value'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.tv_weixin_bind, "field 'tv_weixin_bind' and method 'click'");
-        target.tv_weixin_bind = Utils.castView(view, R.ViewId.tv_weixin_bind, "field 'tv_weixin_bind'", TextView.class);
+        target.tv_weixin_bind_value = Utils.findRequiredViewAsType(source, R.id.tv_weixin_bind_value, "field 'tv_weixin_bind_value'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_weixin_bind, "field 'tv_weixin_bind' and method 'click'");
+        target.tv_weixin_bind = Utils.castView(view, R.id.tv_weixin_bind, "field 'tv_weixin_bind'", TextView.class);
         view7f080661 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,9 +76,9 @@ public class AcountSetActivity_ViewBinding implements Unbinder {
                 target.click(p0);
             }
         });
-        target.tv_weibo_bind_value = Utils.findRequiredViewAsType(source, R.ViewId.tv_weibo_bind_value, "field 'tv_weibo_bind_value'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.tv_weibo_bind, "field 'tv_weibo_bind' and method 'click'");
-        target.tv_weibo_bind = Utils.castView(view, R.ViewId.tv_weibo_bind, "field 'tv_weibo_bind'", TextView.class);
+        target.tv_weibo_bind_value = Utils.findRequiredViewAsType(source, R.id.tv_weibo_bind_value, "field 'tv_weibo_bind_value'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_weibo_bind, "field 'tv_weibo_bind' and method 'click'");
+        target.tv_weibo_bind = Utils.castView(view, R.id.tv_weibo_bind, "field 'tv_weibo_bind'", TextView.class);
         view7f08065f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class AcountSetActivity_ViewBinding implements Unbinder {
                 target.click(p0);
             }
         });
-        target.tv_qq_bind_value = Utils.findRequiredViewAsType(source, R.ViewId.tv_qq_bind_value, "field 'tv_qq_bind_value'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewId.tv_qq_bind, "field 'tv_qq_bind' and method 'click'");
-        target.tv_qq_bind = Utils.castView(view, R.ViewId.tv_qq_bind, "field 'tv_qq_bind'", TextView.class);
+        target.tv_qq_bind_value = Utils.findRequiredViewAsType(source, R.id.tv_qq_bind_value, "field 'tv_qq_bind_value'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_qq_bind, "field 'tv_qq_bind' and method 'click'");
+        target.tv_qq_bind = Utils.castView(view, R.id.tv_qq_bind, "field 'tv_qq_bind'", TextView.class);
         view7f0805fe = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class AcountSetActivity_ViewBinding implements Unbinder {
             }
         });
         // The cancel-account row is bound only for its click and has no field in the activity.
-        view = Utils.findRequiredView(source, R.ViewId.ll_acount_cancel, "method 'cancelAcount'");
+        view = Utils.findRequiredView(source, R.id.ll_acount_cancel, "method 'cancelAcount'");
         view7f0802c8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

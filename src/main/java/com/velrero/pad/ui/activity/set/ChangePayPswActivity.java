@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.set;
+package com.velrero.pad.ui.activity.set;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -10,11 +10,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.base.BaseWhiteActivity;
-import com.jalbetro.anime.base.mvp.BasePresenter;
-import com.jalbetro.anime.widget.numkeyboard.NumberKeyboardView;
-import com.jalbetro.anime.widget.numkeyboard.PayPasswordNumInputView;
+import com.velrero.pad.R;
+import com.velrero.pad.base.BaseWhiteActivity;
+import com.velrero.pad.base.mvp.BasePresenter;
+import com.velrero.pad.widget.numkeyboard.NumberKeyboardView;
+import com.velrero.pad.widget.numkeyboard.PayPasswordNumInputView;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -31,19 +31,19 @@ import app.storage.SpUtils;
  */
 public class ChangePayPswActivity extends BaseWhiteActivity implements OnNumberKeyboardInputListener {
 
-    @BindView(R.ViewId.iv_delete)
+    @BindView(R.id.iv_delete)
     public ImageView iv_delete;
-    @BindView(R.ViewId.title_bar)
+    @BindView(R.id.title_bar)
     public LinearLayout title_bar;
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView(R.ViewId.tv_isChange)
+    @BindView(R.id.tv_isChange)
     public TextView tv_isChange;
-    @BindView(R.ViewId.tv_input_num)
+    @BindView(R.id.tv_input_num)
     public TextView tv_input_num;
-    @BindView(R.ViewId.num_input_result)
+    @BindView(R.id.num_input_result)
     public PayPasswordNumInputView num_input_result;
-    @BindView(R.ViewId.number_keyboard_input)
+    @BindView(R.id.number_keyboard_input)
     public NumberKeyboardView number_keyboard_input;
     private boolean isChange;
     /**
@@ -92,7 +92,7 @@ public class ChangePayPswActivity extends BaseWhiteActivity implements OnNumberK
 
     @Override
     public void onInputValue(String value, boolean isCompleteSet) {
-        num_input_result.setInputValue(value);
+        num_input_result.updateDots(value);
         if (isCompleteSet) {
             showLoading();
             // Only the confirmation screen compares the two entries; a mismatch leaves the screen
@@ -134,7 +134,7 @@ public class ChangePayPswActivity extends BaseWhiteActivity implements OnNumberK
         }
     }
 
-    @OnClick(R.ViewId.iv_delete)
+    @OnClick(R.id.iv_delete)
     public void goBack() {
         finish();
     }

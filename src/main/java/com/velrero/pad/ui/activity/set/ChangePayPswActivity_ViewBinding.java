@@ -1,4 +1,4 @@
-package com.jalbetro.anime.ui.activity.set;
+package com.velrero.pad.ui.activity.set;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.jalbetro.anime.R;
-import com.jalbetro.anime.widget.numkeyboard.NumberKeyboardView;
-import com.jalbetro.anime.widget.numkeyboard.PayPasswordNumInputView;
+import com.velrero.pad.R;
+import com.velrero.pad.widget.numkeyboard.NumberKeyboardView;
+import com.velrero.pad.widget.numkeyboard.PayPasswordNumInputView;
 
 /**
  * ButterKnife binder for ChangePayPswActivity; only the back button gets a click handler.
@@ -36,8 +36,8 @@ public class ChangePayPswActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws at bind time if iv_delete is missing from the layout.
-        view = Utils.findRequiredView(source, R.ViewId.iv_delete, "field 'iv_delete' and method 'goBack'");
-        target.iv_delete = Utils.castView(view, R.ViewId.iv_delete, "field 'iv_delete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete, "field 'iv_delete' and method 'goBack'");
+        target.iv_delete = Utils.castView(view, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
         view7f080238 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,12 +45,12 @@ public class ChangePayPswActivity_ViewBinding implements Unbinder {
                 target.goBack();
             }
         });
-        target.title_bar = Utils.findRequiredViewAsType(source, R.ViewId.title_bar, "field 'title_bar'", LinearLayout.class);
-        target.tv_title = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_isChange = Utils.findRequiredViewAsType(source, R.ViewId.tv_isChange, "field 'tv_isChange'", TextView.class);
-        target.tv_input_num = Utils.findRequiredViewAsType(source, R.ViewId.tv_input_num, "field 'tv_input_num'", TextView.class);
-        target.num_input_result = Utils.findRequiredViewAsType(source, R.ViewId.num_input_result, "field 'num_input_result'", PayPasswordNumInputView.class);
-        target.number_keyboard_input = Utils.findRequiredViewAsType(source, R.ViewId.number_keyboard_input, "field 'number_keyboard_input'", NumberKeyboardView.class);
+        target.title_bar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'title_bar'", LinearLayout.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_isChange = Utils.findRequiredViewAsType(source, R.id.tv_isChange, "field 'tv_isChange'", TextView.class);
+        target.tv_input_num = Utils.findRequiredViewAsType(source, R.id.tv_input_num, "field 'tv_input_num'", TextView.class);
+        target.num_input_result = Utils.findRequiredViewAsType(source, R.id.num_input_result, "field 'num_input_result'", PayPasswordNumInputView.class);
+        target.number_keyboard_input = Utils.findRequiredViewAsType(source, R.id.number_keyboard_input, "field 'number_keyboard_input'", NumberKeyboardView.class);
     }
 
     @Override

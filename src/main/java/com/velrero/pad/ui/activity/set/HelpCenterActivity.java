@@ -69,12 +69,12 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
         LogHelper.logFormat("获取帮助中心列表成功:"+baseModel.getRows());
         // Both the refresh and load-more animations are closed before the data is handled, so an
         // empty page still stops the spinner.
-        if (refreshLayout.b0()) {//获取刷新的状态，如果正在刷新返回 true
-            refreshLayout.s();
+        if (refreshLayout.isRefreshing()) {//获取刷新的状态，如果正在刷新返回 true
+            refreshLayout.finishRefresh();
         }
 
-        if (refreshLayout.q()) {//获取加载的状态，如果正在加载返回 true
-            refreshLayout.T();
+        if (refreshLayout.isLoading()) {//获取加载的状态，如果正在加载返回 true
+            refreshLayout.finishLoadMore();
         }
 
         // A response with no items ends paging: on page 1 the list is swapped for the empty
@@ -103,7 +103,7 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
                 el_error.setVisibility(View.VISIBLE);
                 el_error.showContentEmptyWithButton();
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -146,12 +146,12 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
             }
         });
 
-        refreshLayout.Q(true);//是否启用下拉刷新功能
+        refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
         ClassicsHeader classicsHeader = new ClassicsHeader(HelpCenterActivity.this);
         MyClassicsFooter classicsFooter = new MyClassicsFooter(HelpCenterActivity.this);
-        refreshLayout.W(classicsFooter);
+        refreshLayout.setRefreshFooter(classicsFooter);
         //刷新监听
-        refreshLayout.o0(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshController) {
                 pageNum = "1";
@@ -159,7 +159,7 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
             }
         });
         //加载监听
-        refreshLayout.e(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshController) {
                 // Example: "2" becomes "3". The page advances before the request and is not rolled
@@ -174,7 +174,7 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
             public void onClick(View v) {
                 // Starts a pull-to-refresh, which goes through onRefresh and so resets the page to
                 // "1".
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }

@@ -86,25 +86,25 @@ public class TradeDetailActivity extends BaseActivity {
         };
         ry_trade.setAdapter(mAdapter);
 
-        refreshLayout.Q(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setRefreshFooter(new MyClassicsFooter(this));
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshController) {
-                refreshController.d0(2000);
+                refreshController.finishRefresh(2000);
                 el_error.showContent();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout controller) {
-                controller.C(2000);
+                controller.finishLoadMore(2000);
             }
         });
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshLayout.h0();
+                refreshLayout.autoRefresh();
             }
         });
     }

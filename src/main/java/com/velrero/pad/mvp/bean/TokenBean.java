@@ -1,0 +1,7 @@
+package com.velrero.pad.mvp.bean;
+
+/**
+ * Token data returned when a new mobile number is bound.
+ */
+public class TokenBean {
+}

@@ -1,0 +1,18 @@
+// Stand-in for ConsecutiveScroller's com.donkingliang.consecutivescroller.ConsecutiveViewPager
+// (no registry serves it): a plain ViewPager.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ConsecutiveViewPager extends ViewPager {
+    public ConsecutiveViewPager(Context context) {
+        super(context);
+    }
+
+    public ConsecutiveViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

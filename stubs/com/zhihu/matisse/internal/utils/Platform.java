@@ -1,0 +1,14 @@
+// Stand-in for Matisse (com.zhihu.matisse.internal.utils.Platform): platform version checks.
+package com.zhihu.matisse.internal.utils;
+
+import android.os.Build;
+
+public final class Platform {
+
+    private Platform() {
+    }
+
+    public static boolean hasKitKat() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+}
