@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -57,22 +59,50 @@ public final class Screens {
         return controller.get();
     }
 
-    /** The dialog on top, if one is showing. */
-    public static Dialog dialog() {
-        Dialog latest = ShadowDialog.getLatestDialog();
-        return latest != null && latest.isShowing() ? latest : null;
+    /** The last dialog shown over the activity that is still showing, if any. */
+    public static Dialog dialog(Activity activity) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getContext() instanceof ContextWrapper && owner(dialog.getContext()) == activity) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    private static Context owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** The screen's class, its visible texts and the state of its lists, and those of a dialog over it. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
         collect(activity.getWindow().getDecorView(), out, 1);
-        Dialog dialog = dialog();
+        Dialog dialog = dialog(activity);
         if (dialog != null && dialog.getWindow() != null) {
-            out.append("  -- dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            out.append("  -- dialog ").append(appView(dialog.getWindow().getDecorView(), dialog.getClass().getSimpleName())).append('\n');
             collect(dialog.getWindow().getDecorView(), out, 2);
         }
         return out.toString();
+    }
+
+    /** The name of the app's own view the dialog shows, e.g. a popup's class. */
+    private static String appView(View view, String fallback) {
+        if (view.getClass().getName().startsWith("com.velrero.")) {
+            return view.getClass().getSimpleName();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = appView(((ViewGroup) view).getChildAt(i), null);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return fallback;
     }
 
     private static void collect(View view, StringBuilder out, int depth) {

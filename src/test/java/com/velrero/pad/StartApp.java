@@ -37,7 +37,7 @@ public class StartApp {
         for (int step = 0; step < 8 && !(screen instanceof MainActivity); step++) {
             Screens.waitUntil(() -> false, 1500);
             System.out.print(Screens.describe(screen));
-            Dialog dialog = Screens.dialog();
+            Dialog dialog = Screens.dialog(screen);
             if (dialog != null && dialog.findViewById(R.id.ll_agree) != null) {
                 System.out.println("  > the user agrees");
                 dialog.findViewById(R.id.ll_agree).performClick();
@@ -46,7 +46,7 @@ public class StartApp {
                 screen.findViewById(R.id.tv_guide_skip).performClick();
             }
             final Activity current = screen;
-            Screens.waitUntil(() -> current.isFinishing() || Screens.dialog() == null, 4000);
+            Screens.waitUntil(() -> current.isFinishing() || Screens.dialog(current) == null, 4000);
             Intent next = Screens.nextStarted();
             if (next != null) {
                 screen = Screens.launch(next);
