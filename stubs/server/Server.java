@@ -600,9 +600,11 @@ public final class Server {
             User(String mobile) {
                 this.mobile = mobile;
                 this.name = "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
-                for (String k : new String[]{"use_time", "sleep_interval", "sleep_start_time", "sleep_end_time"}) {
-                    setting.put(k, "0");
-                }
+                // 新用户的护眼设置：与 app 的默认值相同（分钟，睡眠时段 H:MM）
+                setting.put("use_time", "60");
+                setting.put("sleep_interval", "60");
+                setting.put("sleep_start_time", "22:00");
+                setting.put("sleep_end_time", "08:00");
                 for (JsonObject m : objs(cat, "messages")) {
                     JsonObject c = m.deepCopy();
                     c.addProperty("is_read", false);
@@ -1241,7 +1243,9 @@ public final class Server {
                 for (JsonObject f : objs(cat, "floors")) {
                     if (r.get("category_slug").isEmpty() || r.get("category_slug").equals(str(f, "slug"))) {
                         JsonObject t = f.getAsJsonObject("template").deepCopy();
-                        t.add("cover", JsonNull.INSTANCE);
+                        // The single-album floor view draws the template cover: the first album's
+                        t.add("cover", strs(f, "albums").isEmpty() ? JsonNull.INSTANCE
+                                : cover(strs(f, "albums").get(0), str(albums.get(strs(f, "albums").get(0)), "cover")));
                         t.addProperty("description", str(f, "title"));
                         t.addProperty("relation_type", ALBUM);
                         t.addProperty("relation_id", strs(f, "albums").isEmpty() ? null : strs(f, "albums").get(0));

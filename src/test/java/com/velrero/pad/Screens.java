@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +28,19 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Starts the API server stand-in on loopback (once per test JVM) and points the app at it. Every
+     * test that opens app code calls it first: the app's Retrofit client keeps the first base URL.
+     * It also forgets the last click, which the app's click filter keeps in static state.
+     */
+    public static String serve() throws IOException {
+        app.common.ClickFilter.lastClickId = -1;
+        app.common.ClickFilter.lastClickTime = 0;
+        String url = server.Server.start();
+        System.setProperty("pad.api.url", url);
+        return url;
     }
 
     /** Lets the main looper run (its clock moving on) until the condition holds or the time is up. */

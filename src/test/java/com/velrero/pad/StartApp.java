@@ -22,7 +22,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.setProperty("pad.api.url", server.Server.start());
+        Screens.serve();
         System.out.println("server stand-in at " + System.getProperty("pad.api.url"));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         launch("first launch");

@@ -5,6 +5,10 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.common.DrawCoverUploader;
+import app.common.ShareHandler;
+import app.drawing.ApiRegistry;
+import app.drawing.ImageServiceRegistry;
 import app.storage.SpUtils;
 
 /**
@@ -29,6 +33,9 @@ public class App extends Application {
         instance = this;
         // utilcode 的工具类需要 Application
         Utils.init(this);
+        // 绘画模块的保存与上传
+        ImageServiceRegistry.getInstance().setImageService(new ShareHandler());
+        ApiRegistry.getInstance().setApi(new DrawCoverUploader());
         if ("1".equals(SpUtils.get("uminit"))) {
             initUM();
         }

@@ -338,7 +338,7 @@ public class AlbumDetailBean implements Serializable {
      * A non-static inner class keeps a hidden reference to its outer AlbumDetailBean, so it can
      * only be built from an existing instance.
      */
-    public class DetailContent {
+    public class DetailContent implements Serializable {
 
         private int type;
         private String value;

@@ -5,6 +5,12 @@ import com.velrero.pad.base.mvp.BaseObserver;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.view.WithDrawView;
 
+import java.util.HashMap;
+
+import app.api.RequestBuilder2;
+
+import okhttp3.MultipartBody;
+
 /**
  * Presenter for withdrawals.
  */
@@ -17,10 +23,26 @@ public class WithdrawPresenter extends BasePresenter<WithDrawView> {
 
 
     /**
-     * This is an empty body, so no code request is sent.
+     * Sends the SMS code the withdrawal is confirmed with; the view starts its countdown on success.
      */
     public void getLoginCode(String phone) {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("mobile", phone);
+        data.put("scene", "login");
+        MultipartBody body = RequestBuilder2.createBody("/client/api/v1/tools/sendVCodeSms", data);
+        addDisposable(apiServer.sendVCodeSms(body), new BaseObserver(baseView) {
+            @Override
+            public void onSuccess(BaseModel bean) {
+                baseView.getCodeSuccess(bean);
+            }
 
+            @Override
+            public void onError(String msg) {
+                if (baseView != null) {
+                    baseView.showError(msg);
+                }
+            }
+        });
     }
 
     public void withDraw(String openid  , String money , String myWay) {

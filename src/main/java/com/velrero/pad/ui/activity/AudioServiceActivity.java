@@ -635,8 +635,8 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         mPlayStateBtn = (ImageView)findViewById(R.id.alivc_player_state);
         mPlayRightBtn = (ImageView)findViewById(R.id.alivc_player_right);
 
-        mPlayLeftBtn.setImageResource(2131165329);
-        mPlayRightBtn.setImageResource(2131165332);
+        mPlayLeftBtn.setImageResource(R.mipmap.alivc_playstate_left);
+        mPlayRightBtn.setImageResource(R.mipmap.alivc_playstate_right);
 
         mScreenShot = (ImageView)findViewById(R.id.alivc_screen_shot);
         mScreenRecorder = (ImageView)findViewById(R.id.alivc_screen_recoder);

@@ -68,10 +68,12 @@ public class CollectActivity extends BasePrimaryActivity<CollectDeletePresenter>
         CouponViewPagerAdapter couponViewPagerAdapter = new CouponViewPagerAdapter(this, tabList, fragments);
         mViewPager.setAdapter(couponViewPagerAdapter);
 
-        // This mediator sets plain tab text and does not inflate the custom his_tab view that the
-        // selection listener reads.
+        // The rebuilt tabs get the his_tab custom view too, which the selection listener reads.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, mViewPager, (tab, position) -> {
             tab.setText(tabList[position]);
+            View customTabView = LayoutInflater.from(mContext).inflate(R.layout.his_tab, null);
+            ((TextView) customTabView.findViewById(R.id.tv_tab_text)).setText(tabList[position]);
+            tab.setCustomView(customTabView);
         });
         mediator.attach();
     }

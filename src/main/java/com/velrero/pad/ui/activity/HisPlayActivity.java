@@ -187,8 +187,12 @@ public class HisPlayActivity extends BasePrimaryActivity<HisDeletePresenter> imp
         mViewPager.setOffscreenPageLimit(3);
         CouponViewPagerAdapter viewPager2Adapter = new CouponViewPagerAdapter(this, tabList, fragments);
         mViewPager.setAdapter(viewPager2Adapter);
-        // This mediator sets only text, so the rebuilt tabs have no custom views, and the
-        // selection listener's getCustomView() then returns null.
-        new TabLayoutMediator(tabLayout, mViewPager, (tab, position) -> tab.setText(tabList[position])).attach();
+        // The rebuilt tabs get the his_tab custom view too, which the selection listener reads.
+        new TabLayoutMediator(tabLayout, mViewPager, (tab, position) -> {
+            tab.setText(tabList[position]);
+            View tabHome = LayoutInflater.from(mContext).inflate(R.layout.his_tab, null);
+            ((TextView) tabHome.findViewById(R.id.tv_tab_text)).setText(tabList[position]);
+            tab.setCustomView(tabHome);
+        }).attach();
     }
 }

@@ -141,7 +141,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
                 if (userInfoBean == null) {
                     return;
                 }
-                userInfoBean.setConnect(userInfoBean.getConnect());
+                userInfoBean.setConnect(userInfoEntity.getConnect());
                 UmInitConfig.addAlias(userInfoBean.getId());
                 UmInitConfig.addTags(userInfoEntity.getUmeng_tag());
                 SpUtils.put("userInfo", userInfoBean);

@@ -240,13 +240,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             if (randomVideoList == null) {
                 randomVideoList = new RandomVideoListView(mContext);
             }
-            randomVideoList.setData(info.getData());
+            // A load-more page is only appended below; setData would replace the earlier pages
+            if (!loadingMore) {
+                randomVideoList.setData(info.getData());
+            }
             // the list stays attached while loading more pages
             if (randomVideoList.getParent() == null) {
                 ll_floor.addView(randomVideoList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            // On load-more the page items are added after setData has already run with the same
-            // data.
             if (loadingMore && randomVideoList != null) {
                 randomVideoList.appendAlbums(info.getData().getItems());
             }

@@ -1,0 +1,107 @@
+package com.velrero.pad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
+import com.velrero.pad.ui.activity.MainActivity;
+import com.velrero.pad.ui.fragment.HomeFragment;
+import com.velrero.pad.widget.HomeListAudioTwoView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home page: floors and the random album list from the server, and paging that list. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeShowsFloorsAndLoadMoreAppendsTheNextPage() throws Exception {
+        Screens.serve();
+        // One album a page, so the catalog's two video albums make two pages.
+        HomeFragment.pageSize = 1;
+        try {
+            Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            HomeFragment home = home(main, "floor_pad_donghua");
+            assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.randomVideoList != null
+                    && home.randomVideoList.albums.size() == 1, 8000));
+            String shown = Screens.describe(main);
+            // the single-album floor, the common list floor and the random list
+            assertTrue(shown, shown.contains("今日推荐"));
+            assertTrue(shown, shown.contains("全部动画"));
+            assertTrue(shown, shown.contains("小狐狸的森林"));
+            assertTrue(shown, shown.contains("猜你喜欢"));
+
+            home.refreshLayout.autoLoadMore();
+            assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.randomVideoList.albums.size() == 2, 8000));
+            assertEquals(List.of("101", "102"), sortedIds(home.randomVideoList.albums));
+            assertEquals(2, home.randomVideoList.adapter.getItemCount());
+
+            // Pulling to refresh rebuilds the floors once and starts the random list over at page 1.
+            int floors = home.ll_floor.getChildCount();
+            Screens.waitUntil(() -> home.refreshLayout.getState() == RefreshState.None, 5000);
+            assertTrue(home.refreshLayout.autoRefresh());
+            assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.randomVideoList != null
+                    && home.randomVideoList.albums.size() == 1 && home.randomVideoList.getParent() != null, 8000));
+            assertEquals(floors, home.ll_floor.getChildCount());
+
+            // The audio page shows its own floor.
+            main.findViewById(R.id.ll_audio).performClick();
+            HomeFragment audio = home(main, "floor_pad_gushi");
+            assertTrue(Screens.describe(main), Screens.waitUntil(() -> audioFloor(audio) != null
+                    && audioFloor(audio).adapter.getItemCount() == 2, 8000));
+            assertEquals(1, ((ViewPager2) main.findViewById(R.id.vp)).getCurrentItem());
+            System.out.print(Screens.describe(main));
+        } finally {
+            HomeFragment.pageSize = 20;
+        }
+    }
+
+    private static HomeFragment home(Activity main, String slug) {
+        Screens.waitUntil(() -> find(main, slug) != null, 5000);
+        return find(main, slug);
+    }
+
+    private static HomeFragment find(Activity main, String slug) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment && slug.equals(((HomeFragment) f).slug)) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static HomeListAudioTwoView audioFloor(HomeFragment audio) {
+        if (audio.ll_floor == null) {
+            return null;
+        }
+        for (int i = 0; i < audio.ll_floor.getChildCount(); i++) {
+            if (audio.ll_floor.getChildAt(i) instanceof HomeListAudioTwoView) {
+                return (HomeListAudioTwoView) audio.ll_floor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> sortedIds(List<AlbumDetailBean> albums) {
+        List<String> ids = new ArrayList<>();
+        for (AlbumDetailBean a : albums) {
+            ids.add(a.getId());
+        }
+        ids.sort(null);
+        return ids;
+    }
+}
