@@ -1,0 +1,176 @@
+package com.velrero.pad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velrero.pad.enums.RelationTypeEnum;
+import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
+import com.velrero.pad.mvp.new_bean.NewAlbumBean;
+import com.velrero.pad.ui.activity.AudioServiceActivity;
+import com.velrero.pad.ui.activity.VideoActivity;
+import com.velrero.pad.ui.service.AudioService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import java.time.Duration;
+
+import app.common.PlayJumper;
+
+/**
+ * Video and audio playback through their real screens and presenters against the server stand-in,
+ * with the player stand-in moving its position as the main looper's clock runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    /**
+     * An episode opened as the home page opens it plays with its title and the album's episode
+     * list; its position moves while it plays and stands still while the screen is paused, as the
+     * progress the screen reports on leaving shows.
+     */
+    @Test
+    public void videoPlaysChosenEpisodeAndPauseStopsIt() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000401");
+        PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_VIDEO.getCode(), "home", episode("1011", "101"));
+        Intent intent = Screens.nextStarted();
+        assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, intent).setup();
+        VideoActivity screen = controller.get();
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> "第1集 新朋友".contentEquals(screen.tv_title.getText())
+                && screen.rv_album.getAdapter().getItemCount() == 3, 5000));
+
+        // 10 s into episode 1 the user picks episode 2: the screen reports episode 1's progress first
+        idle(10);
+        clickItem(screen.rv_album, 1);
+        assertTrue(Screens.waitUntil(() -> "第2集 大雨天".contentEquals(screen.tv_title.getText()), 5000));
+        assertEquals(10, playProgress("1011"));
+
+        // 5 s of episode 2, then 10 s paused: leaving reports 5 s
+        idle(5);
+        controller.pause();
+        idle(10);
+        screen.iv_back.performClick();
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
+        assertEquals(5, playProgress("1012"));
+    }
+
+    /**
+     * An audio episode opened as the home page opens it plays in AudioService; the screen shows the
+     * playing state and the position the service reports, and its pause button stops both.
+     */
+    @Test
+    @Config(shadows = ParcellingContextImpl.class)
+    public void audioServicePlaysEpisodeAndScreenShowsItsPosition() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000402");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class), service.get().onBind(null));
+        PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_AUDIO.getCode(), "home", episode("2011", "201"));
+        AudioServiceActivity screen = (AudioServiceActivity) Screens.launch(Screens.nextStarted());
+        TextView position = screen.mLargePositionTextFull;
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
+            deliver(service);
+            return playIcon(screen) == R.mipmap.ic_audio_begin && "00:01".contentEquals(position.getText());
+        }, 8000));
+        assertEquals("05:00", screen.mLargeDurationFull.getText().toString());
+        idle(10);
+        assertTrue(position.getText().toString(), "00:10".contentEquals(position.getText()) || "00:11".contentEquals(position.getText()));
+
+        // pause: the service stops and the screen shows it paused where it stopped
+        screen.findViewById(R.id.alivc_player_state).performClick();
+        deliver(service);
+        assertEquals(R.mipmap.ic_audio_pause, playIcon(screen));
+        idle(1);
+        String stoppedAt = position.getText().toString();
+        assertTrue(stoppedAt, stoppedAt.equals("00:10") || stoppedAt.equals("00:11"));
+        idle(10);
+        deliver(service);
+        assertEquals(stoppedAt, position.getText().toString());
+        assertEquals(R.mipmap.ic_audio_pause, playIcon(screen));
+    }
+
+    /**
+     * Android hands a service a copy of the intent it was started with (the intent is parcelled);
+     * Robolectric keeps the caller's object, which the audio screen goes on changing after the call.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class ParcellingContextImpl extends ShadowContextImpl {
+        @Implementation
+        @Override
+        protected ComponentName startService(Intent service) {
+            return super.startService(new Intent(service));
+        }
+    }
+
+    /** Hands the audio service the commands the app started it with, as the system would. */
+    private static void deliver(ServiceController<AudioService> service) {
+        Intent command;
+        while ((command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (AudioService.class.getName().equals(command.getComponent().getClassName())) {
+                service.withIntent(command).startCommand(0, 1);
+            }
+        }
+    }
+
+    private static int playIcon(AudioServiceActivity screen) {
+        return shadowOf(screen.iv_audio_play_status.getDrawable()).getCreatedFromResId();
+    }
+
+    private static NewAlbumBean episode(String id, String albumId) {
+        NewAlbumBean episode = new NewAlbumBean();
+        AlbumDetailBean info = new AlbumDetailBean();
+        info.setId(id);
+        episode.setRelationInfo(info);
+        episode.setAlbumId(albumId);
+        return episode;
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The progress (seconds) the server holds for the episode in the user's play history, or -1. */
+    private static int playProgress(String episodeId) throws Exception {
+        JsonObject page = Screens.call("GET", "/client/api/v1/history/list?type=" + RelationTypeEnum.TYPE_VIDEO.getCode());
+        for (JsonElement item : page.getAsJsonObject("data").getAsJsonArray("items")) {
+            JsonObject info = item.getAsJsonObject().getAsJsonObject("relation_info");
+            if (episodeId.equals(info.get("id").getAsString())) {
+                return info.get("progress").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}

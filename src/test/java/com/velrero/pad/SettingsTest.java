@@ -1,0 +1,201 @@
+package com.velrero.pad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.velrero.pad.mvp.bean.GuradBean;
+import com.velrero.pad.ui.activity.mine.FeedbackActivity;
+import com.velrero.pad.ui.activity.set.GuradActivity;
+import com.velrero.pad.ui.service.GuradService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import app.storage.SpUtils;
+
+/**
+ * The eye-guard settings (GuradActivity, read by GuradService) and the feedback form, through their
+ * real screens and presenters against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /**
+     * The user raises the use time, lowers the rest interval and picks a sleep window; saving stores
+     * them at the server and as "guradBean", and GuradService then counts the new use time in full.
+     */
+    @Test
+    public void guardSettingsAreStoredAndServiceUsesThem() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000403");
+        GuradActivity screen = (GuradActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), GuradActivity.class));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> "60".contentEquals(screen.et_use.getText())
+                && "22:00-08:00".contentEquals(screen.tv_sleep.getText()), 5000));
+
+        screen.findViewById(R.id.iv_add_use).performClick();
+        screen.findViewById(R.id.iv_sub_rest).performClick();
+        assertEquals("65", screen.et_use.getText().toString());
+        assertEquals("55", screen.et_rest.getText().toString());
+        // a sleep window that does not hold now: from 2 to 3 hours ahead
+        String[] window = pickSleepWindow(screen, 2, 3);
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
+
+        GuradBean stored = SpUtils.getObject("guradBean");
+        assertEquals("65", stored.getUse_time());
+        assertEquals("55", stored.getSleep_interval());
+        assertEquals(window[0], stored.getSleep_start_time());
+        assertEquals(window[1], stored.getSleep_end_time());
+        JsonObject server = Screens.call("GET", "/client/api/v1/user/setting").getAsJsonObject("data");
+        assertEquals("65", server.get("use_time").getAsString());
+        assertEquals(window[0], server.get("sleep_start_time").getAsString());
+
+        ServiceController<GuradService> service = Robolectric.buildService(GuradService.class).create().startCommand(0, 1);
+        idle(3);
+        assertEquals(65 * 60, service.get().useDuration);
+        assertEquals(55 * 60, service.get().sleepInterval);
+        assertTrue("" + service.get().remainingUseSeconds, service.get().remainingUseSeconds >= 65 * 60 - 4);
+        assertFalse(SpUtils.get("changeGuradUse", true));
+        service.destroy();
+    }
+
+    /**
+     * A time outside 5..240 minutes is refused and nothing is stored; a sleep window that holds now
+     * makes GuradService send the sleep notice and count no use time.
+     */
+    @Test
+    public void guardRefusesOutOfRangeTimeAndSleepWindowBlocksUse() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000404");
+        SpUtils.remove("guradBean");
+        GuradActivity screen = (GuradActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), GuradActivity.class));
+        assertTrue(Screens.waitUntil(() -> "60".contentEquals(screen.et_use.getText()), 5000));
+        screen.et_use.setText("3");
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(Screens.waitUntil(() -> "时长请设置在5到240分钟之间".equals(Screens.lastToast()), 3000));
+        assertFalse(screen.isFinishing());
+        assertNull(SpUtils.getObject("guradBean"));
+
+        screen.et_use.setText("60");
+        pickSleepWindow(screen, -1, 1);
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
+
+        ServiceController<GuradService> service = Robolectric.buildService(GuradService.class).create().startCommand(0, 1);
+        idle(3);
+        Intent notice = lastBroadcast("com.velrero.msg");
+        assertTrue(notice.getBooleanExtra("isShow", false) && notice.getBooleanExtra("isCloseTimer", false));
+        assertNull(service.get().useTimer);
+        service.destroy();
+    }
+
+    /** Feedback text goes to the server, which then holds it; the screen closes. */
+    @Test
+    public void feedbackIsSubmitted() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000405");
+        FeedbackActivity screen = (FeedbackActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
+        screen.et_title.setText("画面太亮");
+        screen.et_content.setText("晚上看的时候希望暗一点");
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(Screens.waitUntil(() -> screen.isFinishing() && "意见反馈提交成功".equals(Screens.lastToast()), 5000));
+        assertTrue(feedbackHeld().toString().contains("晚上看的时候希望暗一点"));
+    }
+
+    /** Empty text, an empty title and text over 200 characters are refused before anything is sent. */
+    @Test
+    public void feedbackRefusesEmptyOrLongText() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000406");
+        int before = feedbackHeld().size();
+        FeedbackActivity screen = (FeedbackActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
+        screen.et_title.setText("标题");
+        screen.et_content.setText("");
+        save(screen, "请输入反馈内容");
+        screen.et_content.setText("长".repeat(201));
+        save(screen, "您输入的内容已超出字数限制");
+        screen.et_title.setText("");
+        screen.et_content.setText("内容");
+        save(screen, "请输入反馈标题");
+        assertFalse(screen.isFinishing());
+        assertEquals(before, feedbackHeld().size());
+    }
+
+    private static void save(FeedbackActivity screen, String refusal) {
+        // the save button takes one click a second (ClickFilter, wall clock)
+        Screens.waitUntil(() -> false, 1100);
+        screen.findViewById(R.id.btn_save).performClick();
+        assertTrue(refusal, Screens.waitUntil(() -> refusal.equals(Screens.lastToast()), 3000));
+    }
+
+    /**
+     * Picks the sleep window through the screen's two time dialogs: from now + fromHours to now +
+     * toHours (whole hours); returns the start and end as the screen writes them.
+     */
+    private static String[] pickSleepWindow(GuradActivity screen, int fromHours, int toHours) {
+        Calendar now = Calendar.getInstance();
+        now.setTimeInMillis(System.currentTimeMillis());
+        int from = Math.floorMod(now.get(Calendar.HOUR_OF_DAY) + fromHours, 24);
+        int to = Math.floorMod(now.get(Calendar.HOUR_OF_DAY) + toHours, 24);
+        int minute = now.get(Calendar.MINUTE);
+        screen.findViewById(R.id.ll_sleep).performClick();
+        setTime(from, minute);
+        setTime(to, minute);
+        String[] window = {String.format(Locale.US, "%d:%02d", from, minute), String.format(Locale.US, "%d:%02d", to, minute)};
+        assertEquals(window[0] + "-" + window[1], screen.tv_sleep.getText().toString());
+        return window;
+    }
+
+    private static void setTime(int hour, int minute) {
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent lastBroadcast(String action) {
+        Intent found = null;
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                found = intent;
+            }
+        }
+        return found;
+    }
+
+    /** The feedback entries the server stand-in holds. */
+    private static List<?> feedbackHeld() throws Exception {
+        Field stateField = server.Server.class.getDeclaredField("state");
+        stateField.setAccessible(true);
+        Object state = stateField.get(null);
+        Field feedback = state.getClass().getDeclaredField("feedback");
+        feedback.setAccessible(true);
+        synchronized (state) {
+            return (List<?>) feedback.get(state);
+        }
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
