@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.velrero.pad.mvp.bean.GuradBean;
 import com.velrero.pad.ui.activity.mine.FeedbackActivity;
 import com.velrero.pad.ui.activity.set.GuradActivity;
+import com.velrero.pad.ui.activity.set.SettingActivity;
 import com.velrero.pad.ui.service.GuradService;
 
 import org.junit.Test;
@@ -34,8 +35,8 @@ import java.util.Locale;
 import app.storage.SpUtils;
 
 /**
- * The eye-guard settings (GuradActivity, read by GuradService) and the feedback form, through their
- * real screens and presenters against the server stand-in.
+ * The eye-guard settings (GuradActivity, read by GuradService), the feedback form and the version the
+ * settings screen shows, through their real screens and presenters against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -107,6 +108,14 @@ public class SettingsTest {
         assertTrue(notice.getBooleanExtra("isShow", false) && notice.getBooleanExtra("isCloseTimer", false));
         assertNull(service.get().useTimer);
         service.destroy();
+    }
+
+    /** The settings screen shows the version the manifest gives the app. */
+    @Test
+    public void settingsShowTheAppVersion() throws Exception {
+        Screens.serve();
+        SettingActivity screen = (SettingActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        assertEquals("v1.0.0", screen.tv_update.getText().toString());
     }
 
     /** Feedback text goes to the server, which then holds it; the screen closes. */
