@@ -46,8 +46,9 @@ import java.util.function.Predicate;
 /**
  * Stand-in for the app's API server (app.api.ApiService and com.velrero.pad.net.ApiInterface):
  * an HTTP server on 127.0.0.1 that keeps its state in memory and serves the catalog in
- * catalog.json beside this file. Sign-in takes the SMS code this server printed; orders stay
- * unpaid; WeChat and one-key sign-in are not available.
+ * catalog.json beside this file, with the catalog's pages as small HTML, placeholder images from
+ * static/ and the update package from download/. Sign-in takes the SMS code this server
+ * printed; orders stay unpaid; WeChat and one-key sign-in are not available.
  * Start alone with main(), or in-process with start() / stop().
  */
 public final class Server {
@@ -60,6 +61,7 @@ public final class Server {
     private static ExecutorService pool;
     private static String baseUrl;
     private static State state;
+    private static File home;
 
     private Server() {
     }
@@ -130,6 +132,7 @@ public final class Server {
             // no code source: keep the working-directory path
         }
         if (f.isFile()) {
+            home = f.getParentFile();
             try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
                 return JsonParser.parseReader(r).getAsJsonObject();
             }
@@ -161,6 +164,24 @@ public final class Server {
                     send(ex, 200, "application/octet-stream", file);
                     return;
                 }
+            }
+            // A placeholder image per kind (/static/<kind>/...) and the update package, from files beside the catalog
+            File file = r.path.startsWith("/static/") ? new File(home, "static/" + r.path.split("/")[2] + ".png")
+                    : r.path.startsWith("/download/") ? new File(home, "download/" + new File(r.path).getName()) : null;
+            if (file != null && file.isFile()) {
+                send(ex, 200, r.path.startsWith("/static/") ? "image/png" : "application/vnd.android.package-archive",
+                        Files.readAllBytes(file.toPath()));
+                return;
+            }
+            String html = null;
+            if (s != null) {
+                synchronized (s) {
+                    html = s.html(r.path);
+                }
+            }
+            if (html != null) {
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
             }
             Ans a;
             if (s == null) {
@@ -516,7 +537,7 @@ public final class Server {
 
     static final class State {
         static final int ALBUM = 206, VIDEO = 207, AUDIO = 208, IP = 205;
-        static final int KEEP_SIGN = 259, REBATE = 257, HELP = 9;
+        static final int KEEP_SIGN = 259, REBATE = 257, HELP = 9, PAGE = 8;
         static final int PRODUCT_VIP = 12, PRODUCT_BOSBEAR = 14, PRODUCT_SCORE = 15, PRODUCT_GIFT = 16;
 
         final JsonObject cat;
@@ -529,6 +550,7 @@ public final class Server {
         final Map<String, User> byMobile = new HashMap<>();
         final Map<String, byte[]> uploads = new HashMap<>();
         final Map<String, Integer> advClicks = new HashMap<>();
+        final Set<String> usedCodes = new HashSet<>();
         final List<JsonObject> feedback = new ArrayList<>();
         final Map<String, Function<Req, Ans>> routes = new HashMap<>();
         final Map<String, Integer> arity = new HashMap<>();
@@ -774,6 +796,12 @@ public final class Server {
             return l;
         }
 
+        /** A catalog category or IP as a relation wrapper; its id is also its relation value. */
+        JsonObject entry(int type, String list, String id) {
+            JsonObject c = find(list, id);
+            return wrap(type, id, o("id", id, "title", str(c, "title"), "cover", cover(id, str(c, "cover")), "relation_val", id), 0);
+        }
+
         JsonObject albumOrFail(String id) {
             JsonObject a = albums.get(id);
             if (a == null) {
@@ -796,10 +824,15 @@ public final class Server {
                 if (slug == null || slug.isEmpty() || slug.equals(str(b, "slug"))) {
                     l.add(o("id", str(b, "id"), "title", str(b, "title"), "relation_type", num(b, "relation_type"),
                             "relation_val", str(b, "relation_val"), "cover", cover(str(b, "id"), str(b, "cover")),
-                            "description", str(b, "title"), "jump_url", null));
+                            "description", str(b, "title"), "jump_url", jumpUrl(num(b, "relation_type"), str(b, "relation_val"))));
                 }
             }
             return arr(l);
+        }
+
+        /** A page's (relation 8) URL on this server; other relations jump without one. */
+        String jumpUrl(int type, String val) {
+            return type == PAGE ? url("/pages/" + str(find("pages", val), "slug")) : null;
         }
 
         boolean matches(JsonObject a, String kw) {
@@ -827,6 +860,27 @@ public final class Server {
                     "cover", null, "created_time", num(pg, "created_time"), "updated_time", num(pg, "created_time"),
                     "description", str(pg, "title"), "relation_type", 0, "relation_val", null, "tags", new JsonArray(),
                     "h5_url", url("/pages/" + str(pg, "slug")));
+        }
+
+        /** The catalog page (at /<slug> or /pages/<slug>) or shop item (/shop/<id>) at this path as a small HTML page, or null. */
+        String html(String path) {
+            for (JsonObject pg : objs(cat, "pages")) {
+                if (path.equals("/" + str(pg, "slug")) || path.equals("/pages/" + str(pg, "slug"))) {
+                    return html(str(pg, "title"), str(pg, "content"));
+                }
+            }
+            for (JsonObject s : objs(cat, "shop_items")) {
+                if (path.equals("/shop/" + str(s, "id"))) {
+                    return html(str(s, "title"), num(s, "score") + "积分兑换，价格" + num(s, "price") + "元");
+                }
+            }
+            return null;
+        }
+
+        static String html(String title, String text) {
+            String t = title.replace("&", "&amp;").replace("<", "&lt;");
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h1>" + t
+                    + "</h1><p>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</p></body></html>";
         }
 
         JsonObject message(JsonObject m) {
@@ -904,7 +958,7 @@ public final class Server {
             for (JsonObject rb : objs(cat, "rebate")) {
                 acts.add(rebateActivity(rb, u));
             }
-            return o("sign", o("score", u.score, "week", arr(week), "remind", u.signRemind, "total", streak(u.signDates)),
+            return o("sign", o("score", reward, "week", arr(week), "remind", u.signRemind, "total", streak(u.signDates)),
                     "activity_list", o("title", "签到活动", "tag", "", "time_label", "", "list", arr(acts)),
                     "activity", arr(acts));
         }
@@ -1096,13 +1150,17 @@ public final class Server {
             on(V + "/user/profile/update", r -> {
                 User u = r.auth();
                 if (!r.get("avatar").isEmpty()) {
-                    String a = r.get("avatar");
-                    u.avatarId = a;
-                    if (uploads.containsKey(a)) {
-                        u.avatarPath = "/uploads/" + a;
-                    } else {
-                        u.avatarPath = str(find("avatars", a), "path");
+                    // The app sends the URL of a system avatar or of the uploaded file
+                    String a = r.get("avatar").startsWith(base) ? r.get("avatar").substring(base.length()) : r.get("avatar");
+                    String id = a.startsWith("/uploads/") && uploads.containsKey(a.substring(9)) ? a.substring(9) : null;
+                    for (JsonObject av : objs(cat, "avatars")) {
+                        id = a.equals(str(av, "path")) ? str(av, "id") : id;
                     }
+                    if (id == null) {
+                        throw new Fail(404, "不存在: " + r.get("avatar"));
+                    }
+                    u.avatarId = id;
+                    u.avatarPath = a;
                 }
                 if (!r.get("name").isEmpty()) {
                     u.name = r.get("name");
@@ -1236,7 +1294,11 @@ public final class Server {
             });
             on(V + "/flist/relations", r -> {
                 JsonObject c = find("categories", r.need("flist_id"));
-                return new Page(albumWraps(strs(c, "albums"), r.user()), r).list("items", "title", str(c, "title"), "type", ALBUM);
+                List<JsonObject> l = albumWraps(strs(c, "albums"), r.user());
+                for (String ip : strs(c, "ips")) {
+                    l.add(entry(IP, "ips", ip));
+                }
+                return new Page(l, r).list("items", "title", str(c, "title"), "type", ALBUM);
             });
             on(V + "/home/floors", r -> {
                 List<JsonObject> l = new ArrayList<>();
@@ -1249,8 +1311,12 @@ public final class Server {
                         t.addProperty("description", str(f, "title"));
                         t.addProperty("relation_type", ALBUM);
                         t.addProperty("relation_id", strs(f, "albums").isEmpty() ? null : strs(f, "albums").get(0));
+                        List<JsonObject> items = albumWraps(strs(f, "albums"), r.user());
+                        for (String c : strs(f, "categories")) {
+                            items.add(entry(0, "categories", c));
+                        }
                         l.add(o("id", str(f, "id"), "slug", str(f, "slug"), "title", str(f, "title"), "type", num(f, "type"),
-                                "template", t, "items", arr(albumWraps(strs(f, "albums"), r.user()))));
+                                "template", t, "items", arr(items)));
                     }
                 }
                 return Ans.ok(arr(l));
@@ -1519,7 +1585,8 @@ public final class Server {
                         if (m.get("popup").getAsBoolean() && !m.get("popup_read").getAsBoolean()) {
                             l.add(o("id", str(m, "id"), "title", str(m, "title"), "show_type", 1,
                                     "cover", cover(str(m, "id"), str(m, "cover")), "popup_image", cover(str(m, "id"), str(m, "cover")),
-                                    "relation_type", num(m, "relation_type"), "relation_val", str(m, "relation_val"), "jump_url", null));
+                                    "relation_type", num(m, "relation_type"), "relation_val", str(m, "relation_val"),
+                                    "jump_url", jumpUrl(num(m, "relation_type"), str(m, "relation_val"))));
                         }
                     }
                 }
@@ -1735,8 +1802,29 @@ public final class Server {
                 return Ans.ok(u.prize(id, PRODUCT_SCORE, "积分兑换"));
             });
             on(A + "/reseller/card", 1, r -> {
-                r.auth();
-                throw new Fail(404, "兑换码无效");
+                User u = r.auth();
+                JsonObject c = null;
+                for (JsonObject x : objs(cat, "exchange_codes")) {
+                    c = r.args[0].equals(str(x, "code")) ? x : c;
+                }
+                if (c == null) {
+                    throw new Fail(404, "兑换码无效");
+                }
+                if (!usedCodes.add(r.args[0])) {
+                    throw new Fail(400, "兑换码已使用");
+                }
+                // A code grants a gift (a shop item, listed in my prizes) or points
+                JsonObject item = c.has("gift") ? find("shop_items", str(c, "gift")) : o("title", num(c, "score") + "积分", "price", 0);
+                if (c.has("gift")) {
+                    u.prize(str(c, "gift"), PRODUCT_GIFT, "兑换码");
+                } else {
+                    u.points(num(c, "score"), "兑换码");
+                }
+                JsonObject x = o("id", id(), "code", r.args[0], "cardName", str(item, "title"), "cardPrice", num(item, "price"),
+                        "cardOriginalPrice", num(item, "price"), "cardStartTime", fmtDate(now()),
+                        "cardEndTime", fmtDate(now() + 30L * 86400), "exchangeTime", fmtDate(now()));
+                u.redeemed.add(0, x);
+                return Ans.ok(str(x, "id"));
             });
             on(A + "/reseller/list", r -> {
                 Page pg = new Page(r.auth().redeemed, r);
