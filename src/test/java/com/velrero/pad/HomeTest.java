@@ -10,10 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
+import com.velrero.pad.ui.activity.DetialActivity;
 import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.fragment.HomeFragment;
 import com.velrero.pad.widget.HomeListAudioTwoView;
+import com.velrero.pad.widget.RecommendHomeListView;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
@@ -68,6 +71,24 @@ public class HomeTest {
         } finally {
             HomeFragment.pageSize = 20;
         }
+    }
+
+    /** Tapping the 今日推荐 card opens its video album as video: the album's detail page. */
+    @Test
+    public void recommendFloorOpensItsAlbumAsVideo() throws Exception {
+        Screens.serve();
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment home = home(main, "floor_pad_donghua");
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.ll_floor != null && home.ll_floor.getChildCount() > 0
+                && home.ll_floor.getChildAt(0) instanceof RecommendHomeListView, 8000));
+        while (Screens.nextStarted() != null) {
+            // what the main screen started on its own
+        }
+        Screens.click(((RecommendHomeListView) home.ll_floor.getChildAt(0)).topCardLayout);
+        Intent next = Screens.nextStarted();
+        assertEquals(DetialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
+        assertEquals(RelationTypeEnum.TYPE_VIDEO.getCode(), next.getIntExtra("relationType", 0));
     }
 
     private static HomeFragment home(Activity main, String slug) {

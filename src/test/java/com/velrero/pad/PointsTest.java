@@ -114,6 +114,44 @@ public class PointsTest {
         assertEquals(null, Screens.nextStarted());
     }
 
+    /** The sign-in dialog shows the points the sign-in earned, not the new balance. */
+    @Test
+    public void signInDialogShowsPointsEarned() throws Exception {
+        Screens.serve();
+        Screens.signIn("13900000304");
+        Screens.call("POST", "/api/app/integral/take/complete/1"); // 10 points from a task first
+        IntegrationActivity screen = (IntegrationActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), IntegrationActivity.class));
+        TextView sign = screen.findViewById(R.id.tv_sign_main);
+        assertTrue(Screens.waitUntil(() -> "10".equals(screen.tvIntegration.getText().toString()) && "签到".contentEquals(sign.getText()), 5000));
+        Screens.click(sign);
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> Screens.dialog(screen) != null
+                && Screens.dialog(screen).findViewById(R.id.tv_integration) != null, 5000));
+        assertEquals("+5", ((TextView) Screens.dialog(screen).findViewById(R.id.tv_integration)).getText().toString());
+    }
+
+    /** A catalog code is redeemed once: its detail and the exchange history show the gift; a second try is refused. */
+    @Test
+    public void exchangeCodeIsRedeemedOnce() throws Exception {
+        Screens.serve();
+        Screens.signIn("13900000305");
+        Activity screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.velrero.pad.ui.activity.interation.ChangeCodeActivity.class));
+        ((EditText) screen.findViewById(R.id.et_code)).setText("FOXGIFT02");
+        Screens.click(screen.findViewById(R.id.tv_change));
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.waitUntil(() -> (next[0] = Screens.nextStarted()) != null, 5000));
+        Activity detail = Screens.launch(next[0]);
+        assertTrue(Screens.describe(detail), Screens.waitUntil(() -> "绘本《月亮船》".equals(
+                ((TextView) detail.findViewById(R.id.tv_card_name)).getText().toString()), 5000));
+
+        Screens.click(screen.findViewById(R.id.tv_right));
+        Activity history = Screens.launch(Screens.nextStarted());
+        assertTrue(Screens.describe(history), Screens.waitUntil(() -> Screens.describe(history).contains("绘本《月亮船》"), 5000));
+
+        Screens.click(screen.findViewById(R.id.tv_change));
+        assertTrue(Screens.waitUntil(() -> "兑换码已使用".equals(Screens.lastToast()), 5000));
+    }
+
     /** The new-user gift the main screen offers after sign-in. */
     private static void claimNewerGift() throws Exception {
         Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

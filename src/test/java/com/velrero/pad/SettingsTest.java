@@ -6,15 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velrero.pad.mvp.bean.GuradBean;
 import com.velrero.pad.ui.activity.mine.FeedbackActivity;
+import com.velrero.pad.ui.activity.mine.UserInfoActivity;
 import com.velrero.pad.ui.activity.set.GuradActivity;
+import com.velrero.pad.ui.dialog.HeadDialog;
 import com.velrero.pad.ui.service.GuradService;
 
 import org.junit.Test;
@@ -139,6 +148,41 @@ public class SettingsTest {
         save(screen, "请输入反馈标题");
         assertFalse(screen.isFinishing());
         assertEquals(before, feedbackHeld().size());
+    }
+
+    /** The user picks a system avatar and saves: the server keeps it and the profile gives it back. */
+    @Test
+    public void systemAvatarIsSaved() throws Exception {
+        String url = Screens.serve();
+        Screens.signInAtServer("13900000407");
+        Activity screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+        TextView name = screen.findViewById(R.id.tv_nickname);
+        assertTrue(Screens.waitUntil(() -> "用户0407".contentEquals(name.getText()), 5000));
+        Screens.click(screen.findViewById(R.id.ll_head));
+        HeadDialog[] head = new HeadDialog[1];
+        assertTrue(Screens.waitUntil(() -> (head[0] = headDialog()) != null && head[0].adapter.getItemCount() > 2, 5000));
+        RecyclerView grid = head[0].recyclerView;
+        grid.measure(MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        Screens.click(grid.getChildAt(2)); // the second system avatar: the picker entry comes first
+        Screens.click(head[0].saveView);
+        Screens.click(screen.findViewById(R.id.btn_save));
+        assertTrue(Screens.lastToast(), Screens.waitUntil(screen::isFinishing, 5000));
+        JsonObject user = Screens.call("GET", "/client/api/v1/user/profile").getAsJsonObject("data").getAsJsonObject("user");
+        assertEquals(url + "/static/avatar/2.png", user.getAsJsonObject("avatar").get("path").getAsString());
+    }
+
+    /** The avatar dialog showing, if any. */
+    private static HeadDialog headDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View grid = dialog.isShowing() && dialog.getWindow() != null ? dialog.getWindow().getDecorView().findViewById(R.id.recyclerView) : null;
+            for (View v = grid; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v instanceof HeadDialog) {
+                    return (HeadDialog) v;
+                }
+            }
+        }
+        return null;
     }
 
     private static void save(FeedbackActivity screen, String refusal) {
