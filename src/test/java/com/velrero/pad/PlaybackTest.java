@@ -115,6 +115,32 @@ public class PlaybackTest {
         assertEquals(R.mipmap.ic_audio_pause, playIcon(screen));
     }
 
+    /** Back from the audio screen while it plays closes the screen; the service plays on. */
+    @Test
+    @Config(shadows = ParcellingContextImpl.class)
+    public void audioPlaysOnAfterBackFromItsScreen() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900001601");
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class), service.get().onBind(null));
+        PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_AUDIO.getCode(), "home", episode("2011", "201"));
+        AudioServiceActivity screen = (AudioServiceActivity) Screens.launch(Screens.nextStarted());
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
+            deliver(service);
+            return "00:01".contentEquals(screen.mLargePositionTextFull.getText());
+        }, 8000));
+
+        screen.findViewById(R.id.alivc_title_back).performClick();
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
+        Screens.closeAll();
+        long left = service.get().infoBean.getExtraValue();
+        idle(10);
+        deliver(service);
+        assertTrue(service.get().isPlaying());
+        assertTrue(service.get().infoBean.getExtraValue() >= left + 9000);
+    }
+
     /**
      * Android hands a service a copy of the intent it was started with (the intent is parcelled);
      * Robolectric keeps the caller's object, which the audio screen goes on changing after the call.

@@ -2267,12 +2267,17 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
     /**
      * Cancels the sleep timer, so its finish cannot call finish on a destroyed activity. The
-     * watchdog is stopped before its reference is dropped.
+     * watchdog is stopped before its reference is dropped. The service's callback is cleared and the
+     * service unbound, so it plays on without reporting to the destroyed views.
      */
     @Override
     public void onDestroy() {
 
         super.onDestroy();
+        if (binder != null) {
+            binder.getService().setPlayerCallback(null);
+            unbindService(connection);
+        }
         if (countTimer != null) {
             countTimer.cancel();
         }
