@@ -1,7 +1,8 @@
 // Stand-in for the DLNA screening library's com.ykbjson.lib.screening.DLNAManager (no registry
 // serves it). A plain stand-in for the casting service: there is no network discovery; the devices
 // are those that a run or test registers with addDevice, none by default. While a search runs, each
-// device listener gets the list on start and on every change, on the main thread.
+// device listener gets the list on start and on every change, on the main thread. Each device keeps
+// the URL it was last told to play.
 package com.ykbjson.lib.screening;
 
 import android.content.Context;
@@ -14,7 +15,9 @@ import com.ykbjson.lib.screening.listener.DLNARegistryListener;
 import com.ykbjson.lib.screening.listener.DLNAStateCallback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class DLNAManager {
     private static final String TAG = "DLNAManager";
@@ -24,6 +27,7 @@ public class DLNAManager {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<DeviceInfo> devices = new ArrayList<>();
     private final List<DLNARegistryListener> listeners = new ArrayList<>();
+    private final Map<DeviceInfo, String> playing = new HashMap<>();
     private boolean searching;
     private final Runnable searchTimeout = new Runnable() {
         @Override
@@ -94,6 +98,20 @@ public class DLNAManager {
         if (devices.remove(device)) {
             report();
         }
+    }
+
+    /**
+     * Tells the device to play the media at url.
+     */
+    public synchronized void play(DeviceInfo device, String url) {
+        playing.put(device, url);
+    }
+
+    /**
+     * The URL the device was last told to play, or null.
+     */
+    public synchronized String getPlaying(DeviceInfo device) {
+        return playing.get(device);
     }
 
     private void report() {

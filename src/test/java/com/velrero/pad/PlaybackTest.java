@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -21,8 +22,15 @@ import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
 import com.velrero.pad.mvp.new_bean.NewAlbumBean;
 import com.velrero.pad.ui.activity.AudioServiceActivity;
 import com.velrero.pad.ui.activity.VideoActivity;
+import com.velrero.pad.ui.activity.VipInfoActivity;
 import com.velrero.pad.ui.service.AudioService;
+import com.velrero.pad.ui.service.GuradService;
+import com.ykbjson.lib.screening.DLNAManager;
+import com.ykbjson.lib.screening.bean.DeviceInfo;
 
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +43,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
 
+import java.net.URL;
 import java.time.Duration;
 
 import app.common.PlayJumper;
@@ -45,6 +54,11 @@ import app.common.PlayJumper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     /**
      * An episode opened as the home page opens it plays with its title and the album's episode
@@ -115,6 +129,51 @@ public class PlaybackTest {
         assertEquals(R.mipmap.ic_audio_pause, playIcon(screen));
     }
 
+    /** A signed-in non-member's download on the video screen is refused and sent to the VIP page. */
+    @Test
+    public void videoDownloadSendsNonMemberToVip() throws Exception {
+        Screens.serve();
+        Screens.signIn("13900001602");
+        VideoActivity screen = openVideo();
+        Screens.click(screen.findViewById(R.id.iv_download));
+        assertEquals("您当前并未开通会员，暂时无法下载！", Screens.lastToast());
+        assertEquals(VipInfoActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    /** The rest guard's notice pauses the video under the parental check: leaving reports where it stopped. */
+    @Test
+    public void guardNoticePausesVideoUnderTheCheck() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900001603");
+        VideoActivity screen = openVideo();
+        ServiceController<GuradService> guard = Robolectric.buildService(GuradService.class).create();
+        idle(5);
+        guard.get().sendMsg(true, false);
+        idle(10);
+        assertTrue(Screens.describe(screen), Screens.describe(screen).contains("PayVerificationDialog"));
+        screen.iv_back.performClick();
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
+        assertEquals(5, playProgress("1011"));
+        guard.destroy();
+    }
+
+    /** Casting from the video screen hands the episode's play URL to the TV picked in the device list. */
+    @Test
+    public void videoCastsToPickedTv() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900001604");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        DeviceInfo tv = new DeviceInfo(new Device(new DeviceDetails("客厅电视", new URL("http://localhost:49152/"))));
+        DLNAManager.getInstance().addDevice(tv);
+        VideoActivity screen = openVideo();
+        Screens.click(screen.findViewById(R.id.iv_tv));
+        assertTrue(Screens.waitUntil(() -> Screens.describe(screen).contains("客厅电视"), 5000));
+        clickItem(Screens.dialog(screen).findViewById(R.id.recyclerView), 0);
+        assertEquals(server.Server.url() + "/media/1011.mp4", DLNAManager.getInstance().getPlaying(tv));
+        assertEquals("已投屏到电视", Screens.lastToast());
+        DLNAManager.getInstance().removeDevice(tv);
+    }
+
     /** Back from the audio screen while it plays closes the screen; the service plays on. */
     @Test
     @Config(shadows = ParcellingContextImpl.class)
@@ -166,6 +225,14 @@ public class PlaybackTest {
 
     private static int playIcon(AudioServiceActivity screen) {
         return shadowOf(screen.iv_audio_play_status.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Opens episode 1011 of album 101 on the video screen and waits until it shows. */
+    private static VideoActivity openVideo() throws Exception {
+        VideoActivity screen = (VideoActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra("videoId", "1011").putExtra("albumId", "101"));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> "第1集 新朋友".contentEquals(screen.tv_title.getText()), 5000));
+        return screen;
     }
 
     private static NewAlbumBean episode(String id, String albumId) {

@@ -1,6 +1,9 @@
 package com.velrero.pad.ui.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +41,7 @@ import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.bean.DefaultPlayBean;
 import com.velrero.pad.mvp.bean.FinishIntegrationTaskEvent;
 import com.velrero.pad.mvp.bean.SuggestBean;
+import com.velrero.pad.mvp.bean.UserInfoBean;
 import com.velrero.pad.mvp.bean.VideoCertificateBean;
 import com.velrero.pad.mvp.bean.VideoUrlBean;
 import com.velrero.pad.mvp.new_bean.AddCollectBean;
@@ -51,6 +56,7 @@ import com.velrero.pad.ui.adapter.PlayPageVideoListAdapter;
 import com.velrero.pad.ui.dialog.SelectDialog;
 import com.velrero.pad.ui.dialog.SharedDialog;
 import com.velrero.pad.ui.dialog.TvDeviceListDialog;
+import com.ykbjson.lib.screening.DLNAManager;
 import com.ykbjson.lib.screening.bean.DeviceInfo;
 
 import java.io.File;
@@ -400,7 +406,13 @@ public class VideoActivity extends BaseVideoActivity<VideoPlayPresenter> impleme
                     RelationTypeEnum.TYPE_ALBUM.getCode() + "", albumDetailBean.isCollect() ? 3 : 1);
         } else if (id == R.id.iv_download) {
             if (!isLogin()) {
+                ToastUtils2.show("您还未登录，暂时无法下载！");
                 DialogHelper.showLogin(mContext, true);
+                return;
+            }
+            if (((UserInfoBean) SpUtils.get("userInfo")).getVip() == 0) {
+                ToastUtils2.show("您当前并未开通会员，暂时无法下载！");
+                startActivity(new Intent(this, VipInfoActivity.class));
                 return;
             }
             if (TextUtils.isEmpty(albumId)) {
@@ -421,6 +433,7 @@ public class VideoActivity extends BaseVideoActivity<VideoPlayPresenter> impleme
             DialogHelper.requestTvPermissionAndShow(mContext, mPlayPath, new TvDeviceListDialog.OnTvSelectListener() {
                 @Override
                 public void onTvSelSuccss(DeviceInfo deviceInfo) {
+                    DLNAManager.getInstance().play(deviceInfo, mPlayPath);
                     // 投到电视后本机暂停
                     player.pause();
                     isPlaying = false;
@@ -618,6 +631,65 @@ public class VideoActivity extends BaseVideoActivity<VideoPlayPresenter> impleme
     public void onBackPressed() {
         updataSpeedForFinish();
     }
+
+    /**
+     * 与 AudioServiceActivity 相同：先注册休息提醒广播，再通知 GuradService 登录状态（reBack 为 true），
+     * 以免错过它的回复；onStop 注销
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        initReceiver();
+        Intent intent = new Intent("com.velrero.service");
+        intent.putExtra("isLogin", isLogin());
+        intent.putExtra("reBack", true);
+        sendBroadcast(intent);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(mReceiver);
+    }
+
+    private void initReceiver() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.velrero.msg");
+        ContextCompat.registerReceiver(this, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    /**
+     * GuradService 的 "com.velrero.msg"：isShow 为 true 时暂停并显示家长验证，验证通过后继续播放并以 isShow false
+     * 回复（带回 isCloseTimer）；isShow 为 false 时继续播放并关闭验证框
+     */
+    private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction().equals("com.velrero.msg")) {
+                boolean isCloseTimer = intent.getBooleanExtra("isCloseTimer", false);
+                if (intent.getBooleanExtra("isShow", false)) {
+                    player.pause();
+                    isPlaying = false;
+                    DialogHelper.showPayVerification(mContext, () -> {
+                        player.start();
+                        isPlaying = true;
+                        Intent reply = new Intent("com.velrero.service");
+                        reply.putExtra("isShow", false);
+                        reply.putExtra("isCloseTimer", isCloseTimer);
+                        reply.putExtra("isLogin", isLogin());
+                        reply.putExtra("reBack", false);
+                        sendBroadcast(reply);
+                    });
+                } else {
+                    player.start();
+                    isPlaying = true;
+                    if (DialogHelper.payVerificationDialog != null && DialogHelper.payVerificationDialog.isShow()) {
+                        DialogHelper.payVerificationDialog.dismiss();
+                    }
+                }
+            }
+        }
+    };
 
     @Override
     protected void onPause() {
