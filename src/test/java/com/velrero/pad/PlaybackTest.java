@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import java.net.URL;
 import java.time.Duration;
 
+import app.common.DialogHelper;
 import app.common.PlayJumper;
 
 /**
@@ -150,7 +151,8 @@ public class PlaybackTest {
         idle(5);
         guard.get().sendMsg(true, false);
         idle(10);
-        assertTrue(Screens.describe(screen), Screens.describe(screen).contains("PayVerificationDialog"));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> DialogHelper.payVerificationDialog != null
+                && DialogHelper.payVerificationDialog.isShow(), 5000));
         screen.iv_back.performClick();
         assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
         assertEquals(5, playProgress("1011"));
