@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.velrero.drawlibrary.DrawActivity;
 import com.velrero.pad.ui.activity.draw.DrawLevelActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +47,17 @@ public class DrawingTest {
 
     private static final String STROKE = "Path [Point(50.0,50.0,MOVE_TO)";
 
+    /** Ends the screens a test opened, as the system would. */
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void strokeWithColourAndSizeUndoAndSave() throws Exception {
         Screens.serve();
         Screens.signInAtServer("13900000407");
-        Activity level = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), DrawLevelActivity.class).putExtra("level", 2));
-        RecyclerView pictures = level.findViewById(R.id.recyclerView);
-        assertTrue(Screens.describe(level), Screens.waitUntil(() -> pictures.getAdapter().getItemCount() == 1, 5000));
-        item(pictures, 0).performClick();
-        Intent intent = Screens.nextStarted();
-        assertEquals(DrawActivity.class.getName(), intent.getComponent().getClassName());
-        DrawActivity screen = (DrawActivity) Screens.launch(intent);
-        assertTrue(Screens.waitUntil(() -> screen.mDraw != null, 3000));
+        DrawActivity screen = openBoard();
 
         // red from the colour column; size 12 from the brush's size sheet (eraser, then brush again)
         item(screen.colorList, 1).performClick();
@@ -94,6 +94,30 @@ public class DrawingTest {
         JsonObject work = Screens.call("GET", "/client/api/v1/tuya/list").getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("93", work.get("tuya_picture_id").getAsString());
         assertNotNull(work.getAsJsonObject("user_image").get("path").getAsString());
+    }
+
+    /** Sharing the drawing to WeChat hands it to the share SDK, which here finds no WeChat, instead of saving it. */
+    @Test
+    public void shareToWeChatShares() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000408");
+        DrawActivity screen = openBoard();
+        Screens.click(screen.shareImage);
+        Screens.click(Screens.dialog(screen).findViewById(com.velrero.drawlibrary.R.ViewId.iv_wx));
+        assertTrue(Screens.waitUntil(() -> "请先安装微信".equals(Screens.lastToast()), 3000));
+    }
+
+    /** The board for the level screen's first picture. */
+    private static DrawActivity openBoard() throws Exception {
+        Activity level = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), DrawLevelActivity.class).putExtra("level", 2));
+        RecyclerView pictures = level.findViewById(R.id.recyclerView);
+        assertTrue(Screens.describe(level), Screens.waitUntil(() -> pictures.getAdapter().getItemCount() == 1, 5000));
+        item(pictures, 0).performClick();
+        Intent intent = Screens.nextStarted();
+        assertEquals(DrawActivity.class.getName(), intent.getComponent().getClassName());
+        DrawActivity screen = (DrawActivity) Screens.launch(intent);
+        assertTrue(Screens.waitUntil(() -> screen.mDraw != null, 3000));
+        return screen;
     }
 
     private static View item(RecyclerView list, int position) {

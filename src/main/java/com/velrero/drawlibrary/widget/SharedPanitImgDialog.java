@@ -60,12 +60,8 @@ public class SharedPanitImgDialog extends CenterPopupView {
                 if (service == null || bitmap == null) {
                     return;
                 }
-                service.shareBitmap(context, bitmap, new ShareListener() {
-                    @Override
-                    public void onSuccess() {
-                        dismiss();
-                    }
-                });
+                // 1 = 微信好友，2 = 朋友圈
+                service.saveBitmap(context, bitmap, "tuya", v == wxView ? 1 : 2);
             }
         };
         wxView.setOnClickListener(share);
@@ -78,7 +74,12 @@ public class SharedPanitImgDialog extends CenterPopupView {
                 public void onClick(View v) {
                     ImageService service = ImageServiceRegistry.getInstance().getImageService();
                     if (service != null && bitmap != null) {
-                        service.saveBitmapToGallery(context, bitmap, "tuya");
+                        service.shareBitmap(context, bitmap, new ShareListener() {
+                            @Override
+                            public void onSuccess() {
+                                dismiss();
+                            }
+                        });
                     }
                 }
             });
