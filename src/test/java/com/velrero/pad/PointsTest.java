@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.activity.ScoreShopDetailActivity;
 import com.velrero.pad.ui.activity.interation.IntegrationActivity;
+import com.velrero.pad.ui.activity.interation.MyPrizeActivity;
 import com.velrero.pad.ui.activity.interation.MyScoreListActivity;
 import com.velrero.pad.ui.activity.interation.WithDrawActivity;
 import com.velrero.pad.ui.dialog.ActivitiesDialog;
@@ -96,6 +97,22 @@ public class PointsTest {
 
         Activity fresh = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), IntegrationActivity.class));
         assertTrue(Screens.waitUntil(() -> "30".equals(((IntegrationActivity) fresh).tvIntegration.getText().toString()), 5000));
+    }
+
+    /** A prize from the points shop is claimed from My prizes: the server marks it claimed and the list shows it so. */
+    @Test
+    public void prizeIsClaimed() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000304");
+        Screens.call("POST", "/client/api/v1/activity/nuser/receive?id=131"); // 50 points
+        Screens.call("POST", "/client/api/v1/shop/score/exchange?id=81"); // the stickers, a prize to claim
+        Activity screen = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MyPrizeActivity.class));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> Screens.describe(screen).contains("立即领取"), 5000));
+
+        Screens.click(row(screen.findViewById(R.id.recyclerView), "贴纸一套").findViewById(R.id.tv_use));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> Screens.describe(screen).contains("查看"), 5000));
+        assertEquals(2, Screens.call("GET", "/client/api/v1/gift/list").getAsJsonObject("data").getAsJsonArray("items").get(0)
+                .getAsJsonObject().getAsJsonObject("gift_order").get("status").getAsInt());
     }
 
     /** A withdraw larger than the balance is refused with the server's message. */

@@ -64,9 +64,14 @@ public class MyPrizeBean {
      * status 1 = not yet claimed, 2 = claimed; times are unix seconds.
      */
     public static class GiftOrderBean {
+        private String id;
         private int status;
         private long validity_end_time;
         private long created_time;
+
+        public String getId() {
+            return id;
+        }
 
         public int getStatus() {
             return status;

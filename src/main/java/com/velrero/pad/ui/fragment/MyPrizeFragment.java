@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -69,6 +71,17 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
         adapter = new MyPrizeAdapter(mContext);
         recyclerView.setAdapter(adapter);
         adapter.setNewInstance(prizes);
+        // 按钮显示"立即领取"时（状态 1，且不是 253 类礼品，见 MyPrizeAdapter）点击领取
+        adapter.addChildClickViewIds(R.id.tv_use);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                MyPrizeBean.ItemsBean item = prizes.get(position);
+                if (item.getGift_order().getStatus() == 1 && item.getGift_type() != 253) {
+                    mPresenter.coupon(item.getGift_order().getId());
+                }
+            }
+        });
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
