@@ -12,12 +12,15 @@ import java.io.File;
  */
 public class CacheManager {
 
-    /** 缓存总大小，如 "1.25MB"。 */
+    /** 缓存总大小，如 "1.25MB"；不足 1KB 时为 "0K"。 */
     public static String getSize(Context context) {
         long size = FileUtils.getLength(context.getCacheDir());
         File external = context.getExternalCacheDir();
         if (external != null) {
             size += FileUtils.getLength(external);
+        }
+        if (size < 1024) {
+            return "0K";
         }
         return ConvertUtils.byte2FitMemorySize(size, 2);
     }
