@@ -12,8 +12,10 @@ import android.widget.EditText;
 
 import com.velrero.pad.mvp.bean.UserInfoBean;
 import com.velrero.pad.ui.activity.MainActivity;
+import com.velrero.pad.ui.activity.SplashActivity;
 import com.velrero.pad.ui.activity.login.PerfectInfoActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,12 @@ import app.storage.SpUtils;
 public class SignInTest {
 
     private static final String PHONE = "13900000121";
+
+    /** Ends the screens a test opened, as the system would. */
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     @Test
     public void signsInWithTheSmsCodeAndRefusesAWrongOne() throws Exception {
@@ -65,5 +73,25 @@ public class SignInTest {
         // A number signing in for the first time is registered and goes on to complete the profile.
         Intent next = Screens.nextStarted();
         assertEquals(PerfectInfoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Agreeing on the first run fetches the track and opens the main screen; a sign-in made then
+     * survives the next launch (a track fetched only then would wipe it).
+     */
+    @Test
+    public void firstRunSignInSurvivesNextLaunch() throws Exception {
+        Screens.serve();
+        Activity splash = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Screens.click(Screens.dialog(splash).findViewById(R.id.ll_agree));
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.waitUntil(() -> (next[0] = Screens.nextStarted()) != null, 5000));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Screens.signInAtServer("13900000122");
+
+        Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        assertTrue(Screens.waitUntil(() -> (next[0] = Screens.nextStarted()) != null, 5000));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(UserSession.isLoggedIn());
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start (README): the server stand-in on loopback, the manifest's Application, then the
- * launcher as a new user meets it (agreement, guide) into the main screen, and a second launch.
+ * launcher as a new user meets it (agreement) into the main screen, and a second launch.
  * Run with: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +41,6 @@ public class StartApp {
             if (dialog != null && dialog.findViewById(R.id.ll_agree) != null) {
                 System.out.println("  > the user agrees");
                 dialog.findViewById(R.id.ll_agree).performClick();
-            } else if (screen.findViewById(R.id.tv_guide_skip) != null) {
-                System.out.println("  > the user passes the guide pages");
-                screen.findViewById(R.id.tv_guide_skip).performClick();
             }
             final Activity current = screen;
             Screens.waitUntil(() -> current.isFinishing() || Screens.dialog(current) == null, 4000);

@@ -93,8 +93,8 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         finish();
     }
     private void initOpenMain(){
-        // Crash reporting is set up only here, so it starts on the launches after the agreement was
-        // accepted (the first run opens the guide instead).
+        // Crash reporting is set up only here, so it starts after the agreement is accepted or on
+        // later launches.
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.getBuglyChannel(mContext));
         getPhoneId();
         // A cached banner with an image path shows the ad and a countdown after 800 ms. Otherwise
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                     App.initUM();
                     SpUtils.put("isFirst", false);
                     agreementDialog.dismiss();
-                    initOpenGuide();
+                    initOpenMain();
                 }
 
                 @Override
