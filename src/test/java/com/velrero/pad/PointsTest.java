@@ -19,7 +19,9 @@ import com.velrero.pad.ui.activity.interation.IntegrationActivity;
 import com.velrero.pad.ui.activity.interation.MyPrizeActivity;
 import com.velrero.pad.ui.activity.interation.MyScoreListActivity;
 import com.velrero.pad.ui.activity.interation.WithDrawActivity;
+import com.velrero.pad.ui.activity.mine.MineActivity;
 import com.velrero.pad.ui.dialog.ActivitiesDialog;
+import com.velrero.pad.widget.IntegrationModuleView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -167,6 +169,26 @@ public class PointsTest {
 
         Screens.click(screen.findViewById(R.id.tv_change));
         assertTrue(Screens.waitUntil(() -> "兑换码已使用".equals(Screens.lastToast()), 5000));
+    }
+
+    /** After an exchange from the points page, its header and Me's card, both open before it, show the new total. */
+    @Test
+    public void exchangeUpdatesTheTotalShown() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000306");
+        Screens.call("POST", "/client/api/v1/activity/nuser/receive?id=131"); // 50 points
+        Activity me = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MineActivity.class));
+        TextView card = ((IntegrationModuleView) me.findViewById(R.id.integrationMineView)).integrationText;
+        IntegrationActivity screen = (IntegrationActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), IntegrationActivity.class));
+        Screens.click(screen.findViewById(R.id.tv_score_change));
+        assertTrue(Screens.waitUntil(() -> "50".equals(screen.tvIntegration.getText().toString()) && "50".equals(card.getText().toString())
+                && screen.rvChangeIntegration.getAdapter().getItemCount() == 3, 5000));
+
+        Screens.click(row(screen.rvChangeIntegration, "贴纸一套").findViewById(R.id.tv_change));
+        confirm(screen, "确定使用20积分兑换贴纸一套吗？");
+        assertTrue(Screens.waitUntil(() -> "兑换成功".equals(Screens.lastToast()), 5000));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> "30".equals(screen.tvIntegration.getText().toString())
+                && "30".equals(card.getText().toString()), 5000));
     }
 
     /** The new-user gift the main screen offers after sign-in. */

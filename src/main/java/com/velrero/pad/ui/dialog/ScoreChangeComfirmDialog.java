@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.velrero.pad.R;
 import com.velrero.pad.base.BaseContent;
 import com.velrero.pad.base.mvp.BaseModel;
+import com.velrero.pad.mvp.bean.RefreshMineIntegrationEvent;
 import com.velrero.pad.mvp.bean.ShopInterationBean;
 import com.velrero.pad.mvp.new_bean.OrderBean;
 import com.velrero.pad.ui.activity.interation.NewOrderDetailActivity;
@@ -26,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
+import org.simple.eventbus.EventBus;
 
 /**
  * 积分兑换确认：确定后用积分兑换该商品，成功则打开订单详情
@@ -94,6 +96,7 @@ public class ScoreChangeComfirmDialog extends CenterPopupView {
                             return;
                         }
                         ToastUtils2.show("兑换成功");
+                        EventBus.getDefault().post(new RefreshMineIntegrationEvent());//刷新个人积分显示
                         dismiss();
                         if (model.getData() != null) {
                             NewOrderDetailActivity.launchActivity(context, model.getData().getOrder_no(), true);

@@ -676,6 +676,10 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
     public void onOpenVipSuccessEvent(OpenVipSuccessEvent openSuccessBean) {
         mPresenter.getSignInfo();
     }
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void onRefreshMineIntegrationEvent(RefreshMineIntegrationEvent event) {
+        mPresenter.getScoreInfo();
+    }
 
     public SignCommonDialog.ConfirmListener onComfirmClickListener = new SignCommonDialog.ConfirmListener() {
         @Override
