@@ -91,6 +91,25 @@ public class HomeTest {
         assertEquals(RelationTypeEnum.TYPE_VIDEO.getCode(), next.getIntExtra("relationType", 0));
     }
 
+    /** The second small card of 今日推荐 shows the floor's second album and opens it. */
+    @Test
+    public void recommendFloorSecondCardOpensItsAlbum() throws Exception {
+        Screens.serve();
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment home = home(main, "floor_pad_donghua");
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.ll_floor != null && home.ll_floor.getChildCount() > 0
+                && home.ll_floor.getChildAt(0) instanceof RecommendHomeListView, 8000));
+        while (Screens.nextStarted() != null) {
+            // what the main screen started on its own
+        }
+        RecommendHomeListView floor = (RecommendHomeListView) home.ll_floor.getChildAt(0);
+        assertEquals("小狐狸学数字", floor.thirdTitle.getText().toString());
+        Screens.click(floor.videoTwoLayout);
+        Intent next = Screens.nextStarted();
+        assertEquals(DetialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("id"));
+    }
+
     private static HomeFragment home(Activity main, String slug) {
         Screens.waitUntil(() -> find(main, slug) != null, 5000);
         return find(main, slug);
