@@ -2,9 +2,13 @@ package com.velrero.pad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velrero.pad.push.MyNotificationService;
+import com.velrero.pad.ui.activity.DetialActivity;
 import com.velrero.pad.ui.activity.MessageActivity;
 import com.velrero.pad.ui.activity.MessageInfoActivity;
 import com.velrero.pad.ui.activity.interation.IntegrationActivity;
@@ -21,8 +27,10 @@ import com.velrero.pad.ui.adapter.MessageItemAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -30,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import app.storage.SpUtils;
 
@@ -90,6 +99,24 @@ public class MessagesTest {
         Intent[] open = new Intent[1];
         assertTrue(Screens.waitUntil(() -> (open[0] = Screens.nextStarted()) != null, 8000));
         assertEquals(IntegrationActivity.class.getName(), open[0].getComponent().getClassName());
+    }
+
+    /** An album push, started as the push SDK starts the service, opens its album; a second push opens its own. */
+    @Test
+    public void eachPushOpensItsOwnAlbum() throws Exception {
+        ServiceController<MyNotificationService> service = Robolectric.buildService(MyNotificationService.class).create();
+        for (String album : new String[] {"101", "202"}) {
+            service.withIntent(new Intent(RuntimeEnvironment.getApplication(), MyNotificationService.class).putExtra("UmengMsg",
+                    "{\"body\":{\"title\":\"新专辑\",\"text\":\"快来看\"},\"extra\":{\"relation_type\":\"206\",\"relation_val\":\"" + album + "\"}}"))
+                    .startCommand(0, 1);
+            List<Notification> shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            assertEquals(1, shown.size());
+            shown.get(0).contentIntent.send();
+            Intent open = Screens.nextStarted();
+            assertEquals(DetialActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(album, open.getStringExtra("id"));
+        }
     }
 
     private static MessageItemAdapter.MessageViewHolder holder(RecyclerView list, int position) {

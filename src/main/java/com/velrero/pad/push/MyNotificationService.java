@@ -118,9 +118,10 @@ public class MyNotificationService extends Service {
     if (message.extra.size() ==0){
       clickIntent.setComponent(new ComponentName("com.velrero.pad","com.velrero.pad.ui.activity.MessageActivity"));
       int flag;
-      // From Android 12 a PendingIntent must state its mutability; immutable is used there.
+      // From Android 12 a PendingIntent must state its mutability; immutable is used there, with
+      // FLAG_UPDATE_CURRENT as below S.
       if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
-        flag=PendingIntent.FLAG_IMMUTABLE;
+        flag=PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
       else
         flag = PendingIntent.FLAG_UPDATE_CURRENT;
       return PendingIntent.getActivity(this, 0, clickIntent, flag);
@@ -179,11 +180,11 @@ public class MyNotificationService extends Service {
 
     int flag;
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
-      flag=PendingIntent.FLAG_IMMUTABLE;
+      flag=PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
     else
       flag = PendingIntent.FLAG_UPDATE_CURRENT;
-      // Request code 0 is shared by every click intent; below S, FLAG_UPDATE_CURRENT makes the
-      // newest extras replace older ones.
+      // Request code 0 is shared by every click intent; FLAG_UPDATE_CURRENT (from S on with
+      // FLAG_IMMUTABLE) makes the newest extras replace older ones.
       return PendingIntent.getActivity(this, 0, clickIntent, flag);
 
   }
