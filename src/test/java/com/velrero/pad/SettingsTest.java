@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velrero.pad.mvp.bean.GuradBean;
+import com.velrero.pad.ui.activity.WebActivity;
 import com.velrero.pad.ui.activity.mine.FeedbackActivity;
 import com.velrero.pad.ui.activity.mine.UserInfoActivity;
 import com.velrero.pad.ui.activity.set.GuradActivity;
@@ -36,6 +37,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -179,6 +182,22 @@ public class SettingsTest {
         assertTrue(Screens.lastToast(), Screens.waitUntil(screen::isFinishing, 5000));
         JsonObject user = Screens.call("GET", "/client/api/v1/user/profile").getAsJsonObject("data").getAsJsonObject("user");
         assertEquals(url + "/static/avatar/2.png", user.getAsJsonObject("avatar").get("path").getAsString());
+    }
+
+    /** About's 服务协议 opens WebActivity on the stand-in's agreement page. */
+    @Test
+    public void aboutOpensTheAgreementPage() throws Exception {
+        String url = Screens.serve();
+        Activity settings = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Screens.click(settings.findViewById(R.id.ll_set_about));
+        Activity about = Screens.launch(Screens.nextStarted());
+        Screens.click(about.findViewById(R.id.tv_agreement));
+        Intent open = Screens.nextStarted();
+        assertEquals(WebActivity.class.getName(), open.getComponent().getClassName());
+        WebActivity web = (WebActivity) Screens.launch(open);
+        String loaded = shadowOf(web.web).getLastLoadedUrl();
+        assertEquals(url + "/service_agreement_pad?plateform=android", loaded);
+        assertTrue(new String(new URL(loaded).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("用户协议正文"));
     }
 
     /** The avatar dialog showing, if any. */
