@@ -1,5 +1,6 @@
 package com.velrero.pad;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velrero.pad.mvp.bean.GuradBean;
+import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.activity.mine.FeedbackActivity;
 import com.velrero.pad.ui.activity.mine.UserInfoActivity;
 import com.velrero.pad.ui.activity.set.GuradActivity;
@@ -33,9 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -44,8 +50,9 @@ import java.util.Locale;
 import app.storage.SpUtils;
 
 /**
- * The eye-guard settings (GuradActivity, read by GuradService), the feedback form and the version the
- * settings screen shows, through their real screens and presenters against the server stand-in.
+ * The eye-guard settings (GuradActivity, read by GuradService), the feedback form, the version the
+ * settings screen shows and the app update, through their real screens and presenters against the
+ * server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -125,6 +132,39 @@ public class SettingsTest {
         Screens.serve();
         SettingActivity screen = (SettingActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         assertEquals("v1.0.0", screen.tv_update.getText().toString());
+    }
+
+    /**
+     * The server's version is newer than the app's: the update dialog shows at start with 立即更新 and
+     * 以后再说 inside its window; confirming downloads the package and asks the system to install it.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void updateDialogDownloadsAndInstalls() throws Exception {
+        Screens.serve();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Dialog[] update = new Dialog[1];
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> (update[0] = Screens.dialog(main)) != null
+                && update[0].findViewById(R.id.tv_comfirm) != null, 8000));
+        View window = update[0].getWindow().getDecorView();
+        for (int id : new int[]{R.id.tv_comfirm, R.id.tv_cancel}) {
+            View button = update[0].findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(((TextView) button).getText() + " at " + at[0] + "," + at[1] + " " + button.getWidth() + "x" + button.getHeight(),
+                    button.isShown() && button.getWidth() > 0 && button.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                            && at[0] + button.getWidth() <= window.getWidth() && at[1] + button.getHeight() <= window.getHeight());
+        }
+
+        Screens.click(update[0].findViewById(R.id.tv_comfirm));
+        Intent[] install = new Intent[1];
+        assertTrue(Screens.waitUntil(() -> (install[0] = Screens.nextStarted()) != null, 8000));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        try (InputStream apk = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install[0].getData())) {
+            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/download/app.apk")), apk.readAllBytes());
+        }
     }
 
     /** Feedback text goes to the server, which then holds it; the screen closes. */
