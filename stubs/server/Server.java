@@ -119,6 +119,19 @@ public final class Server {
         }
     }
 
+    /**
+     * Makes the phone's user (registered now if new) a member for 30 days. Only a test's own call
+     * does this: no request to the server can, and orders stay unpaid.
+     */
+    public static synchronized void makeMember(String phone) {
+        State s = state;
+        synchronized (s) {
+            State.User u = s.byMobile.containsKey(phone) ? s.byMobile.get(phone) : s.newUser(phone);
+            u.vipStart = now();
+            u.vipEnd = now() + 30L * 86400;
+        }
+    }
+
     static JsonObject loadCatalog() throws IOException {
         String p = System.getProperty("pad.server.catalog");
         File f = p != null ? new File(p) : new File("stubs/server/catalog.json");
@@ -601,6 +614,7 @@ public final class Server {
             int identity, gender, bbGender;
             String bbName = "", bbEname = "", bbBirthday = "";
             int score, gold, growth;
+            long vipStart, vipEnd;
             long moneyCents;
             final long created = now();
             boolean signRemind;
@@ -637,8 +651,10 @@ public final class Server {
             }
 
             JsonObject json() {
+                boolean vip = vipEnd > now();
                 return o("id", id, "name", name, "gender", gender, "identity", identity, "mobile", mobile,
-                        "iphone", "", "iphone_bind", false, "vip", 0, "vip_start_time", null, "vip_end_time", null,
+                        "iphone", "", "iphone_bind", false, "vip", vip ? 1 : 0,
+                        "vip_start_time", vip ? String.valueOf(vipStart) : null, "vip_end_time", vip ? String.valueOf(vipEnd) : null,
                         "bb_name", bbName, "bb_ename", bbEname, "bb_gender", bbGender, "bb_birthday", bbBirthday,
                         "show_name", name, "email", "", "birthday", null, "description", "", "status", 1, "type", 1,
                         "created_time", String.valueOf(created), "user_name", mobile,
@@ -1384,7 +1400,7 @@ public final class Server {
             Function<Req, Ans> play = r -> {
                 JsonObject e = episodeOrFail(r.need("id"));
                 JsonObject a = episodeAlbum.get(str(e, "id"));
-                // Paid albums stay a preview: nobody here holds a membership.
+                // Paid albums stay a preview, for members too (only a test's makeMember makes one).
                 boolean trial = num(a, "pay_type") != 0;
                 return Ans.ok(o("play_url", url(str(e, "play_url")), "aliVideoId", str(e, "id"), "ali_video_id", str(e, "id"),
                         "play_auth", trial ? null : java.util.Base64.getEncoder().encodeToString(
