@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -21,8 +23,10 @@ import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
 import com.velrero.pad.mvp.new_bean.NewAlbumBean;
 import com.velrero.pad.ui.activity.AudioServiceActivity;
+import com.velrero.pad.ui.activity.DownloadListActivity;
 import com.velrero.pad.ui.activity.VideoActivity;
 import com.velrero.pad.ui.activity.VipInfoActivity;
+import com.velrero.pad.ui.fragment.AlbumDownloadFragment;
 import com.velrero.pad.ui.service.AudioService;
 import com.velrero.pad.ui.service.GuradService;
 import com.ykbjson.lib.screening.DLNAManager;
@@ -203,6 +207,47 @@ public class PlaybackTest {
     }
 
     /**
+     * A member picks two episodes in the video screen's download drawer; both download to the end,
+     * My downloads lists them under their album, and one is deleted there.
+     */
+    @Test
+    public void memberDownloadsTwoEpisodesAndDeletesOne() throws Exception {
+        Screens.serve();
+        server.Server.makeMember("13900002205");
+        Screens.signIn("13900002205");
+        VideoActivity screen = openVideo();
+        Screens.click(screen.findViewById(R.id.iv_download));
+        Dialog drawer = Screens.dialog(screen);
+        RecyclerView episodes = drawer.findViewById(R.id.ry_down);
+        TextView pending = drawer.findViewById(R.id.tv_down_total);
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> episodes.getAdapter().getItemCount() == 3, 5000));
+        clickItem(episodes, 0, R.id.ry_down);
+        clickItem(episodes, 1, R.id.ry_down);
+        Screens.click(drawer.findViewById(R.id.tv_down));
+        assertTrue(Screens.waitUntil(() -> "2".contentEquals(pending.getText()) && pending.isShown(), 5000));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> !pending.isShown(), 15000));
+
+        Screens.click(drawer.findViewById(R.id.tv_downlist));
+        Activity mine = Screens.launch(Screens.nextStarted());
+        AlbumDownloadFragment albums = (AlbumDownloadFragment) ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Screens.describe(mine), Screens.waitUntil(() -> albums.albumList != null && albums.albumList.size() == 1
+                && "2".equals(albums.albumList.get(0).getSubTitle()), 5000));
+        clickItem(albums.ry_invoice_record, 0);
+        DownloadListActivity list = (DownloadListActivity) Screens.launch(Screens.nextStarted());
+        RecyclerView downloads = list.ry_down;
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> downloads.getAdapter() != null && downloads.getAdapter().getItemCount() == 2
+                && Screens.describe(list).contains("第1集 新朋友") && Screens.describe(list).contains("第2集 大雨天"), 5000));
+        Screens.click(list.tv_right);
+        clickItem(downloads, 0);
+        Screens.click(list.mDeleteTextView);
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> downloads.getAdapter().getItemCount() == 1, 5000));
+
+        DownloadListActivity again = (DownloadListActivity) Screens.launch(new Intent(list.getIntent()));
+        assertTrue(Screens.describe(again), Screens.waitUntil(() -> again.ry_down.getAdapter() != null
+                && again.ry_down.getAdapter().getItemCount() == 1, 5000));
+    }
+
+    /**
      * Android hands a service a copy of the intent it was started with (the intent is parcelled);
      * Robolectric keeps the caller's object, which the audio screen goes on changing after the call.
      */
@@ -263,9 +308,15 @@ public class PlaybackTest {
     }
 
     private static void clickItem(RecyclerView list, int position) {
+        clickItem(list, position, View.NO_ID);
+    }
+
+    /** Clicks the row, or its view of that id. */
+    private static void clickItem(RecyclerView list, int position, int id) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
     }
 }

@@ -54,7 +54,7 @@ public final class Screens {
      * Starts the API server stand-in on loopback (once per test JVM) and points the app at it. Every
      * test that opens app code calls it first: the app's Retrofit client keeps the first base URL.
      * It also clears what the app keeps in static state across screens, as a fresh process would
-     * have it: the last click (click filter), the event bus with the screens earlier tests left
+     * have it: the last click (both click filters), the event bus with the screens earlier tests left
      * registered, and the popups DialogHelper holds. Screens of an earlier test can only be ended
      * in that test (closeAll() in its @After); here they are just forgotten.
      */
@@ -62,6 +62,9 @@ public final class Screens {
         OPENED.clear();
         app.common.ClickFilter.lastClickId = -1;
         app.common.ClickFilter.lastClickTime = 0;
+        Field clicked = com.aliyun.svideo.common.utils.FastClickUtil.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.set(null, false);
         Field bus = EventBus.class.getDeclaredField("sDefault");
         bus.setAccessible(true);
         bus.set(null, null);

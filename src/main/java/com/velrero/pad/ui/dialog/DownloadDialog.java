@@ -478,6 +478,7 @@ public class DownloadDialog extends DrawerPopupView {
     public class AuthThread extends Thread {
         private VideoCertificateBean data;
         private NewAlbumBean albumBean;
+        private AuthHandler authHandler;
 
         AuthThread(VideoCertificateBean data, NewAlbumBean albumBean) {
             super();
@@ -485,13 +486,14 @@ public class DownloadDialog extends DrawerPopupView {
             this.albumBean = albumBean;
             // The handler is created on the constructing thread, the main thread for playAuth
             // callbacks, so handleMessage runs there and not on this worker thread.
-            handler = new AuthHandler(data, albumBean);
+            handler = authHandler = new AuthHandler(data, albumBean);
         }
 
         @Override
         public void run() {
             Message msg = new Message();
-            handler.sendMessage(msg);
+            // Its own handler: by now the shared field may hold the next episode's.
+            authHandler.sendMessage(msg);
         }
     }
 
