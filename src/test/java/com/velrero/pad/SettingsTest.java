@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.velrero.pad.mvp.bean.GuradBean;
 import com.velrero.pad.ui.activity.mine.FeedbackActivity;
 import com.velrero.pad.ui.activity.mine.UserInfoActivity;
+import com.velrero.pad.ui.activity.set.AcountSetActivity;
 import com.velrero.pad.ui.activity.set.GuradActivity;
 import com.velrero.pad.ui.activity.set.SettingActivity;
 import com.velrero.pad.ui.dialog.HeadDialog;
@@ -179,6 +181,45 @@ public class SettingsTest {
         assertTrue(Screens.lastToast(), Screens.waitUntil(screen::isFinishing, 5000));
         JsonObject user = Screens.call("GET", "/client/api/v1/user/profile").getAsJsonObject("data").getAsJsonObject("user");
         assertEquals(url + "/static/avatar/2.png", user.getAsJsonObject("avatar").get("path").getAsString());
+    }
+
+    /**
+     * Account settings: the user binds another phone with the code sent to it, then cancels the
+     * account with a code sent to that phone: the app signs out and the server knows the phone no more.
+     */
+    @Test
+    public void bindsAnotherPhoneThenCancelsTheAccount() throws Exception {
+        Screens.serve();
+        Screens.signIn("13900002201");
+        String phone = "13900002202";
+        Activity account = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AcountSetActivity.class));
+        Screens.click(account.findViewById(R.id.tv_mobile_bind));
+        Activity bind = Screens.launch(Screens.nextStarted());
+        ((EditText) bind.findViewById(R.id.et_mobile)).setText(phone);
+        Screens.click(bind.findViewById(R.id.btn_verifycode));
+        assertTrue(Screens.waitUntil(() -> server.Server.smsCode(phone) != null, 5000));
+        ((EditText) bind.findViewById(R.id.et_verifycode)).setText(server.Server.smsCode(phone));
+        Screens.click(bind.findViewById(R.id.btn_bind));
+        assertTrue(Screens.lastToast(), Screens.waitUntil(bind::isFinishing, 5000));
+        assertEquals(phone, Screens.call("GET", "/client/api/v1/user/profile").getAsJsonObject("data")
+                .getAsJsonObject("user").get("mobile").getAsString());
+
+        Activity again = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), AcountSetActivity.class));
+        assertEquals("139****2202", ((TextView) again.findViewById(R.id.tv_mobile_bind_value)).getText().toString());
+        Screens.click(again.findViewById(R.id.ll_acount_cancel));
+        Activity verify = Screens.launch(Screens.nextStarted());
+        Screens.click(verify.findViewById(R.id.btn_verifycode));
+        assertTrue(Screens.waitUntil(() -> server.Server.smsCode(phone) != null, 5000));
+        ((EditText) verify.findViewById(R.id.et_verifycode)).setText(server.Server.smsCode(phone));
+        Screens.click(verify.findViewById(R.id.btn_next));
+        Activity cancel = Screens.launch(Screens.nextStarted());
+        Screens.click(cancel.findViewById(R.id.rb_agree));
+        Screens.click(cancel.findViewById(R.id.btn_cancel));
+        assertTrue(Screens.lastToast(), Screens.waitUntil(() -> "账号已注销".equals(Screens.lastToast()) && cancel.isFinishing(), 5000));
+        assertNull(SpUtils.get("token"));
+        Screens.call("POST", "/client/api/v1/tools/sendVCodeSms?scene=login&mobile=" + phone);
+        assertEquals("用户不存在", Screens.call("POST", "/client/api/v1/auth/login?login_type=mobile_code&mobile=" + phone
+                + "&code=" + server.Server.smsCode(phone)).get("msg").getAsString());
     }
 
     /** The avatar dialog showing, if any. */
