@@ -2,9 +2,11 @@ package com.velrero.pad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,8 @@ import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
 import com.velrero.pad.ui.activity.DetialActivity;
 import com.velrero.pad.ui.activity.MainActivity;
+import com.velrero.pad.ui.activity.WebActivity;
+import com.velrero.pad.ui.activity.mine.MineActivity;
 import com.velrero.pad.ui.fragment.HomeFragment;
 import com.velrero.pad.widget.HomeListAudioTwoView;
 import com.velrero.pad.widget.RecommendHomeListView;
@@ -89,6 +93,23 @@ public class HomeTest {
         assertEquals(DetialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
         assertEquals(RelationTypeEnum.TYPE_VIDEO.getCode(), next.getIntExtra("relationType", 0));
+    }
+
+    /** The Me page's banner for a page (relation 8) opens that page of the server in WebActivity. */
+    @Test
+    public void pageBannerOpensItsPage() throws Exception {
+        String url = Screens.serve();
+        Screens.signInAtServer("13900002203");
+        Activity me = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MineActivity.class));
+        View banner = me.findViewById(R.id.ll_ad_center);
+        assertTrue(Screens.describe(me), Screens.waitUntil(banner::isShown, 5000));
+        while (Screens.nextStarted() != null) {
+            // what the Me page started on its own
+        }
+        Screens.click(banner);
+        WebActivity page = (WebActivity) Screens.launch(Screens.nextStarted());
+        assertEquals(url + "/pages/youzan/4?plateform=android", shadowOf(page.web).getLastLoadedUrl());
+        assertEquals("积分规则", page.tv_title.getText().toString());
     }
 
     private static HomeFragment home(Activity main, String slug) {

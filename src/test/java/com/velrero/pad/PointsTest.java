@@ -169,6 +169,18 @@ public class PointsTest {
         assertTrue(Screens.waitUntil(() -> "兑换码已使用".equals(Screens.lastToast()), 5000));
     }
 
+    /** The new-user gift popup grants its 50 points: the server holds them and the points log lists the gift. */
+    @Test
+    public void newerGiftGrantsItsPoints() throws Exception {
+        Screens.serve();
+        Screens.signIn("13900002204");
+        claimNewerGift();
+        assertEquals(50, Screens.call("GET", "/client/api/v1/user/currency/info").getAsJsonObject("data").get("score").getAsInt());
+        Activity log = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MyScoreListActivity.class));
+        assertTrue(Screens.describe(log), Screens.waitUntil(() -> Screens.describe(log).contains("新人礼包")
+                && "50".equals(((TextView) log.findViewById(R.id.tv_score)).getText().toString()), 5000));
+    }
+
     /** The new-user gift the main screen offers after sign-in. */
     private static void claimNewerGift() throws Exception {
         Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
