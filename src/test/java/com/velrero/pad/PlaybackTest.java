@@ -217,6 +217,8 @@ public class PlaybackTest {
         Screens.signIn("13900002205");
         VideoActivity screen = openVideo();
         Screens.click(screen.findViewById(R.id.iv_download));
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> Screens.dialog(screen) != null
+                && Screens.dialog(screen).findViewById(R.id.ry_down) != null, 5000));
         Dialog drawer = Screens.dialog(screen);
         RecyclerView episodes = drawer.findViewById(R.id.ry_down);
         TextView pending = drawer.findViewById(R.id.tv_down_total);
