@@ -81,14 +81,8 @@ public class HomeTest {
     @Test
     public void recommendFloorOpensItsAlbumAsVideo() throws Exception {
         Screens.serve();
-        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        HomeFragment home = home(main, "floor_pad_donghua");
-        assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.ll_floor != null && home.ll_floor.getChildCount() > 0
-                && home.ll_floor.getChildAt(0) instanceof RecommendHomeListView, 8000));
-        while (Screens.nextStarted() != null) {
-            // what the main screen started on its own
-        }
-        Screens.click(((RecommendHomeListView) home.ll_floor.getChildAt(0)).topCardLayout);
+        RecommendHomeListView floor = recommendFloor();
+        Screens.click(floor.topCardLayout);
         Intent next = Screens.nextStarted();
         assertEquals(DetialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("id"));
@@ -99,14 +93,7 @@ public class HomeTest {
     @Test
     public void recommendFloorSecondCardOpensItsAlbum() throws Exception {
         Screens.serve();
-        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        HomeFragment home = home(main, "floor_pad_donghua");
-        assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.ll_floor != null && home.ll_floor.getChildCount() > 0
-                && home.ll_floor.getChildAt(0) instanceof RecommendHomeListView, 8000));
-        while (Screens.nextStarted() != null) {
-            // what the main screen started on its own
-        }
-        RecommendHomeListView floor = (RecommendHomeListView) home.ll_floor.getChildAt(0);
+        RecommendHomeListView floor = recommendFloor();
         assertEquals("小狐狸学数字", floor.thirdTitle.getText().toString());
         Screens.click(floor.videoTwoLayout);
         Intent next = Screens.nextStarted();
@@ -129,6 +116,18 @@ public class HomeTest {
         WebActivity page = (WebActivity) Screens.launch(Screens.nextStarted());
         assertEquals(url + "/pages/youzan/4?plateform=android", shadowOf(page.web).getLastLoadedUrl());
         assertEquals("积分规则", page.tv_title.getText().toString());
+    }
+
+    /** Opens the main screen and waits for the 今日推荐 floor, the first of the video home page. */
+    private static RecommendHomeListView recommendFloor() throws Exception {
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment home = home(main, "floor_pad_donghua");
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> home.ll_floor != null && home.ll_floor.getChildCount() > 0
+                && home.ll_floor.getChildAt(0) instanceof RecommendHomeListView, 8000));
+        while (Screens.nextStarted() != null) {
+            // what the main screen started on its own
+        }
+        return (RecommendHomeListView) home.ll_floor.getChildAt(0);
     }
 
     private static HomeFragment home(Activity main, String slug) {

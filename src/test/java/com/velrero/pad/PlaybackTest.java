@@ -107,11 +107,8 @@ public class PlaybackTest {
     public void audioServicePlaysEpisodeAndScreenShowsItsPosition() throws Exception {
         Screens.serve();
         Screens.signInAtServer("13900000402");
-        Application app = RuntimeEnvironment.getApplication();
         ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class), service.get().onBind(null));
-        PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_AUDIO.getCode(), "home", episode("2011", "201"));
-        AudioServiceActivity screen = (AudioServiceActivity) Screens.launch(Screens.nextStarted());
+        AudioServiceActivity screen = openAudio(service);
         TextView position = screen.mLargePositionTextFull;
         assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
             deliver(service);
@@ -186,11 +183,8 @@ public class PlaybackTest {
     public void audioPlaysOnAfterBackFromItsScreen() throws Exception {
         Screens.serve();
         Screens.signInAtServer("13900001601");
-        Application app = RuntimeEnvironment.getApplication();
         ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class), service.get().onBind(null));
-        PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_AUDIO.getCode(), "home", episode("2011", "201"));
-        AudioServiceActivity screen = (AudioServiceActivity) Screens.launch(Screens.nextStarted());
+        AudioServiceActivity screen = openAudio(service);
         assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
             deliver(service);
             return "00:01".contentEquals(screen.mLargePositionTextFull.getText());
@@ -274,6 +268,14 @@ public class PlaybackTest {
 
     private static int playIcon(AudioServiceActivity screen) {
         return shadowOf(screen.iv_audio_play_status.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Binds the audio service as the system would and opens episode 2011 of album 201 as the home page opens it. */
+    private static AudioServiceActivity openAudio(ServiceController<AudioService> service) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class), service.get().onBind(null));
+        PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_AUDIO.getCode(), "home", episode("2011", "201"));
+        return (AudioServiceActivity) Screens.launch(Screens.nextStarted());
     }
 
     /** Opens episode 1011 of album 101 on the video screen and waits until it shows. */
