@@ -52,11 +52,11 @@ public class MessagesTest {
     public void userSeesOpensAndDeletesMessages() throws Exception {
         String url = Screens.serve();
         String token = signIn(url, PHONE);
-        assertEquals(2, unread(url, token));
+        assertEquals(3, unread(url, token));
 
         Activity list = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         RecyclerView messages = list.findViewById(R.id.ry_message);
-        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 3, 8000));
         String shown = Screens.describe(list);
         assertTrue(shown, shown.contains("欢迎使用") && shown.contains("签到有礼"));
 
@@ -64,19 +64,20 @@ public class MessagesTest {
         card(messages, 0).performClick();
         Intent[] open = new Intent[1];
         assertTrue(Screens.describe(list), Screens.waitUntil(() -> (open[0] = Screens.nextStarted()) != null, 8000));
-        assertEquals(1, unread(url, token));
+        assertEquals(2, unread(url, token));
         assertEquals(MessageInfoActivity.class.getName(), open[0].getComponent().getClassName());
         Activity info = Screens.launch(open[0]);
         TextView title = info.findViewById(R.id.tv_title_message);
         assertTrue(Screens.describe(info), Screens.waitUntil(() -> "欢迎使用".equals(title.getText().toString()), 8000));
+        assertEquals(View.GONE, info.findViewById(R.id.cd_item).getVisibility());
 
         // A long press offers to delete; yes removes it here and on the server.
         card(messages, 1).performLongClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 1, 8000));
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 2, 8000));
         JsonObject left = call(url, "/client/api/v1/message/list", token, "page=1&page_size=10");
-        assertEquals(1, left.getAsJsonObject("data").getAsJsonArray("items").size());
+        assertEquals(2, left.getAsJsonObject("data").getAsJsonArray("items").size());
         assertEquals("欢迎使用", left.getAsJsonObject("data").getAsJsonArray("items").get(0).getAsJsonObject().get("title").getAsString());
     }
 
@@ -86,7 +87,7 @@ public class MessagesTest {
         String token = signIn(url, "13900000072");
         Activity list = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         RecyclerView messages = list.findViewById(R.id.ry_message);
-        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 3, 8000));
         assertEquals(View.VISIBLE, holder(messages, 1).stateIcon.getVisibility());
 
         list.findViewById(R.id.tv_right).performClick();
@@ -99,6 +100,29 @@ public class MessagesTest {
         Intent[] open = new Intent[1];
         assertTrue(Screens.waitUntil(() -> (open[0] = Screens.nextStarted()) != null, 8000));
         assertEquals(IntegrationActivity.class.getName(), open[0].getComponent().getClassName());
+    }
+
+    /** A message about an album shows the album's card, and 查看专辑 opens that album. */
+    @Test
+    public void albumMessageShowsItsAlbumAndOpensIt() throws Exception {
+        String url = Screens.serve();
+        signIn(url, "13900000073");
+        Activity list = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        RecyclerView messages = list.findViewById(R.id.ry_message);
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> messages.getAdapter().getItemCount() == 3, 8000));
+
+        card(messages, 2).performClick();
+        Intent[] open = new Intent[1];
+        assertTrue(Screens.describe(list), Screens.waitUntil(() -> (open[0] = Screens.nextStarted()) != null, 8000));
+        Activity info = Screens.launch(open[0]);
+        TextView album = info.findViewById(R.id.tv_album);
+        assertTrue(Screens.describe(info), Screens.waitUntil(() -> info.findViewById(R.id.cd_item).getVisibility() == View.VISIBLE
+                && "小狐狸的森林".equals(album.getText().toString()), 8000));
+
+        info.findViewById(R.id.ll_jump).performClick();
+        Intent detail = Screens.nextStarted();
+        assertEquals(DetialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("id"));
     }
 
     /** An album push, started as the push SDK starts the service, opens its album; a second push opens its own. */

@@ -10,6 +10,7 @@ public class MessageListBean {
     private ContentBean content;
     private String created_time;
     private int relation_type;
+    private String relation_val;
     private String url;
     private boolean is_read;
 
@@ -31,6 +32,10 @@ public class MessageListBean {
 
     public int getRelation_type() {
         return relation_type;
+    }
+
+    public String getRelation_val() {
+        return relation_val;
     }
 
     public String getUrl() {

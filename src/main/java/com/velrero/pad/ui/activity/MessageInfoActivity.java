@@ -75,6 +75,9 @@ public class MessageInfoActivity extends BasePrimaryActivity<MessageInfoPresente
         tv_time.setText(message.getCreated_time());
         String html = message.getContent() == null ? "" : message.getContent().getValue();
         web.loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "utf-8", null);
+        if (message.getRelation_type() == RelationTypeEnum.TYPE_ALBUM.getCode() && !TextUtils.isEmpty(message.getRelation_val())) {
+            mPresenter.getAlbumDetial(message.getRelation_val(), "1");
+        }
     }
 
     @Override
