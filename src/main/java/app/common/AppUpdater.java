@@ -157,6 +157,7 @@ public class AppUpdater {
             // 请求不压缩的流
             conn.setRequestProperty("Accept-Encoding", "identity");
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
             final int contentLength = conn.getContentLength();
             inputStream = conn.getInputStream();
             fos = new FileOutputStream(savePath);
