@@ -79,7 +79,7 @@ public class BigDecimalUtils {
         BigDecimal b1 = BigDecimal.valueOf(value1);
         BigDecimal b2 = BigDecimal.valueOf(value2);
         // Rounds half up to scale decimals. Dividing by zero throws ArithmeticException, which is
-        // not caught here or in divideSafe.
+        // not caught here; divideSafe catches it.
         return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
 
     }
@@ -88,12 +88,11 @@ public class BigDecimalUtils {
      * 安全除法，如果异常返回 0
      */
     public static double divideSafe(double value1, double value2) {
-        // Returns 0 only when divide2 throws IllegalAccessException. With the fixed scale of 10
-        // that never happens.
+        // Returns 0 when divide2 throws, for example on a zero divisor.
         double result = 0;
         try {
             result = BigDecimalUtils.divide2(value1, value2, DIVIDE_SCALE);
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | ArithmeticException e) {
             e.printStackTrace();
         }
 
