@@ -28,8 +28,8 @@ public class BitmapUtils {
         int sourceHeight = source.getHeight();
 
         // 计算缩放比例
-        float scaleX = (float) targetWidth / sourceWidth;
-        float scaleY = (float) targetHeight / sourceHeight;
+        float scaleX = (float) targetWidth / sourceHeight;
+        float scaleY = (float) targetHeight / sourceWidth;
 
         Matrix matrix = new Matrix();
 
