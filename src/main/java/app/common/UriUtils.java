@@ -60,9 +60,9 @@ public class UriUtils {
                 picturePath = cursor.getString(columnIndex);
             }
             cursor.close();
-            // When the cursor has no rows picturePath stays null and new File(null) throws
-            // NullPointerException.
-            return new File(picturePath);
+            // When the cursor has no rows or a null DATA value picturePath stays null and
+            // null is returned.
+            return picturePath != null ? new File(picturePath) : null;
         }
         // Any other scheme gives null.
         return null;
