@@ -113,11 +113,11 @@ public class TimePickDialog extends Dialog {
             @Override
             public void onItemSelected(int i) {
                 yearIndex = i;
+                monthIndex = 0;
                 if (i==0){
                     months.clear();
                     months.add("全部");
-                    // monthIndex is not reset on this path. If a month above 0 was chosen before,
-                    // a later submit reads past the single-entry list.
+                    // monthIndex was reset above, so a later submit reads the single entry.
                     monthWheel.setAdapter(new ArrayWheelAdapter<>(months));
                 }else {
                     months.clear();
@@ -126,8 +126,7 @@ public class TimePickDialog extends Dialog {
                     }
                     monthWheel.setAdapter(new ArrayWheelAdapter<>(months));
                     // Scrolls the month wheel back to its first entry after the rebuild.
-                    // monthIndex keeps its old value unless the month wheel reports a new
-                    // selection.
+                    // monthIndex was reset above to match this first entry.
                     monthWheel.setCurrentItem(0);
                 }
             }
