@@ -87,11 +87,11 @@ public class BitmapHelper {
                     public void run() {
                         URL url = null;
                         try {
-                            // On a malformed URL, url stays null and openConnection below throws a
-                            // NullPointerException on the worker thread.
+                            // On a malformed URL, the download is abandoned and no callback runs.
                             url = new URL(urlStr);
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
+                            return;
                         }
                         try {
                             HttpURLConnection conne = (HttpURLConnection) url.openConnection();
