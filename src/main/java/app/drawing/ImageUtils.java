@@ -217,9 +217,11 @@ public class ImageUtils {
         } catch (IOException e) {
 
             e.printStackTrace();
+
+            return null;
         }
 
-        // The file is returned even when writing failed.
+        // The file is returned only when writing succeeded; on failure null is returned.
         return file;
 
     }
