@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -118,6 +119,10 @@ public class PictureSaver {
     public static void savePictureWithPermission(Activity context, Bitmap bitmap, Handler handler){
         int permissionCheck;
         boolean onPermission = true;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            savePicture(context, bitmap, handler);
+            return;
+        }
         String[] needPermissionArr = new String[2];
         needPermissionArr[0] = Manifest.permission.READ_EXTERNAL_STORAGE;
         needPermissionArr[1] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -159,10 +164,11 @@ public class PictureSaver {
     }
 
     /**
-     * Lazily creates one shared dialog bound to the first context passed; later contexts reuse it.
+     * Returns the shared dialog, creating it again when a different context is passed.
      */
     public static LoadingDialog getLoadingDialog(Context context){
-        return loadingDialog == null ? loadingDialog = createLoadingDialog(context): loadingDialog;
+        if (loadingDialog == null || loadingDialog.getContext() != context) loadingDialog = createLoadingDialog(context);
+        return loadingDialog;
     }
 
     public static void confirmSavePicture(final Activity context, final Bitmap bitmap, final Handler handler){
