@@ -33,8 +33,16 @@ public class DecimalInputFilter implements InputFilter {
         if ((DECIMAL_POINT.equals(source) || ZERO.equals(source)) && TextUtils.isEmpty(destText)) {
             return "";
         }
-        if(DECIMAL_POINT.equals(source)) return "";
-        double inputValue = Double.parseDouble(destText + sourceText);
+        if(DECIMAL_POINT.equals(sourceText) && destText.contains(DECIMAL_POINT)) return "";
+        String inputText = destText + sourceText;
+        // At most MAX_DECIMAL_DIGITS digits after the point, as the amount is shown with two.
+        if (inputText.contains(DECIMAL_POINT) && inputText.length() - inputText.indexOf(DECIMAL_POINT) - 1 > MAX_DECIMAL_DIGITS) return "";
+        double inputValue;
+        try {
+            inputValue = Double.parseDouble(inputText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         // Over Integer.MAX_VALUE the keystroke is dropped. For example, "2147483647" followed by
         // "0" parses as 21474836470, which exceeds the limit.
         if (inputValue > MAX_VALUE) return dest.subSequence(dstart, dend);
