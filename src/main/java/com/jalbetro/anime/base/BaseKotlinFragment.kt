@@ -25,13 +25,13 @@ abstract class BaseKotlinFragment<VB: ViewBinding, T : BasePresenter<*>> : BaseF
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        unbind = ButterKnife.bind(this, view)
         mContext = activity
         mPresenter = createPresenter()
         // The binding type is resolved from the subclass's generic VB. The null check below makes
         // a failed lookup fail here, not later.
         binding = BindingUtil.createBinding(this) as VB?
         Objects.requireNonNull(mBinding, "binding is null")
+        unbind = ButterKnife.bind(this, mBinding.root)
         return mBinding.root
     }
 
