@@ -104,9 +104,8 @@ public abstract class BaseObserverFlowable<T> extends DisposableSubscriber<BaseM
             // and onError gets its toString().
             view.onErrorCode(o);
 
-            // Because PARSE_ERROR replaces the message, the server's msg never reaches onError on
-            // this path.
-            onException(PARSE_ERROR, o.getMsg());
+            // NOT_TRUE_OVER passes the server's msg through to onError on this path.
+            onException(NOT_TRUE_OVER, o.getMsg());
 
         } catch (Exception e) {
             e.printStackTrace();
