@@ -103,13 +103,13 @@ public final class ItemHisPlayBinding implements ViewBinding {
     // Breaking out of this labeled block skips the return and reaches the throw with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewId.iv_audio_item_head;
+      id = R.id.iv_audio_item_head;
       RoundedImageView audioHead = ViewBindings.findChildViewById(rootView, id);
       if (audioHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_video_item_head;
+      id = R.id.iv_video_item_head;
       RoundedImageView videoHead = ViewBindings.findChildViewById(rootView, id);
       if (videoHead == null) {
         break missingId;
@@ -119,31 +119,31 @@ public final class ItemHisPlayBinding implements ViewBinding {
       // and can never take the missing-view path.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.tv_episodesNumforAudio;
+      id = R.id.tv_episodesNumforAudio;
       TextView audioEpisodesNum = ViewBindings.findChildViewById(rootView, id);
       if (audioEpisodesNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_episodesNumforVideo;
+      id = R.id.tv_episodesNumforVideo;
       TextView videoEpisodesNum = ViewBindings.findChildViewById(rootView, id);
       if (videoEpisodesNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_play_his_num;
+      id = R.id.tv_play_his_num;
       TextView playHisNum = ViewBindings.findChildViewById(rootView, id);
       if (playHisNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_video_item_sub;
+      id = R.id.tv_video_item_sub;
       TextView videoItemSub = ViewBindings.findChildViewById(rootView, id);
       if (videoItemSub == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_video_item_title;
+      id = R.id.tv_video_item_title;
       TextView videoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoItemTitle == null) {
         break missingId;
