@@ -31,10 +31,11 @@ public class BosBearDetailPresenter extends BasePresenter<BosBearDetailView> {
         BaseObserver observer = new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onError(String msg) {
-                if (baseView != null)
+                if (baseView != null) {
                     baseView.showError(msg);
-                // Called outside the null check, so it runs even when showError was skipped.
-                baseView.noOrder();
+                    // Called inside the same null check, right after showError.
+                    baseView.noOrder();
+                }
             }
 
             @Override
