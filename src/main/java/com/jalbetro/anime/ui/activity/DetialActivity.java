@@ -307,6 +307,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                 // reaching the presenter.
                 if (ClickFilter.isFastClick(R.id.iv_collect)) return;
                 if (!TextUtils.isEmpty((String) SpUtils.get("token"))) {
+                    if (data == null) break;
                     setDontShow();
                     // If the album is already collected, the collect record id is sent with
                     // operation 3. Otherwise the album id is sent with operation 1. This reads
