@@ -355,7 +355,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
                         jumpToplay(defaultPlayInfo);
                     }
                 } else {
-                    if (hisListBean != null){
+                    if (hisListBean != null && hisListBean.getRelationInfo() != null){
                         jumpToplay(hisListBean.getRelationInfo().getHistory());
                         return;
                     }
@@ -807,14 +807,15 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     /**
      * Null input is ignored and keeps the previous history. The cover is loaded only when the
-     * nested history has relation info.
+     * nested history has relation info with a cover.
      */
     public void setHsiPlayInfo(NewAlbumBean hisListBean) {
         if(hisListBean==null){
             return;
         }
         this.hisListBean = hisListBean;
-        if (hisListBean.getRelationInfo()!=null && hisListBean.getRelationInfo().getHistory()!=null && hisListBean.getRelationInfo().getHistory().getRelationInfo()!=null){
+        if (hisListBean.getRelationInfo()!=null && hisListBean.getRelationInfo().getHistory()!=null && hisListBean.getRelationInfo().getHistory().getRelationInfo()!=null
+                && hisListBean.getRelationInfo().getHistory().getRelationInfo().getCover()!=null){
             Glide.with(this).load(hisListBean.getRelationInfo().getHistory().getRelationInfo().getCover().getPath()).into(iv_his_logo);
         }
     }
