@@ -184,6 +184,11 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter> implement
         });
     }
 
+    private boolean isTrustedUrl(String pageUrl) {
+        String host = Uri.parse(url).getHost();
+        return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
+    }
+
     @Override
     public void getIntentData() {
         super.getIntentData();
@@ -280,7 +285,9 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter> implement
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 hideLoading();
-                setToken();
+                if (isTrustedUrl(url)) {
+                    setToken();
+                }
                 if (ObjectUtils.isEmpty(name)) {
                     name = view.getTitle();
                     tv_title.setText(name);
@@ -289,7 +296,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter> implement
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                if ((url.startsWith("http:") || url.startsWith("https:")) && isTrustedUrl(url)) {
                     return false;
                 }
                 try {
@@ -302,7 +309,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter> implement
                 return true;
             }
         });
-        web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.setAcceptThirdPartyCookies(web, true);
@@ -429,6 +436,14 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter> implement
 
             JSONObject jsonObject = new JSONObject(json);
             String pushVCUrl = (String) jsonObject.get("url");
+            if (ObjectUtils.isNotEmpty(pushVCUrl) && !isTrustedUrl(pushVCUrl)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pushVCUrl)));
+                } catch (Exception e) {
+                    Log.e(TAG, " Exception is ==== >>> " + e);
+                }
+                return;
+            }
             if (ObjectUtils.isNotEmpty(pushVCUrl)) {
                 Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("url", pushVCUrl);
