@@ -381,6 +381,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         initMakeIntegrationAdapter();
         initChangeInterationAdapter();
         mPresenter.getSignInfo();
+        mPresenter.getIntegrationTask();
         mPresenter.getIntegrationShopList(pageNum);
 
         integrationModuleView.setonRemindClickListener(onRemindClickListener);
