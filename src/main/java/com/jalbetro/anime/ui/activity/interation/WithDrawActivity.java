@@ -98,8 +98,9 @@ public class WithDrawActivity extends BaseWhiteActivity<WithdrawPresenter> imple
                     return;
                 }
 
-                // This reads userInfo directly, with no null check, unlike initData.
-                mPresenter.withDraw(id, userInfo.getMobile(), et_code.getText().toString());
+                // Without a cached user, the mobile label text is sent, as the code request does.
+                String withdrawMobile = userInfo != null ? userInfo.getMobile() : tv_mobile.getText().toString();
+                mPresenter.withDraw(id, withdrawMobile, et_code.getText().toString());
                 break;
 
         }
