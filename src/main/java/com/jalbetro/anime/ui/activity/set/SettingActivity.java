@@ -239,7 +239,7 @@ public class SettingActivity extends BasePrimaryActivity {
 
     /**
      * Sends the logout request; local login data is cleared only after the server answers, so a
-     * failed call leaves the user logged in and silent.
+     * failed call leaves the user logged in and shows a toast.
      */
     public void logout() {
         MultipartBody body = ApiRequest.createMultipartBody("/client/api/v1/auth/logout", new HashMap<>());
@@ -270,7 +270,7 @@ public class SettingActivity extends BasePrimaryActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils2.show("退出登录失败");
                     }
 
                     @Override
