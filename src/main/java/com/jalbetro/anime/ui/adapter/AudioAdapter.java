@@ -50,17 +50,20 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
 
     @Override
     public void onBindViewHolder(@NonNull AudioHolder holder, int position) {
-        // Assumes relation info, cover and path holder are all present; a null anywhere in that
-        // chain throws during binding.
-        if (!TextUtils.isEmpty(audioList.get(position).getRelationInfo().getCover().getPath())) {
+        // Loads the cover only when relation info and cover are present.
+        if (audioList.get(position).getRelationInfo() != null
+                && audioList.get(position).getRelationInfo().getCover() != null
+                && !TextUtils.isEmpty(audioList.get(position).getRelationInfo().getCover().getPath())) {
             GlideUtil.loadImage(context, audioList.get(position).getRelationInfo().getCover().getPath(),
                     holder.cover);
         }
 
         // Adding an empty string turns the count into text, since a bare int would be read as a
         // resource id.
-        holder.numView.setText(audioList.get(position).getRelationInfo().getStatistic().getView()+ "");
-        holder.nameView.setText(audioList.get(position).getRelationInfo().getTitle());
+        if (audioList.get(position).getRelationInfo() != null) {
+            holder.numView.setText(audioList.get(position).getRelationInfo().getStatistic().getView()+ "");
+            holder.nameView.setText(audioList.get(position).getRelationInfo().getTitle());
+        }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
