@@ -120,6 +120,7 @@ public class DownloadAlbumAdapter extends RecyclerView.Adapter<DownloadAlbumAdap
                 break;
             case 3: // 下载中
                 holder.progressBar.setVisibility(View.VISIBLE);
+                holder.numView.setVisibility(View.VISIBLE);
                 holder.sizeView.setVisibility(View.VISIBLE);
                 holder.numView.setText("下载进度：" + vidSts.getProgress() + "%");
                 holder.progressBar.setProgress(vidSts.getProgress());
@@ -128,14 +129,14 @@ public class DownloadAlbumAdapter extends RecyclerView.Adapter<DownloadAlbumAdap
                 break;
             case 4: // 已暂停
                 holder.progressBar.setVisibility(View.VISIBLE);
+                holder.numView.setVisibility(View.VISIBLE);
                 holder.sizeView.setVisibility(View.VISIBLE);
                 holder.progressBar.setProgress(vidSts.getProgress());
                 holder.numView.setText("已暂停");
                 holder.loadingView.setVisibility(View.VISIBLE);
                 holder.loadingView.setText("暂停下载");
                 break;
-            // Complete hides numView, but no other branch sets it back to visible, so a recycled
-            // holder can keep it hidden.
+            // Complete hides numView; the downloading and paused branches set it back to visible.
             case 5: // 已完成
                 holder.progressBar.setVisibility(View.GONE);
                 holder.sizeView.setVisibility(View.VISIBLE);
