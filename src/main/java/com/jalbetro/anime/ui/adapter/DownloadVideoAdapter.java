@@ -112,6 +112,8 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
             }
         }
 
+        holder.numView.setVisibility(View.VISIBLE);
+        holder.numView.setText("");
         // 按下载状态的序号切换显示
         switch (vidSts.getStatus().ordinal()) {
             case 1: // 准备下载
@@ -154,8 +156,8 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
                 Glide.with(context).load(R.mipmap.ic_down_start).into(holder.playImage);
                 holder.playImage.setVisibility(View.VISIBLE);
                 break;
-            // Complete hides the button and numView; no other branch sets numView back to visible,
-            // so a recycled holder can keep it hidden.
+            // Complete hides the button and numView; numView is reset to visible and cleared
+            // before the switch, so a recycled holder does not keep it hidden.
             case 5: // 已完成
                 holder.progressBar.setVisibility(View.GONE);
                 holder.sizeView.setVisibility(View.VISIBLE);
