@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.jalbetro.anime.R;
 import com.jalbetro.anime.enums.RelationTypeEnum;
 import com.jalbetro.anime.mvp.new_bean.NewAlbumBean;
@@ -38,14 +39,18 @@ public class JingangItemAdapter extends RecyclerView.Adapter<JingangItemAdapter.
     @Override
     public void onBindViewHolder(@NonNull JingangItemViewHolder holder, int position) {
         NewAlbumBean bean=beans.get(position);
-        // Cover visibility and the episode label change only when the cover path is non-empty.
-        // Otherwise a recycled row keeps the previous item's state.
-        if(!TextUtils.isEmpty(bean.getRelationInfo().getCover().getPath())){
+        // Cover visibility and the episode label are set for every row. The cover image is loaded
+        // only when the cover path is non-empty and cleared otherwise.
+        String coverPath=bean.getRelationInfo().getCover().getPath();
+        {
             // A type matching neither code leaves both covers in their inflated visibility state.
             if(type==RelationTypeEnum.TYPE_VIDEO.getCode()){
                 holder.videoCover.setVisibility(View.VISIBLE);
                 holder.audioCover.setVisibility(View.GONE);
-                GlideUtil.loadImage(context,bean.getRelationInfo().getCover().getPath(),holder.videoCover);
+                if(!TextUtils.isEmpty(coverPath))
+                    GlideUtil.loadImage(context,coverPath,holder.videoCover);
+                else
+                    Glide.with(context).clear(holder.videoCover);
                 holder.videoEpisodes.setVisibility(View.VISIBLE);
                 // Shows "N集全" when episodes equal updates, for example 12 and 12. Otherwise it
                 // shows "更新至K集" with the update count, for example 8 of 12.
@@ -54,7 +59,10 @@ public class JingangItemAdapter extends RecyclerView.Adapter<JingangItemAdapter.
             }else if(type==RelationTypeEnum.TYPE_AUDIO.getCode()){
                 holder.audioCover.setVisibility(View.VISIBLE);
                 holder.videoCover.setVisibility(View.GONE);
-                GlideUtil.loadImage(context,bean.getRelationInfo().getCover().getPath(),holder.audioCover);
+                if(!TextUtils.isEmpty(coverPath))
+                    GlideUtil.loadImage(context,coverPath,holder.audioCover);
+                else
+                    Glide.with(context).clear(holder.audioCover);
                 holder.audioEpisodes.setVisibility(View.VISIBLE);
                 holder.audioEpisodes.setText(bean.getRelationInfo().getEpisodesNum()==bean.getRelationInfo().getUpdateNum()?  bean.getRelationInfo().getEpisodesNum()+"集全":"更新至"+bean.getRelationInfo().getUpdateNum()+"集");
                 holder.videoEpisodes.setVisibility(View.GONE);
