@@ -109,8 +109,8 @@ public class RecommenVpAdapter extends PagerAdapter {
         im_album_img.setScaleType(ImageView.ScaleType.FIT_XY);
         GlideUtil.loadImage(context, suggestions.get(position).getCover().getPath(), im_album_img);
         tv_name.setText(suggestions.get(position).getTitle());
-        // An audio relation type shows "点击观看" and every other type shows "点击收听".
-        tv_play.setText(RelationTypeEnum.TYPE_AUDIO.getCode() == suggestions.get(position).getRelation_type() ? "点击观看" : "点击收听");
+        // An audio relation type shows "点击收听" and every other type shows "点击观看".
+        tv_play.setText(RelationTypeEnum.TYPE_AUDIO.getCode() == suggestions.get(position).getRelation_type() ? "点击收听" : "点击观看");
 
         // The view is both added here and returned, matching isViewFromObject's identity check and
         // destroyItem's removal.
