@@ -225,8 +225,8 @@ public class DownloadDialog extends DrawerPopupView {
                 }
 
                 // The guard stops a second tap from requesting play auth again while a batch is
-                // pending. It is cleared in startDownloads and in onError for errors that are not
-                // auth-expiry.
+                // pending. It is cleared in startDownloads, when a play-auth request or prepare
+                // step fails, and in onError for errors that are not auth-expiry.
                 if (!downloadStarted) {
 
                     for (int i = 0; i < list.size(); i++) {
@@ -294,12 +294,15 @@ public class DownloadDialog extends DrawerPopupView {
         public VideoCertificateBean certificate;
         public NewAlbumBean album;
 
+        public PrepareHandler handler;
+
         public AuthThread(VideoCertificateBean certificate, NewAlbumBean album) {
             this.certificate = certificate;
             this.album = album;
-            // Each new AuthThread replaces the shared handler. run() posts to whatever handler the
-            // field holds at that moment, not necessarily the one built here.
-            prepareHandler = new PrepareHandler(certificate, album);
+            // Each new AuthThread replaces the shared handler field, but run() posts to the
+            // handler built here, which this thread keeps for itself.
+            handler = new PrepareHandler(certificate, album);
+            prepareHandler = handler;
         }
 
         @Override
@@ -308,7 +311,7 @@ public class DownloadDialog extends DrawerPopupView {
             Message message = new Message();
             // The message carries no data. The certificate and album travel inside the handler
             // itself.
-            prepareHandler.sendMessage(message);//通知主线程准备下载
+            handler.sendMessage(message);//通知主线程准备下载
         }
 
     }
@@ -486,7 +489,10 @@ public class DownloadDialog extends DrawerPopupView {
 
             @Override
             public void onError(String msg) {
-
+                album.setDownType(0);
+                downloadStarted = false;
+                adapter.notifyDataSetChanged();
+                updateDownloadCount();
             }
         });
     }
@@ -732,8 +738,15 @@ public class DownloadDialog extends DrawerPopupView {
             VidAuth vidAuth = buildVidAuth(certificate.getAli_video_id(), certificate.getPlay_auth());
             downloadManager.setmVidAuth(vidAuth);
             // This runs on the thread that built the handler, which is the main thread when the
-            // play-auth response arrives. It reads albumDetail, so the album-detail request must
-            // have finished by now or the call fails.
+            // play-auth response arrives. It reads albumDetail, so if the album-detail request has
+            // not succeeded the episode is put back and nothing is prepared.
+            if (albumDetail == null) {
+                album.setDownType(0);
+                downloadStarted = false;
+                adapter.notifyDataSetChanged();
+                updateDownloadCount();
+                return;
+            }
             downloadManager.prepareDownload(vidAuth, album.getRelationInfo().getId(), album.getRelationInfo().getTitle(), album.getRelationInfo().getCover().getPath(), albumDetail.getTitle(), albumDetail.getCover().getPath(), albumDetail.getType());
             super.handleMessage(msg);
         }
