@@ -321,7 +321,7 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
             @Override
             public void onSuccess(BaseModel baseModel) {
                 dismissLoading();
-                if ((UserInfoEntity) baseModel.getData() == null) {
+                if (baseModel.getData() == null) {
                     return;
                 }
                 LoginBean loginBean = (LoginBean) baseModel.getData();
