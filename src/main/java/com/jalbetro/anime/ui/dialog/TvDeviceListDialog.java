@@ -179,9 +179,13 @@ public class TvDeviceListDialog extends DrawerPopupView {
             public void onDevicesFound(List<DeviceInfo> devicesBeans) {
                 // Marks the device whose base URL matches the current one as connected
                 for(DeviceInfo info : devicesBeans){
+                    if(info.getDevice()==null||info.getDevice().getDetails()==null){
+                        info.setConnected(false);
+                        continue;
+                    }
 
-                    // This check covers only a null base URL; info.getDevice() and getDetails()
-                    // are dereferenced directly.
+                    // Devices without a device object or details were skipped above, so
+                    // info.getDevice() and getDetails() are dereferenced directly here.
                     if(baseUrl!=null
                             &&info.getDevice().getDetails().getBaseURL()!=null
                             &&baseUrl.equals(info.getDevice().getDetails().getBaseURL().toString())){
