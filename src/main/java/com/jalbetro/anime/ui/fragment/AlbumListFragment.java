@@ -250,9 +250,13 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
 
     @Override
     public void getAlbumDetialSuccess(BaseModel<AlbumDetailBean> model) {
-        // Assumes the reloaded detail has a history; a null history throws here.
-        lastPlayId=model.getData().getHistory().getRelationInfo().getId();
-        videoAdapter.setCurrentId(lastPlayId);
+        // Without a history there is nothing to scroll back to.
+        if(model.getData().getHistory()!=null) {
+            lastPlayId=model.getData().getHistory().getRelationInfo().getId();
+            videoAdapter.setCurrentId(lastPlayId);
+        } else {
+            pendingScroll=false;
+        }
         // Reloads from page 1 with replace mode, so the search for lastPlayId starts from the top.
         page=1;
         loadType=1;
@@ -305,6 +309,10 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
                             }
                         }
                         //未找到则加载下一页继续查找
+                        if (albumList == null || albumList.size() < Integer.parseInt(pageSize)) {
+                            pendingScroll = false;
+                            return;
+                        }
                         page++;
                         setDontShow();
                         loadType = 2;
