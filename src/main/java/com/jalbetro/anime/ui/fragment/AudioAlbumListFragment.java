@@ -242,8 +242,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
     public void highlightPlaying(int position) {
         if (audioAdapter != null&&canChangePlaying) {
             // playingPosition -1 means nothing is highlighted yet; an old index past the end of a
-            // shorter new list throws.
-            if (playingPosition != -1) {
+            // shorter new list is skipped.
+            if (playingPosition != -1 && playingPosition < audioAdapter.getData().size()) {
                 audioAdapter.getData().get(playingPosition).setCurPlaying(false);
                 audioAdapter.notifyItemChanged(playingPosition);
             }
