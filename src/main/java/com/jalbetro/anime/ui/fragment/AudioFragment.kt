@@ -52,8 +52,12 @@ class AudioFragment : BaseKotlinFragment<FragmentAudioBinding, AudioPresenter>()
         // stored user.
         userInfo = SpUtils.get("userInfo") as UserInfoBean?
         if (userInfo == null) {
-            // With no stored user the header is left unchanged, so labels set by an earlier login
-            // stay visible after logout.
+            // With no stored user the name and age are hidden and the login hint is shown.
+            binding?.homeTitle?.let {
+                it.tvName.visibility = (View.GONE)
+                it.tvAge.visibility = (View.GONE)
+                it.loginHint.visibility = (View.VISIBLE)
+            }
             return
         }
         if (userInfo?.avatar != null && !TextUtils.isEmpty(userInfo?.avatar?.path)) {
@@ -130,29 +134,29 @@ class AudioFragment : BaseKotlinFragment<FragmentAudioBinding, AudioPresenter>()
     }
 
     override fun onClick(v: View?) {
-        // The ids here are from the second header layout; clicks on views with any other id do
-        // nothing.
+        // The ids here are from the header views set up in initView; clicks on views with any
+        // other id do nothing.
         when (v?.id) {
-            R.id.ll_search_second -> {
+            binding?.homeTitle?.llSearch?.id -> {
                 startActivity(Intent(mContext, SearchActiviy::class.java))
             }
             // Messages, history and profile need a logged-in user; otherwise the login dialog
             // opens instead.
-            R.id.rl_message_two -> {
+            binding?.homeTitle?.rlMessage?.id -> {
                 if (LoginUtils.isLogin()) {
                     startActivity(Intent(mContext, MessageActivity::class.java))
                 } else {
                     DialogUtils.showLoginDialog(mContext, false)
                 }
             }
-            R.id.rl_his_two -> {
+            binding?.homeTitle?.rlHistory?.id -> {
                 if (LoginUtils.isLogin()) {
                     startActivity(Intent(mContext, HisPlayActivity::class.java))
                 } else {
                     DialogUtils.showLoginDialog(mContext, false)
                 }
             }
-            R.id.ll_head_two -> {
+            binding?.homeTitle?.llHead?.id -> {
                 if (LoginUtils.isLogin()) {
                     startActivity(Intent(mContext, UserInfoActivity::class.java))
                 } else DialogUtils.showLoginDialog(mContext, false)
