@@ -177,7 +177,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedAlbum = albums.get(position);
                 if (relationType == RelationTypeEnum.TYPE_ALBUM.getCode())
-                    DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), selectedAlbum.getRelationType());
+                    DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode());
                 else if (relationType == RelationTypeEnum.TYPE_VIDEO.getCode())
                     JumpUtils.jump(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
                 else if (relationType == RelationTypeEnum.TYPE_AUDIO.getCode())
