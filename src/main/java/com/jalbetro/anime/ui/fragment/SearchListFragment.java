@@ -210,12 +210,13 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
     }
 
     /**
-     * Runs on the main thread because it touches views. The page is not reset here, so a new
-     * keyword searches whatever page was last loaded.
+     * Runs on the main thread because it touches views. The page is reset here, so a new
+     * keyword starts from the first page.
      */
     @f_2(mode = i_2.MAIN)
     public void onSearchEvent(SearchEvent searchEvent){
         searchText=searchEvent.searchText;
+        page = "1";
         setDontShow();
         updateSearchParams();
     }
@@ -281,6 +282,7 @@ public class SearchListFragment extends BaseFragment<SearchListPresenter> implem
 
     public void setSearchText(String value){
         searchText=value;
+        page = "1";
         // Before the presenter exists this only stores the text; onFirstLoad then searches with
         // it.
         if(mPresenter!=null)
