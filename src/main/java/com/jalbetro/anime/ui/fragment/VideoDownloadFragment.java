@@ -395,6 +395,10 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
                         AliyunDownloadMediaInfo info = (AliyunDownloadMediaInfo) adapter.getDatas().get(position);
                         if (!canOperate) {
                             ToastUtils2.show(com.velrero.pad.R.string.alivc_player_doawload_operator);
+                            // On mobile data only a pause of a running download goes on.
+                            if (info.getStatus() != Status.Start) {
+                                return;
+                            }
                         }
                         // Setting this flag makes the certificate callback start or pause the
                         // download instead of preparing it.
@@ -442,6 +446,7 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
         netWatchdog = new NetWatchdog(getActivity());
         netWatchdog.setNetChangeListener(new NetChangeHandler(this));
         netWatchdog.setNetConnectedListener(new NetConnectedForwarder());
+        netWatchdog.startWatch();
     }
 
     public final void deleteItem(AliyunDownloadMediaInfo info) {
