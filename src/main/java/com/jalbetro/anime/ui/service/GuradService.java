@@ -75,8 +75,7 @@ public class GuradService extends Service {
                                 if (sleep) {  //在休息时段内
                                     sendStateBroadcast(true, true);
                                 } else {   //不在休息时段内
-                                    // Each resume creates a new poll timer without cancelling a
-                                    // previous one.
+                                    // Each resume replaces any previous poll timer.
                                     schedulePolling();
                                     resumePhase();
                                 }
@@ -228,8 +227,10 @@ public class GuradService extends Service {
             if (sleep) {
                 // Cancels the poll timer, so polling only restarts through the broadcast receiver
                 // or onStartCommand.
-                pollTimer.cancel();
-                pollTimer = null;
+                if (pollTimer != null) {
+                    pollTimer.cancel();
+                    pollTimer = null;
+                }
                 if (restCountdown != null) {
                     restCountdown.cancel();
                     restCountdown = null;
@@ -247,6 +248,9 @@ public class GuradService extends Service {
     };
 
     private void schedulePolling() {
+        if (pollTimer != null) {
+            pollTimer.cancel();
+        }
         pollTimer = new Timer();
         pollTimer.schedule(new TimerTask() {
             int count = 0;
