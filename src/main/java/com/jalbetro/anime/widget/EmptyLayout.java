@@ -123,8 +123,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_message).into(emptyImage);
         messageView.setText(R.string.error_message_for_net);
-        // The button's visibility is left as it was, so it shows only if no earlier empty state
-        // hid it.
+        // The button is made visible, even if an earlier empty state hid it.
+        resetButton.setVisibility(View.VISIBLE);
         resetButton.setText(R.string.error_btn_for_net);
         hideErrorView();
         errorView.setVisibility(View.VISIBLE);
@@ -136,6 +136,7 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_content).into(emptyImage);
         messageView.setText(R.string.error_message_for_order);
+        resetButton.setVisibility(View.VISIBLE);
         resetButton.setText(R.string.error_btn_for_order);
         hideErrorView();
         errorView.setVisibility(View.VISIBLE);
