@@ -69,12 +69,11 @@ public class HomeBannerView extends LinearLayout {
     public int upX = 0;
     public int upY = 0;
 
-    // 拦截所有触摸事件，由本视图统一处理点击
+    // 不拦截触摸事件，由子视图 Banner 处理滑动和点击
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Intercepts every touch, and onBannerTap does nothing, so swipes and taps reaching the
-        // child Banner depend on this view's handling.
-        return true;
+        // Touches are not intercepted, so swipes and taps reach the child Banner.
+        return false;
     }
 
     @Override
