@@ -28,9 +28,9 @@ public class MyBanner extends Banner {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // The parent result is ignored; returning true always intercepts, so child views of the
-        // banner never receive the gesture after ACTION_DOWN.
-        super.onInterceptTouchEvent(event);
+        // The parent result is returned, so child views of the banner still receive the gesture
+        // unless the banner itself claims it.
+        boolean intercepted = super.onInterceptTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 手指按下时记录当前位置
@@ -54,6 +54,6 @@ public class MyBanner extends Banner {
             default:
                 break;
         }
-        return true;
+        return intercepted;
     }
 }
