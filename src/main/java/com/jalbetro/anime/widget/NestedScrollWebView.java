@@ -134,7 +134,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 int newScrollY = Math.max(0, oldY + deltaY);
                 int dyConsumed = newScrollY - oldY;
                 int dyUnconsumed = deltaY - dyConsumed;
-                if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, offsetInWindow)) {
+                if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, offsetInWindow)) {
                     scrollLastY = scrollLastY - offsetInWindow[1];
                     vtev.offsetLocation(0, offsetInWindow[1]);
                     nestedOffsetY += offsetInWindow[1];
@@ -165,18 +165,22 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     longPressPending = false;
                     removeCallbacks(longPressResetTask);
                 }
+                if (action == MotionEvent.ACTION_UP) {
+                    stopNestedScroll();
+                    flag = super.onTouchEvent(event);
+                }
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
                 longPressPending = false;
                 removeCallbacks(longPressResetTask);
 
-                // Cancel is the only case that ends the nested scroll and returns super's result.
+                // Cancel ends the nested scroll and returns super's result.
                 stopNestedScroll();
                 return super.onTouchEvent(event);
             }
         }
-        // Stays false for up, for a second pointer, and for moves where a parent took part.
+        // Stays false for a second pointer and for moves where a parent took part.
         return flag;
     }
 
