@@ -286,10 +286,10 @@ public class FillImgPaintView extends RelativeLayout {
                 // 填充图片
                 if (this.imgBitmap != null && toImageX(x) < this.imgBitmap.getWidth() && toImageX(x) >= 0 &&
                         toImageY(y) >= 0 && toImageY(y) < this.imgBitmap.getHeight()) {
-                    floodFillAt(toImageX(x), toImageY(y), this.penColor);
-
                     // 存路劲
                     this.recordBean(x, y);
+
+                    floodFillAt(toImageX(x), toImageY(y), this.penColor);
                 }
             }
         }
@@ -405,10 +405,12 @@ public class FillImgPaintView extends RelativeLayout {
         if (this.redoHistory == null) {
             this.redoHistory = new ArrayList<BrushBean>(HISTORY_LIMIT);
         }
+        this.redoHistory.clear();
 
         if (this.undoHistory == null) {
             this.undoHistory = new ArrayList<BrushBean>(HISTORY_LIMIT);
-        } else if (this.undoHistory.size() == HISTORY_LIMIT) {
+        }
+        while (this.undoHistory.size() >= HISTORY_LIMIT) {
             this.undoHistory.remove(0);
         }
 
