@@ -25,7 +25,10 @@ public class UserGlobal {
         }
         // Reads the same "VersionInfoBean" key that putGlobalConfigBean writes and
         // delGlobalConfigBean removes.
-        mVersionInfoBean = (VersionInfoBean) SpUtils.get("VersionInfoBean");
+        Object stored = SpUtils.get("VersionInfoBean");
+        if (stored instanceof VersionInfoBean) {
+            mVersionInfoBean = (VersionInfoBean) stored;
+        }
         return mVersionInfoBean;
     }
 
