@@ -130,7 +130,7 @@ public class BosBearOrderDetailBean implements Serializable {
         this.title = title;
     }
 
-    public static class ResourceDTO {
+    public static class ResourceDTO implements Serializable {
 
         private String relation_id;
         private RelationInfoDTO relation_info;
@@ -160,7 +160,7 @@ public class BosBearOrderDetailBean implements Serializable {
             this.relation_type = relation_type;
         }
 
-        public static class RelationInfoDTO {
+        public static class RelationInfoDTO implements Serializable {
 
             private String qrcode;
             private int status;
