@@ -141,7 +141,7 @@ public class BosbearDetailBean implements Serializable {
         this.title = title;
     }
 
-    public static class ResourceDTO {
+    public static class ResourceDTO implements Serializable {
 
         @SerializedName("relation_id")
         private String relationId;
@@ -174,7 +174,7 @@ public class BosbearDetailBean implements Serializable {
             this.relationType = relationType;
         }
 
-        public static class RelationInfoDTO {
+        public static class RelationInfoDTO implements Serializable {
 
             @SerializedName("qrcode")
             private String qrcode;
