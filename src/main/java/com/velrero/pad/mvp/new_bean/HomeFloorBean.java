@@ -75,7 +75,7 @@ public class HomeFloorBean implements Serializable {
     /**
      * The line and row ints default to 0 when the JSON leaves them out.
      */
-    public static class TemplateDTO {
+    public static class TemplateDTO implements Serializable {
 
         @SerializedName("cover")
         private CoverDTO cover;
@@ -148,7 +148,7 @@ public class HomeFloorBean implements Serializable {
             this.type = type;
         }
 
-        public static class CoverDTO {
+        public static class CoverDTO implements Serializable {
 
             @SerializedName("id")
             private String id;
