@@ -6,10 +6,12 @@ import com.velrero.pad.mvp.new_bean.AuthBindBean;
 
 import app.common.DateUtils2;
 
+import java.io.Serializable;
+
 /**
  * User profile mapped from JSON by the SerializedName keys; fields without one map by field name.
  */
-public class UserInfoBean {
+public class UserInfoBean implements Serializable {
 
     @SerializedName("id")
     private String id;
@@ -308,7 +310,7 @@ public class UserInfoBean {
         this.vipStartTime = vipStartTime;
     }
 
-    public static class AvatarDTO {
+    public static class AvatarDTO implements Serializable {
 
         @SerializedName("id")
         private String id;

@@ -1,6 +1,8 @@
 package com.velrero.pad.mvp.new_bean;
 
-public class AuthBindBean {
+import java.io.Serializable;
+
+public class AuthBindBean implements Serializable {
 
     private AuthBean auth_data;
     private boolean wechat_pad_bind;
@@ -31,7 +33,7 @@ public class AuthBindBean {
 
     private String wechat_pad_name;
 
-    public static class AuthBean{
+    public static class AuthBean implements Serializable {
         private String name;
 
         public String getName() {

@@ -54,7 +54,7 @@ public class LoginBean implements Serializable {
      * fields, including the two durations, are kept as strings, and callers must parse expires_in
      * and refresh_in themselves.
      */
-    public class TokenBean {
+    public class TokenBean implements Serializable {
         private String access_token;
         private String expires_in;
         private String refresh_in;
