@@ -34,7 +34,7 @@ public class OrderBean implements Serializable {
     public String getCreated_time() {
         // Example: 1700000000 becomes the string "1700000000000" before formatting. A value of 0
         // formats as the epoch, not as an empty string.
-        return DateUtils2.formatTimestampWithPattern(created_time + "000","yyyy-MM-dd hh:mm:ss");
+        return DateUtils2.formatTimestampWithPattern(created_time + "000","yyyy-MM-dd HH:mm:ss");
     }
 
     public String getDiscount_price() {
