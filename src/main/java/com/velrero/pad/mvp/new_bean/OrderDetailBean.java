@@ -41,7 +41,7 @@ public class OrderDetailBean implements Serializable {
      * Static nested classes, unlike the inner beans elsewhere, so they can be built without an
      * enclosing OrderDetailBean.
      */
-    public static class GoodsDTO {
+    public static class GoodsDTO implements Serializable {
         private CoverBean cover;
         private String id;
         private String instruction;
@@ -105,7 +105,7 @@ public class OrderDetailBean implements Serializable {
      * One delivered item. relation_info describes the item itself and relation_order its
      * redemption state; either may be null when its key is absent.
      */
-    public static class ResourceDTO {
+    public static class ResourceDTO implements Serializable {
         private String relation_id;
         /**
          * Primitive, so a missing key reads as 0.
@@ -146,7 +146,7 @@ public class OrderDetailBean implements Serializable {
             this.relation_type = relation_type;
         }
 
-        public static class RelationInfoDTO {
+        public static class RelationInfoDTO implements Serializable {
             private String id;
             private String title;
             /**
@@ -201,7 +201,7 @@ public class OrderDetailBean implements Serializable {
              * Same fields as SinglePageBean.CoverDTO and CoverBean, but a separate type; instances
              * cannot be passed where those are expected.
              */
-            public static class CoverDTO {
+            public static class CoverDTO implements Serializable {
                 private String id;
                 private String type;
                 private String path;
@@ -236,7 +236,7 @@ public class OrderDetailBean implements Serializable {
          * Redemption record for one resource. qrcode holds the content to render, and status_label
          * is the server's text for status.
          */
-        public static class RelationOrderDTO {
+        public static class RelationOrderDTO implements Serializable {
             private String qrcode;
             private String remark;
             private String title;
