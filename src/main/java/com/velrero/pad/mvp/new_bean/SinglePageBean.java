@@ -163,7 +163,7 @@ public class SinglePageBean implements Serializable {
      * Separate from OrderDetailBean's CoverDTO despite identical fields, so the two are not
      * interchangeable.
      */
-    public static class CoverDTO {
+    public static class CoverDTO implements Serializable {
         @SerializedName("id")
         private String id;
         @SerializedName("type")
@@ -199,7 +199,7 @@ public class SinglePageBean implements Serializable {
     /**
      * Both fields are boxed, so type is null when absent. Check it before switching on it.
      */
-    public static class ContentDTO {
+    public static class ContentDTO implements Serializable {
         @SerializedName("type")
         private Integer type;
         @SerializedName("value")
