@@ -80,7 +80,7 @@ public class SystemHeadBean implements Serializable {
      * Avatar of a header entry. All three fields are strings and are left null when absent from
      * the JSON.
      */
-    public static class AvatarDTO  {
+    public static class AvatarDTO implements Serializable {
         @SerializedName("id")
         private String id;
         @SerializedName("path")
