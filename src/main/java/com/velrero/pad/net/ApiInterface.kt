@@ -6,7 +6,6 @@ import com.velrero.pad.base.mvp.BaseModel
 import com.velrero.pad.mvp.bean.StayTimeInfoBean
 import com.velrero.pad.mvp.bean.StayTimeTaskCenterBean
 import com.velrero.pad.mvp.new_bean.OrderBean
-import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -68,7 +67,7 @@ interface ApiInterface {
      */
     @Headers("urlname:newHost")
     @POST("/client/api/v1/task/stayTime/info")
-    suspend fun stayTimeInfo(@Body multipartBody: okhttp3.MultipartBody?): Observable<BaseModel<StayTimeInfoBean?>?>?
+    suspend fun stayTimeInfo(@Body multipartBody: okhttp3.MultipartBody?): BaseModel<StayTimeInfoBean?>
 
     /**
      * 领取任务信息
