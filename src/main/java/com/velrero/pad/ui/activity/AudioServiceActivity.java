@@ -563,7 +563,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (isWatchTask) {
             if (videoDetialBean != null && mWatchTaskTime >= videoDetialBean.getDuration() * 0.9) {
                 if (watchTaskRunnable != null) {
-                    myHandler.removeCallbacksAndMessages(watchTaskRunnable);
+                    myHandler.removeCallbacks(watchTaskRunnable);
                 }
                 EventBus.getDefault().post(new FinishIntegrationTaskEvent());
             }
@@ -781,6 +781,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         mNetWatchdog = new NetWatchdog(this);
         mNetWatchdog.setNetChangeListener(new MyNetChangeListener(this));
         mNetWatchdog.setNetConnectedListener(new MyNetConnectedListener(this));
+        mNetWatchdog.startWatch();
 
     }
 
@@ -956,9 +957,9 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                         mPresenter.completeTask();
                     }
                 }else{
-                    // New day: the counter restarts from 0 in the map, but mTime already holds the
-                    // old value read above.
+                    // New day: the counter restarts from 0 in the map and in mTime.
                     map.put("watchTime", "0");
+                    mTime = 0;
                     map.put("today",String.valueOf(System.currentTimeMillis()));
                     myHandler.postTask(watchTimeRunnable);
                 }
@@ -1314,10 +1315,10 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     return;
                 }
                 // Only seeks relative to the position while playing. When paused the target stays
-                // 0, so a swipe moves the shown position to the start.
+                // at the current position.
                 final long duration = binder.getDuration2();
                 long currentPosition = mCurrentPosition;
-                int target = 0;
+                int target = (int)currentPosition;
                 if (mPlayState) {
                     long deltaMax = (long)(endX - startX) * duration / mGestureView.getWidth();
                     // 计算我们的目标值
@@ -1549,6 +1550,9 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 DialogHelper.showSelectList(mContext, mOptionsSex, "定时关闭播放", new SelectDialog.SelectListener() {
                     @Override
                     public void onSelect(String selectStr) {
+                        if (countTimer != null) {
+                            countTimer.cancel();
+                        }
                         // Options are matched by text against the list above, so the order and
                         // labels of mOptionsSex decide which branch runs.
                         if (selectStr.equals(mOptionsSex.get(0))) {
@@ -2281,6 +2285,9 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (countTimer != null) {
             countTimer.cancel();
         }
+        isRun = false;
+        myHandler.removeCallbacks(watchTimeRunnable);
+        myHandler.removeCallbacks(watchTaskRunnable);
         mGestureView = null;
 
         mGestureDialogManager = null;
@@ -2592,7 +2599,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
     /**
      * Countdown for the sleep timer picked in the timed-close dialog. Only one instance is kept in
-     * countTimer. Picking a new duration replaces the reference without cancelling the old one.
+     * countTimer. Picking a new duration cancels the old one before replacing the reference.
      * Picking "不开启" or "播放完当前集数" cancels whichever instance is currently stored.
      */
     public class CountTimer extends CountDownTimer {
