@@ -348,6 +348,9 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                     DialogHelper.showLogin(mContext, false);
                     return;
                 }
+                if (data == null) {
+                    return;
+                }
                 setDontShow();
                 // Toggles the collect state. For a collected album it sends the existing collect
                 // id with operation 3. Otherwise it sends the album id with operation 1. The
