@@ -119,19 +119,21 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
         private VideoCertificateBean data;
         private NewAlbumBean videoDetialBean;
 
+        private MyHandler handler;
+
         public DownloadThread(VideoCertificateBean data, NewAlbumBean videoDetialBean) {
             this.data = data;
             this.videoDetialBean= videoDetialBean;
             // Each new DownloadThread replaces the shared myHandler, so the handler always carries
             // the data of the most recently created thread; a message posted by an earlier thread
             // is still handled by its own Handler instance, since sendMessage targets that object.
-            myHandler = new MyHandler(this.data, this.videoDetialBean);
+            handler = myHandler = new MyHandler(this.data, this.videoDetialBean);
         }
 
         @Override
         public void run() {
             Message message = new Message();
-            myHandler.sendMessage(message);
+            handler.sendMessage(message);
         }
     }
 
@@ -147,7 +149,11 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
         @Override
         public void handleMessage(Message msg) {
             // albumDetialBean is filled only by getAlbumDetialSuccess; if the certificate arrives
-            // before the album detail, the album title and cover reads below fail on null.
+            // before the album detail, the episode is returned to the unselected state.
+            if (albumDetialBean == null) {
+                getVideoCertificateErro(videoDetialBean);
+                return;
+            }
             VidAuth vidAuth = getVidAuth(data.getAli_video_id(), data.getPlay_auth());
             mAliyunDownloadManager.setmVidAuth(vidAuth);
             mAliyunDownloadManager.prepareDownload(vidAuth,
@@ -199,9 +205,9 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
         iv_back.setVisibility(View.VISIBLE);
         tv_title.setText("下载集数");
         id = getIntent().getStringExtra("id");
-        // The extra is read as an int with default 1, while launchActivity stores "type" as a
-        // String; through that launcher the int lookup does not find an int, so type stays 1.
-        type = getIntent().getIntExtra("type",1);
+        // launchActivity stores "type" as a String; an int extra with default 1 is read otherwise.
+        String typeExtra = getIntent().getStringExtra("type");
+        type = typeExtra != null ? Integer.parseInt(typeExtra) : getIntent().getIntExtra("type",1);
         // 初始化数据
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 6);
@@ -372,9 +378,9 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
         public void onError(AliyunDownloadMediaInfo infos, ErrorCode code, String msg, String requestID) {
             DownLoadActivity activity = weakReference.get();
             if (activity != null) {
-                // On the two auth-expiry codes mIsLoadDownloadInfo stays true, so the download
-                // button stays inert until another path resets it.
+                // On the two auth-expiry codes only the expiry toast is shown.
                 if (code.getValue() == ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.getValue() || code.getValue() == ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.getValue()) {//鉴权过期的两种错误码
+                    activity.mIsLoadDownloadInfo = false;
                     ToastUtils2.showToast("鉴权过期");
                 } else {
                     activity.mIsLoadDownloadInfo = false;
@@ -459,6 +465,7 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
             @Override
             public void onLoadSuccess(List<AliyunDownloadMediaInfo> aliyunDownloadMediaInfos) {
                 // 数据库查询所有结果，将所有结果添加到全局
+                Global.mDownloadMediaLists.clear();
                 Global.mDownloadMediaLists.addAll(aliyunDownloadMediaInfos);
             }
         };
@@ -570,7 +577,7 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
             ToastUtils2.showToast(com.aliyun.player.alivcplayerexpand.R.string.alivc_player_doawload_operator);
         }
         // mIsLoadDownloadInfo blocks a second batch while one is being sent; it is set true even
-        // when nothing was selected, and is cleared by a prepare, a non-expiry error or a failed
+        // when nothing was selected, and is cleared by a prepare, an error or a failed
         // certificate request.
         if (!mIsLoadDownloadInfo) {
 
@@ -657,10 +664,12 @@ public class DownLoadActivity extends BaseWhiteActivity<DownVideoPresenter> impl
 
     @Override
     public void getVideoCertificateSuccess(BaseModel<VideoCertificateBean> model, NewAlbumBean videoDetailBean) {
-        // Without a video id the download is not started, and the episode stays in state 2.
+        // Without a video id the download is not started, and the episode returns to state 0.
         if (model.getData().getAli_video_id() != null){
             ToastUtils2.showToast("开启下载");
             downloadVideo(model.getData(), videoDetailBean);
+        } else {
+            getVideoCertificateErro(videoDetailBean);
         }
     }
 
