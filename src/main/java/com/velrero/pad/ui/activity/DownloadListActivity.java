@@ -133,6 +133,7 @@ public class DownloadListActivity extends BasePrimaryActivity<DownHisPresenter> 
         mNetWatchdog = new NetWatchdog(this);
         mNetWatchdog.setNetChangeListener(new MyNetChangeListener(this));
         mNetWatchdog.setNetConnectedListener(new MyNetConnectedListener(this));
+        mNetWatchdog.startWatch();
     }
 
     private void onNetDisconnected() {
