@@ -893,7 +893,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
                 }
 
                 // 已登录时优先播放历史记录，否则使用默认内容
-                if (hisListBean != null) {
+                if (hisListBean != null && hisListBean.getRelationInfo() != null) {
 
                     jumpToplay(hisListBean.getRelationInfo().getHistory());
 
