@@ -74,6 +74,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
     private long countTime = 3000;
 
     private Handler handler;
+    private Disposable trackDisposable;
 
     @Override
     public int getLayoutId() {
@@ -190,6 +191,9 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         if (countTimer != null) {
             countTimer.cancel();
         }
+        if (trackDisposable != null) {
+            trackDisposable.dispose();
+        }
     }
 
     @OnClick(R.id.iv_open_image)
@@ -263,6 +267,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                 }).subscribe(new Observer<BaseModel<PhoneIdBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                trackDisposable = d;
             }
 
             @Override
@@ -368,6 +373,9 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         // the splash as done and leaves navigation to the track callback.
         if (!isGetPhoneId) return;
         Intent splashIntent = new Intent(SplashActivity.this, MainActivity.class);
+        if (getIntent().getBundleExtra("EXTRA_BUNDLE") != null) {
+            splashIntent.putExtra("EXTRA_BUNDLE", getIntent().getBundleExtra("EXTRA_BUNDLE"));
+        }
         startActivity(splashIntent);
         finish();
     }
