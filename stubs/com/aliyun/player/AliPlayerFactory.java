@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
@@ -101,6 +102,15 @@ public class AliPlayerFactory {
             position = 0;
             startWhenPrepared = false;
             state = INITIALIZED;
+        }
+
+        // Nothing is decoded, so there is no picture to draw on the surface.
+        @Override
+        public void setDisplay(SurfaceHolder holder) {
+        }
+
+        @Override
+        public void surfaceChanged() {
         }
 
         @Override

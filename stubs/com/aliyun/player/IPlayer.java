@@ -2,6 +2,8 @@
 // player interface and its listener types. AliPlayerFactory makes the stand-in player.
 package com.aliyun.player;
 
+import android.view.SurfaceHolder;
+
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.nativeclass.CacheConfig;
@@ -40,6 +42,10 @@ public interface IPlayer {
     }
 
     void setDataSource(UrlSource source);
+
+    void setDisplay(SurfaceHolder holder);
+
+    void surfaceChanged();
 
     void prepare();
 

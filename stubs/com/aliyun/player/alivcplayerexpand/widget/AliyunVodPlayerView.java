@@ -1,6 +1,6 @@
 // Stand-in for com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView of Aliyun's player demo
-// module (no registry serves it): the video player view. The program only looks it up by type, so it
-// is an empty view group here.
+// module (no registry serves it): the video player view. The program looks it up by type and adds the
+// player's surface to it, so it is a plain view group here.
 package com.aliyun.player.alivcplayerexpand.widget;
 
 import android.content.Context;
