@@ -300,10 +300,10 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String uriString) {
-        if (uriString.startsWith("http:") || uriString.startsWith("https:")) {
+        if ((uriString.startsWith("http:") || uriString.startsWith("https:")) && isTrustedUrl(uriString)) {
           return false;
         }
-        // Otherwise allow the OS to handle things like tel, mailto, etc.
+        // Otherwise, and for pages of other hosts, allow the OS to handle it (tel, mailto, etc.).
         try {
           Intent intent =
               new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
@@ -316,7 +316,7 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
     });
     WebSettings webSettings = web.getSettings();
     webSettings.setMixedContentMode(
-        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     CookieManager instance = CookieManager.getInstance();
     instance.setAcceptCookie(true);
     instance.setAcceptThirdPartyCookies(web, true);
@@ -459,6 +459,14 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
       JSONObject jsonObject =
           new JSONObject(localUrlPush);
       String pageUrl = (String) jsonObject.get("url");
+      if (ObjectUtils.isNotEmpty(pageUrl) && !isTrustedUrl(pageUrl)) {
+        try {
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
+        } catch (Exception e) {
+          Log.e("WebActivity", " Exception is ==== >>> " + e);
+        }
+        return;
+      }
       if (ObjectUtils.isNotEmpty(pageUrl)) {
         Intent intent = new Intent(mContext, WebActivity.class);
         intent.putExtra("url", pageUrl);
@@ -666,11 +674,19 @@ public class WebActivity extends BaseTranslucentActivity<WebPresenter>
   private void getPayInfo() {
   }
 
+  private boolean isTrustedUrl(String pageUrl) {
+    String host = Uri.parse(url).getHost();
+    return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
+  }
+
   private void setToken() {
     SafeHandler safeHandler = new SafeHandler();
     safeHandler.postDelayed(new Runnable() {
       @Override
       public void run() {
+        if (!isTrustedUrl(web.getUrl())) {
+          return;
+        }
         String token = (String) SpUtils.getValue("token");
         web.evaluateJavascript("javascript:getUserToken('" + token + "')",
             new ValueCallback() {
