@@ -30,18 +30,18 @@ public class YouZanWebActivity extends BaseWhiteActivity {
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
-        if(mFragment == null || !mFragment.canGoBack()) mFragment.goBack();
+        if(mFragment != null && mFragment.canGoBack()) mFragment.goBack();
+        else super.onBackPressed();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if(keyCode == KeyEvent.KEYCODE_BACK)
+        if(keyCode == KeyEvent.KEYCODE_BACK && mFragment != null && mFragment.canGoBack())
         {
             // Returning true consumes BACK, so the activity is not closed by the default key
             // handling.
-            if(mFragment == null || !mFragment.canGoBack()) mFragment.goBack();
+            mFragment.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
