@@ -185,9 +185,13 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
             // the adapter and refresh layout are touched.
             val mData = async(Dispatchers.IO) {
                 //异步
-                ApiManager.getApi().drawPictureList(requestBody)
+                try {
+                    ApiManager.getApi().drawPictureList(requestBody)
+                } catch (e: Exception) {
+                    null
+                }
             }.await()
-            if (mData.isSuccess) {
+            if (mData != null && mData.isSuccess) {
                 // Page 1 replaces the whole list (initial load or pull-to-refresh); later pages
                 // append. A failed response leaves the list as it was.
                 if (pageNum == 1) {
