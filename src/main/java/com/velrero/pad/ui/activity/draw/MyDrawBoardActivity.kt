@@ -76,8 +76,8 @@ class MyDrawBoardActivity : BaseViewBindingActivity<ActivityMyDrawBoardBinding>(
         }
 
             mBinding.refreshLayout.setOnLoadMoreListener {
-                // pageNum moves forward before the request, and a failed response does not move it
-                // back, so the next load-more skips that page.
+                // pageNum moves forward before the request, and a failed response moves it back, so
+                // the next load-more asks for that page again.
                 pageNum++
                 mRefreshState = 2
                 getData()
@@ -109,11 +109,15 @@ class MyDrawBoardActivity : BaseViewBindingActivity<ActivityMyDrawBoardBinding>(
             map["page_size"] = pageSize.toString()
             val bodyString = RequestBuilder2.buildBody("/client/api/v1/tuya/list", map)
             val call = async(Dispatchers.IO) {
-                ApiManager.getApi().myDrawList(bodyString)
+                try {
+                    ApiManager.getApi().myDrawList(bodyString)
+                } catch (e: Exception) {
+                    null
+                }
             }
             val it = call.await()
 
-            if (it.isSuccess) {
+            if (it != null && it.isSuccess) {
                 // The result is applied only on success. mRefreshState tells the helper whether to
                 // replace the list (1) or append (2), and pageSize lets it judge whether more
                 // pages remain.
@@ -123,6 +127,12 @@ class MyDrawBoardActivity : BaseViewBindingActivity<ActivityMyDrawBoardBinding>(
                     pageSize,
                     adapter,
                     mBinding.refreshLayout)
+            } else {
+                if (mRefreshState == 2) {
+                    pageNum--
+                }
+                mBinding.refreshLayout.finishRefresh(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
 
 
