@@ -105,8 +105,8 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advanced before the request and never rolled back on error, so a failed
-                // load-more skips that page on the next attempt.
+                // Advanced before the request and rolled back in getListErro, so a failed
+                // load-more retries that page on the next attempt.
                 pageNum = pageNum + 1;
                 mRefreshState = 2;
                 mPresenter.getData(pageNum);
@@ -151,6 +151,9 @@ public class ChangeHistoryActivity extends BasePrimaryActivity<ChangeHistoryPres
             EmptyLayout emptyLayout = new EmptyLayout(mContext);
             emptyLayout.showContentEmpty();
             adapter.setEmptyView(emptyLayout);
+        }
+        if (mRefreshState == 2) {
+            pageNum = pageNum - 1;
         }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
