@@ -159,9 +159,8 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
                     for (String str:mData.getUser_sign().getDates())
                     {
                         // getMonth is compared with curDate.getMonth()+1, so the calendar month is
-                        // taken as 0-based. The year is not compared, so the same month in another
-                        // year also matches.
-                        if (DateUtils.getMonth(str, "yyyyMMdd")==curDate.getMonth()+1)
+                        // taken as 0-based. The year must match as well.
+                        if (str.startsWith(String.valueOf(curDate.getYear()))&&DateUtils.getMonth(str, "yyyyMMdd")==curDate.getMonth()+1)
                         {
                             signList.add(String.valueOf(DateUtils.getDay(str, "yyyyMMdd")));
                         }
@@ -275,7 +274,7 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
             List<String> signList=new ArrayList<>();
             for (String str:mData.getUser_sign().getDates())
             {
-                if (DateUtils.getMonth(str, "yyyyMMdd")==curDate.getMonth()+1)
+                if (str.startsWith(String.valueOf(curDate.getYear()))&&DateUtils.getMonth(str, "yyyyMMdd")==curDate.getMonth()+1)
                 {
                     signList.add(String.valueOf(DateUtils.getDay(str, "yyyyMMdd")));
                 }
