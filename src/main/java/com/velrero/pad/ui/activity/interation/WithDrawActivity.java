@@ -80,8 +80,8 @@ public class WithDrawActivity extends BaseWhiteActivity<WithdrawPresenter> imple
             }
         });
 
-        // userInfo can be null, leaving tv_mobile blank; the withdraw branch below still
-        // dereferences it.
+        // userInfo can be null, leaving tv_mobile blank; the withdraw branch below then does
+        // nothing.
         userInfo = (UserInfoBean) SpUtils.getObject("userInfo");
         if (null != userInfo) {
             tv_mobile.setText(userInfo.getMobile());
@@ -147,6 +147,7 @@ public class WithDrawActivity extends BaseWhiteActivity<WithdrawPresenter> imple
                     return;
                 }
 
+                if (userInfo == null) return;
                 mPresenter.withDraw(id, userInfo.getMobile(), et_code.getText().toString());
                 break;
             default:
