@@ -178,8 +178,8 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
             UmInitConfig.addAlias(bean.getId());
             UmInitConfig.addTags(userInfoBeanBaseModel.getData().getUmeng_tag());
         }
-        // bean is dereferenced here and below even when the null check above skipped the alias and
-        // tag setup.
+        // Without a user object nothing is stored and the screen stays open.
+        if (bean == null) return;
         bean.setConnect(userInfoBeanBaseModel.getData().getConnect());
         SpUtils.put("userInfo",bean);
         if (isFirstLogin){
