@@ -33,7 +33,9 @@ import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.toast.ToastUtils2;
 
@@ -78,6 +80,8 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
     private final List<AlbumDataModel> list = new ArrayList<>();
     private SelectedItemCollection mSelectedCollection = new SelectedItemCollection(this);
     private ArrayList<File> files = new ArrayList<>();
+    private final Map<AlbumDataModel, File> compressedFiles = new IdentityHashMap<>();
+    private int compressing;
     private int fileNum;
     private boolean isReport = false;
     private List<String> idList = new ArrayList<>();
@@ -169,10 +173,14 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
             @Override
             public void onItemDeleteClick(View view, int position) {
                 /*删除图片*/
+                File removed = compressedFiles.remove(list.get(position));
+                if (removed != null) {
+                    files.remove(removed);
+                }
                 list.remove(position);
-                // Below four entries the add tile is brought back if a full list had dropped it.
+                // Below five entries the add tile is brought back if a full list had dropped it.
                 // This keeps it present whenever there is room.
-                if (list.size() < 4) {
+                if (list.size() < 5) {
                     boolean isShow = false;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getType() == 2) {
@@ -263,8 +271,16 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
             for (int i = 0; i < uriList.size(); i++) {
                 Uri uri = Uri.parse(uriList.get(i));
                 File file = new File(String.valueOf(uri));
+                if (uriList.get(i).contains("video")) {
+                    // Each new tile goes in just before the add tile, so the add tile stays last.
+                    list.add(list.size() - 1, new AlbumDataModel(1, uriList.get(i), true));
+                } else {
+                    list.add(list.size() - 1, new AlbumDataModel(1, uriList.get(i), false));
+                }
+                final AlbumDataModel model = list.get(list.size() - 2);
+                compressing++;
                 // Compression runs asynchronously. files fills in as each onSuccess arrives, so it
-                // can lag behind the tiles added below.
+                // can lag behind the tiles.
                 Luban.with(this)
                         .load(file)
                         .ignoreBy(100)
@@ -284,21 +300,19 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                             @Override
                             public void onSuccess(File compressed) {
                                 /*压缩成功后加入待上传列表*/
-                                files.add(compressed);
+                                compressing--;
+                                if (list.contains(model)) {
+                                    files.add(compressed);
+                                    compressedFiles.put(model, compressed);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable e) {
+                                compressing--;
                                 Log.e("意见反馈图片上传", "失败");
                             }
                         }).launch();
-
-                if (uriList.get(i).contains("video")) {
-                    // Each new tile goes in just before the add tile, so the add tile stays last.
-                    list.add(list.size() - 1, new AlbumDataModel(1, uriList.get(i), true));
-                } else {
-                    list.add(list.size() - 1, new AlbumDataModel(1, uriList.get(i), false));
-                }
             }
             // More than five entries means five real images plus the add tile. The trailing add
             // tile is dropped so no more can be added.
@@ -332,6 +346,10 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
             // Uploads run one after another from the last file back to the first. uploadImgSuccess
             // counts fileNum down and submits the feedback at zero. With no files the feedback is
             // sent directly.
+            if (compressing > 0) {
+                ToastUtils2.show("图片处理中，请稍候");
+                return;
+            }
             if (files.size() != 0) {
                 fileNum = files.size();
                 mPresenter.uploadImg(files.get(fileNum - 1));
