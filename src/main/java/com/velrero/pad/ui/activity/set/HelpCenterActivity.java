@@ -75,6 +75,7 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
 
         if (refreshLayout.isLoading()) {//获取加载的状态，如果正在加载返回 true
             refreshLayout.finishLoadMore();
+            pageNum = Integer.parseInt(pageNum) + 1 + "";
         }
 
         // A response with no items ends paging: on page 1 the list is swapped for the empty
@@ -162,10 +163,8 @@ public class HelpCenterActivity extends BasePrimaryActivity<HelpCenterPresenter>
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshController) {
-                // Example: "2" becomes "3". The page advances before the request and is not rolled
-                // back if the request fails.
-                pageNum = Integer.parseInt(pageNum) + 1 + "";
-                mPresenter.getHelpList(pageSize,pageNum);
+                // Example: "2" requests "3". The page only advances once the request succeeds.
+                mPresenter.getHelpList(pageSize,Integer.parseInt(pageNum) + 1 + "");
             }
         });
         //点击空页面按钮重新刷新
