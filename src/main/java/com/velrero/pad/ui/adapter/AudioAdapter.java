@@ -38,17 +38,18 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioItemVie
 
     @Override
     public void onBindViewHolder(@NonNull AudioItemViewHolder holder, final int position) {
-        // This chain calls into the relation info, cover and path with no null checks, so each
-        // item must have all of them.
-        if(!TextUtils.isEmpty(audioList.get(position).getRelationInfo().getCover().getPath())){
+        // The relation info and cover are checked for null before the path is read.
+        if(audioList.get(position).getRelationInfo() != null && audioList.get(position).getRelationInfo().getCover() != null
+                && !TextUtils.isEmpty(audioList.get(position).getRelationInfo().getCover().getPath())){
             // When the path is empty, no image is loaded, and the recycled view keeps its old
             // cover.
             GlideUtil.loadImageWithPlaceholder(context, audioList.get(position).getRelationInfo().getCover().getPath(),holder.cover);
         }
         // The empty-string prefix turns the numeric view count into text. If it were passed as an
         // int, setText would read it as a resource id.
-        holder.numView.setText(""+audioList.get(position).getRelationInfo().getStatistic().getView());
-        holder.nameView.setText(audioList.get(position).getRelationInfo().getTitle());
+        holder.numView.setText(audioList.get(position).getRelationInfo() != null && audioList.get(position).getRelationInfo().getStatistic() != null
+                ? ""+audioList.get(position).getRelationInfo().getStatistic().getView() : "");
+        holder.nameView.setText(audioList.get(position).getRelationInfo() != null ? audioList.get(position).getRelationInfo().getTitle() : "");
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
