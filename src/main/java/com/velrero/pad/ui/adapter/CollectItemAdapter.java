@@ -58,8 +58,12 @@ public class CollectItemAdapter extends RecyclerView.Adapter<CollectItemAdapter.
         }
         holder.titleView.setText(item.getRelationInfo().getTitle());
         holder.subView.setText(item.getRelationInfo().getIntroduction());
-        // Unlike the title, the statistic is not null-checked here, so every item must have one.
-        holder.playNumView.setText(item.getRelationInfo().getStatistic().getView()+"");
+        // The statistic may be missing; the play count is then shown empty.
+        if(item.getRelationInfo().getStatistic() != null){
+            holder.playNumView.setText(item.getRelationInfo().getStatistic().getView()+"");
+        }else{
+            holder.playNumView.setText("");
+        }
         holder.playListLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
