@@ -36,13 +36,19 @@ public class EliteListAdapter extends RecyclerView.Adapter<EliteListAdapter.Elit
 
     @Override
     public void onBindViewHolder(@NonNull EliteListViewHolder holder, int position) {
-        // An item without relation info is left unbound, so a recycled holder keeps the previous
-        // item's cover, text and click listener.
+        // An item without relation info has the recycled holder's cover, text and click listener
+        // cleared and is otherwise left unbound.
         if(items.get(position).getRelationInfo() == null){
+            Glide.with(context).clear(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
+            holder.viewCountText.setText("");
+            holder.titleText.setText("");
+            holder.rootLayout.setOnClickListener(null);
             return;
         }
-        // Cover may still be null and would throw here; an empty path leaves the old image shown.
-        if (!TextUtils.isEmpty(items.get(position).getRelationInfo().getCover().getPath())) {
+        // A missing cover is skipped; an empty path leaves the old image shown.
+        if (items.get(position).getRelationInfo().getCover() != null
+                && !TextUtils.isEmpty(items.get(position).getRelationInfo().getCover().getPath())) {
             Glide.with(context).load(items.get(position).getRelationInfo().getCover().getPath()).into(holder.coverImage);
         }
         // Concatenation makes the count a String, avoiding setText's resource-id overload.
