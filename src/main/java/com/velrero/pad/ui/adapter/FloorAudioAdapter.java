@@ -43,9 +43,14 @@ public class FloorAudioAdapter extends RecyclerView.Adapter<FloorAudioAdapter.Au
 
     @Override
     public void onBindViewHolder(@NonNull AudioViewHolder holder, int position) {
-        // Items without relation info are skipped entirely, so a recycled holder keeps the text
-        // and cover of whatever it showed before.
+        // Items without relation info are shown empty, so a recycled holder drops the text,
+        // cover and click handling of whatever it showed before.
         if (data.get(position).getRelationInfo()==null){
+            Glide.with(context).clear(holder.cover);
+            holder.cover.setImageDrawable(null);
+            holder.playCount.setText("");
+            holder.titleText.setText("");
+            holder.container.setOnClickListener(null);
             return;
         }
 
