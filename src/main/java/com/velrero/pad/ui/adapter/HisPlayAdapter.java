@@ -36,9 +36,9 @@ public class HisPlayAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         int type;
-        // Items with no history fall back to 207 so they get the video layout; getRelationInfo()
-        // itself is not null-checked here, unlike in onBindViewHolder.
-        if (data.get(position).getRelationInfo().getHistory()!=null){
+        // Items with no relation info or no history fall back to 207 so they get the video layout,
+        // matching the checks in onBindViewHolder.
+        if (data.get(position).getRelationInfo()!=null&&data.get(position).getRelationInfo().getHistory()!=null){
              type = data.get(position).getRelationInfo().getHistory().getRelationType();
         }else {
             type = 207;
@@ -51,9 +51,10 @@ public class HisPlayAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder=null;
         View view=null;
-        // Only 207 and 208 produce a holder; any other relation type returns null despite the
-        // @NonNull contract, and RecyclerView rejects a null holder.
+        // 208 produces the audio holder; 207 and any other relation type get the video holder,
+        // so a null holder is never returned.
         switch (viewType){
+            default:
             case 207://视频
                 view = LayoutInflater.from(context).inflate(R.layout.item_his_video, parent, false);
                 viewHolder=new VideoViewHolder(view);
