@@ -33,13 +33,12 @@ public class MyPrizeAdapter extends BaseQuickAdapter<MyPrizeBean.ItemsBean, Base
     public void convert(@NonNull BaseViewHolder helper, MyPrizeBean.ItemsBean item) {
         TextView use = helper.getView(R.id.tv_use);
 
-        // The cover is guarded, but the title lines below dereference gift_info unguarded and
-        // throw if it is null.
+        // The cover and the title are both guarded against a missing gift_info.
         if (item.getGift_info() != null  && item.getGift_info().getCover()!=null) {
             GlideUtil.loadImage(context, item.getGift_info().getCover().getPath(), helper.getView(R.id.iv_cover));
         }
 
-        helper.setText(R.id.tv_title, item.getGift_info().getTitle())
+        helper.setText(R.id.tv_title, item.getGift_info() != null ? item.getGift_info().getTitle() : "")
                 .setText(R.id.tv_from, item.getOrder().getProduct_type_label());
 
         if (item.getGift_order().getStatus() == 1) {
