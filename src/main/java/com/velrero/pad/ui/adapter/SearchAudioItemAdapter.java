@@ -32,8 +32,8 @@ public class SearchAudioItemAdapter extends BaseQuickAdapter<NewAlbumBean, BaseV
         if(bean.getRelationInfo().getCover() != null && !TextUtils.isEmpty(bean.getRelationInfo().getCover().getPath())) {
             Glide.with(context).load(bean.getRelationInfo().getCover().getPath()).into((RoundedImageView) helper.getView(R.id.iv_cover));
         }
-        // getStatistic is not null-checked here, unlike in SearchAllAdapter.
-        helper.setText(R.id.tv_watch_count, "" + bean.getRelationInfo().getStatistic().getView())
+        // getStatistic may be null, as in SearchAllAdapter.
+        helper.setText(R.id.tv_watch_count, bean.getRelationInfo().getStatistic() == null ? "" : "" + bean.getRelationInfo().getStatistic().getView())
                 .setText(R.id.tv_title, bean.getRelationInfo().getTitle());
     }
 
