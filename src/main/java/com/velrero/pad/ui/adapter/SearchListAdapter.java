@@ -75,8 +75,12 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
         holder.title.setText(bean.getRelationInfo().getTitle());
         holder.subtitle.setText(bean.getRelationInfo().getIntroduction());
-        // Unlike VideoListAdapter, there is no null check on getStatistic.
-        holder.playCountText.setText("" + bean.getRelationInfo().getStatistic().getView());
+        // A missing statistic leaves the play count blank.
+        if (bean.getRelationInfo().getStatistic() != null) {
+            holder.playCountText.setText("" + bean.getRelationInfo().getStatistic().getView());
+        } else {
+            holder.playCountText.setText("");
+        }
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
