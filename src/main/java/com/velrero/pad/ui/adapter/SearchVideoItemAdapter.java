@@ -29,9 +29,9 @@ public class SearchVideoItemAdapter extends BaseQuickAdapter<NewAlbumBean, BaseV
         // The cover loads only with a non-empty path; otherwise the recycled image stays.
         if(bean.getRelationInfo() != null && bean.getRelationInfo().getCover() != null && !TextUtils.isEmpty(bean.getRelationInfo().getCover().getPath()))
             Glide.with(context).load(bean.getRelationInfo().getCover().getPath()).into((RoundedImageView) helper.getView(R.id.iv_cover));
-        // Title and count are skipped when relationInfo is null. getStatistic is assumed non-null.
+        // Title and count are skipped when relationInfo is null. The count is left empty when getStatistic is null.
         if (bean.getRelationInfo() != null)
-            helper.setText(R.id.tv_watch_count, "" + bean.getRelationInfo().getStatistic().getView())
+            helper.setText(R.id.tv_watch_count, bean.getRelationInfo().getStatistic() != null ? "" + bean.getRelationInfo().getStatistic().getView() : "")
                 .setText(R.id.tv_title, bean.getRelationInfo().getTitle());
     }
 
