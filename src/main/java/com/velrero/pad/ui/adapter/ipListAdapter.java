@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velrero.pad.R;
 import com.velrero.pad.mvp.new_bean.NewAlbumBean;
 import com.velrero.pad.utils.GlideUtil;
@@ -38,9 +39,14 @@ public class ipListAdapter extends RecyclerView.Adapter<ipListAdapter.IpListView
 
     @Override
     public void onBindViewHolder(@NonNull IpListViewHolder holder, int position) {
-        // An item with no relation info leaves the holder unbound, so it can still show a recycled
-        // row's image, title and click handler.
-        if (items.get(position).getRelationInfo()==null)return;
+        // An item with no relation info clears the recycled row's image, title and click handler.
+        if (items.get(position).getRelationInfo()==null){
+            Glide.with(context).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
+            holder.titleText.setText(null);
+            holder.container.setOnClickListener(null);
+            return;
+        }
         // When the cover is missing no image is loaded, and the view keeps whatever a recycled
         // holder last showed.
         if (items.get(position).getRelationInfo().getCover() != null) {
