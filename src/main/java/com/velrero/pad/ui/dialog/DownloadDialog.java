@@ -91,8 +91,9 @@ public class DownloadDialog extends DrawerPopupView {
     private DownloadAdapter adapter;
 
     /**
-     * Set on every press of the confirm button. It is cleared in onPreparedList and by a
-     * non-expiry download error; while it is true, further presses start nothing.
+     * Set on every press of the confirm button. It is cleared in onPreparedList, by a failed
+     * auth request and by a non-expiry download error; while it is true, further presses start
+     * nothing.
      */
     private boolean isDowning = false;
 
@@ -162,6 +163,7 @@ public class DownloadDialog extends DrawerPopupView {
                     }
                     @Override
                     public void onError(String msg) {
+                        ToastUtils2.showToast(msg);
                     }
                 });
     }
@@ -295,6 +297,11 @@ public class DownloadDialog extends DrawerPopupView {
 
                     @Override
                     public void onError(String msg) {
+                        albumBean.setDownType(0);
+                        isDowning = false;
+                        adapter.notifyDataSetChanged();
+                        getDownCount();
+                        ToastUtils2.showToast(msg);
                     }
                 });
     }
@@ -425,6 +432,10 @@ public class DownloadDialog extends DrawerPopupView {
         tvDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (albumDetailBean == null) {
+                    albumDetail(albumId, videoType);
+                    return;
+                }
                 // On mobile data this only warns. The download still proceeds.
                 if (NetWatchdog.is4GConnected(context)) {
                     ToastUtils2.showToastRes(com.aliyun.player.alivcplayerexpand.R.string.alivc_player_doawload_operator);
