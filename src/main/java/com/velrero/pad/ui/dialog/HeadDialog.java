@@ -102,6 +102,10 @@ public class HeadDialog extends CenterPopupView {
             }
             @Override
             public void onError(Throwable e) {
+                // Nothing is cached, so the next open fetches again; the picker entry stays usable.
+                List<SystemHeadBean> headBeans = new ArrayList<>();
+                headBeans.add(new SystemHeadBean(false, false));
+                getAdapter(HeadDialog.this).setNewInstance(headBeans);
             }
             @Override
             public void onComplete() {
