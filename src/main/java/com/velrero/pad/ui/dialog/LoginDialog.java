@@ -526,8 +526,8 @@ public class LoginDialog extends BaseCenterPopupView implements View.OnClickList
                     return;
                 }
                 LoginBean loginUser = t.getData();
-                // Without a token nothing is stored and the dialog stays open.
-                if (loginUser.getToken() == null) {
+                // Without data or a token nothing is stored and the dialog stays open.
+                if (loginUser == null || loginUser.getToken() == null) {
                     return;
                 }
                 firstLogin = loginUser.isIs_register();
