@@ -109,7 +109,7 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
 
     /**
      * Set by the refresh event and read in onResume; it stays true until the list scrolls to the
-     * last-played item.
+     * last-played item, or until there is no history or no further page to search.
      */
     public boolean needReload = false;
 
@@ -144,7 +144,13 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
     @Override
     public void getAlbumDetialSuccess(BaseModel<AlbumDetailBean> model) {
         //获取最后播放过的视频id, 然后传给adapter
-        lastPlayId = model.getData().getHistory().getRelationInfo().getId();
+        if (model.getData().getHistory() != null) {
+            lastPlayId = model.getData().getHistory().getRelationInfo().getId();
+        } else {
+            // No play history: there is no item to search for.
+            lastPlayId = null;
+            needReload = false;
+        }
         videoAdapter.setCurrentPlayId(lastPlayId);
         // Reloading from page 1 in refresh mode lets the search for the last-played item start
         // from the top.
@@ -209,12 +215,18 @@ public class AlbumListFragment extends BaseFragment<AlbumVideoListPresenter> imp
         if (needReload && listType != AUDIO_LIST_TYPE) {
             for (int i = 0; i < videoAdapter.getData().size(); i++) {
                 String id = videoAdapter.getData().get(i).getRelationInfo().getId();
-                // lastPlayId is called on, so a reload with no play history throws here.
+                // lastPlayId is called on; a reload with no play history clears needReload first.
                 if (lastPlayId.equals(id)) {
                     ry_video.smoothScrollToPosition(i);
                     needReload = false;
                     return;
                 }
+            }
+
+            // The last page has been reached without finding the item, so the search ends.
+            if (albumBeans == null || albumBeans.size() < 10) {
+                needReload = false;
+                return;
             }
 
             //如果不是音频列表，并且当前page没有获取到对应的数据，就继续请求下一页
