@@ -116,7 +116,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             playingEnabled = true;
             return;
         }
-        // -1 means nothing is marked. A stale index after the list shrinks could go out of range.
+        // -1 means nothing is marked; updateList resets it, so the index fits the current list.
         if (playingPosition != -1) {
             audioAdapter.getData().get(playingPosition).setCurPlaying(false);
             audioAdapter.notifyItemChanged(playingPosition);
@@ -141,6 +141,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
     public void updateList(List<NewAlbumBean> datas) {
         if (audioAdapter != null) {
             audioAdapter.setNewInstance(datas);
+            playingPosition = -1;
 
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -292,7 +293,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
 
 
     public void autoRefresh() {
-        // Starts a refresh after 200 ms with animation, which calls onRefresh.
+        // Ends load-more after 200 ms and marks that no more data follows; the host calls this
+        // once the album's last page is in.
         refreshLayout.finishLoadMore(200, true, true);
     }
 
