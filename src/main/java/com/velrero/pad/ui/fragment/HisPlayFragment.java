@@ -79,6 +79,20 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
         category = str;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (category == null && savedInstanceState != null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
+    }
+
 
     @Override
     public void initToolbar(Bundle savedInstanceState) {
