@@ -252,11 +252,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 randomVideoList.appendAlbums(info.getData().getItems());
             }
         } else {
-            // The audio list is built and attached only once; later results only append when
-            // loadingMore is set.
+            // The audio list is built once and re-attached after the floors are cleared; later
+            // results only append when loadingMore is set.
             if (randomAudioList == null) {
                 randomAudioList = new RandomAudioListView(mContext);
+            }
+            if (!loadingMore) {
                 randomAudioList.setData(info.getData());
+            }
+            if (randomAudioList.getParent() == null) {
                 ll_floor.addView(randomAudioList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             if (loadingMore && randomAudioList != null) {
@@ -273,13 +277,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @Override
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> base) {
         LogHelper.logFormat("获取用户数据成功:" + base.getData());
-        // getUser is used before the null check below, so a missing user fails here rather than
-        // returning.
+        // A missing user returns before the alias and connect info are applied.
         UmInitConfig.addTags(base.getData().getUmeng_tag());
-        UmInitConfig.addAlias(base.getData().getUser().getId());
         userInfo = base.getData().getUser();
-        userInfo.setConnect(base.getData().getConnect());
         if (userInfo == null) return;
+        UmInitConfig.addAlias(userInfo.getId());
+        userInfo.setConnect(base.getData().getConnect());
         SpUtils.put("userInfo", userInfo);
     }
 
