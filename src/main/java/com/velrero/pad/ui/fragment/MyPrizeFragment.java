@@ -147,6 +147,9 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
     public void showError(String msg) {
         super.showError(msg);
         if (refreshLayout != null) {
+            if (refreshLayout.isLoading() && page > 1) {
+                page--;
+            }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
