@@ -95,11 +95,13 @@ class PlaymateFragment : BaseKotlinFragment<FragmentPlaymateBinding, PlayMatePre
 
         mipAdapter.setItemClickListener { _, position ->
             val entity = list[position]
-            DetialActivity.lauchActivity(
-                mContext,
-                entity.relationInfo!!.id,
-                entity.relationType.toInt()
-            )
+            entity.relationInfo?.let { info ->
+                DetialActivity.lauchActivity(
+                    mContext,
+                    info.id,
+                    entity.relationType.toInt()
+                )
+            }
 
             val params = hashMapOf<String, String>()
             // A null relationInfo is sent as an empty ip_id rather than leaving the key out.
