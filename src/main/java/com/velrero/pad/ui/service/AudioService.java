@@ -39,6 +39,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
@@ -119,7 +120,9 @@ public class AudioService extends Service implements LifecycleOwner {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 player.stop();
-                playerCallback.sourceVideoPlayerError(errorInfo);
+                if (playerCallback != null) {
+                    playerCallback.sourceVideoPlayerError(errorInfo);
+                }
             }
         });
         // Playback starts only after preparation completes. The loading and info listeners are set
@@ -137,26 +140,35 @@ public class AudioService extends Service implements LifecycleOwner {
                 player.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
                     @Override
                     public void onLoadingBegin() {
-                        playerCallback.sourceVideoPlayerLoadingBegin();
+                        if (playerCallback != null) {
+                            playerCallback.sourceVideoPlayerLoadingBegin();
+                        }
                     }
 
                     @Override
                     public void onLoadingEnd() {
-                        playerCallback.sourceVideoPlayerLoadingEnd();
+                        if (playerCallback != null) {
+                            playerCallback.sourceVideoPlayerLoadingEnd();
+                        }
                     }
 
                     @Override
                     public void onLoadingProgress(int i, float v) {
-                        playerCallback.sourceVideoPlaye0rLoadingProgress(i);
+                        if (playerCallback != null) {
+                            playerCallback.sourceVideoPlaye0rLoadingProgress(i);
+                        }
                     }
                 });
 
                 player.setOnInfoListener(new IPlayer.OnInfoListener() {
                     @Override
                     public void onInfo(InfoBean infoBean) {
-                        // The last InfoBean is kept because reportProgress reads its extra value
-                        // as the current position in milliseconds.
+                        // The last InfoBean is kept, and position events supply the current
+                        // position in milliseconds that reportProgress reads.
                         AudioService.this.infoBean = infoBean;
+                        if (infoBean.getCode() == InfoCode.CurrentPosition) {
+                            currentPositionMs = infoBean.getExtraValue();
+                        }
 
                         if (playerCallback != null) {
                             playerCallback.getInfoBean(infoBean);
@@ -182,10 +194,14 @@ public class AudioService extends Service implements LifecycleOwner {
                         // stopSelf, so its steps can run twice. receiverRegistered keeps the
                         // unregister call from running a second time.
                         onDestroy();
-                        playerCallback.finishActivity();
+                        if (playerCallback != null) {
+                            playerCallback.finishActivity();
+                        }
                     }
                 } else {
-                    playerCallback.showOtherView();
+                    if (playerCallback != null) {
+                        playerCallback.showOtherView();
+                    }
                 }
             }
         });
@@ -313,6 +329,11 @@ public class AudioService extends Service implements LifecycleOwner {
 
         stopAndHideNotification();
         sendSmsService(ScanTimeService.STATUS_FINISHED);
+        if (player != null && !playerReleased) {
+            playerReleased = true;
+            player.stop();
+            player.release();
+        }
     }
 
     @Override
@@ -440,10 +461,11 @@ public class AudioService extends Service implements LifecycleOwner {
     public final void playPreviousTrack() {
         // There is no wrap at the start of the list; at index 0 only a toast is shown.
         if (currentIndex > 0) {
+            NewAlbumBean currentAlbum = albumList.get(currentIndex);
             currentIndex--;
             if (playerCallback != null)
                 playerCallback.setCurPosition(currentIndex);
-            reportProgress(albumList.get(currentIndex));
+            reportProgress(currentAlbum);
         } else {
             ToastUtils2.show("当前已经是第一集");
         }
@@ -520,6 +542,9 @@ public class AudioService extends Service implements LifecycleOwner {
     public NotificationManager notificationManager;
 
     public boolean receiverRegistered = false;
+    private boolean playerReleased = false;
+    private boolean pausedByFocusLoss = false;
+    private long currentPositionMs = 0;
 
     private static final String MUSIC_ACTION_CLOSE = "close";
     private static final String MUSIC_ACTION_NEXT = "next";
@@ -578,6 +603,7 @@ public class AudioService extends Service implements LifecycleOwner {
             return;
         }
         //播放状态（放在switch外）
+        boolean wasPlaying = isPlaying;
         isPlaying = intent.getBooleanExtra("mPlayState", true);
         int type = intent.getIntExtra("type", 2);
         switch (type) {
@@ -600,7 +626,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     player.prepare();
                 } else {
                     if (currentVideoId.equals(aliVideoId)) {
-                        if (!isPlaying) { // 若当前未播放（暂停状态），则启动播放
+                        if (isPlaying && !wasPlaying) { // 若当前未播放（暂停状态），则启动播放
                             startPlayback();
                             requestAudioFocus();
                         }
@@ -686,6 +712,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     pausePlayback(); // 暂停播放
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: // 临时失去焦点（如其他应用短暂播放）
+                    pausedByFocusLoss = isPlaying;
                     pausePlayback();
                     break;
                 // The request sets setWillPauseWhenDucked, so on Android 8.0 and later the system
@@ -695,7 +722,10 @@ public class AudioService extends Service implements LifecycleOwner {
                     // 不暂停
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN: // 重新获得焦点
-                    resumePlayback(); // 恢复播放
+                    if (pausedByFocusLoss) {
+                        pausedByFocusLoss = false;
+                        resumePlayback(); // 恢复播放
+                    }
                     // Focus is requested again after a gain, so a delayed focus grant is followed
                     // by an explicit request.
                     requestAudioFocus();
@@ -928,7 +958,7 @@ public class AudioService extends Service implements LifecycleOwner {
         notificationIntent.putExtra("albumType", "2");
         notificationIntent.putExtra("type", "4");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -986,8 +1016,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
     /**
      * Does nothing until media info exists. With no token it skips the progress upload and goes
-     * straight to loading the play info. infoBean must have been received, otherwise its read
-     * throws.
+     * straight to loading the play info. Before any position event the progress sent is 0.
      */
     public void reportProgress(NewAlbumBean currentAlbum) {
 
@@ -999,7 +1028,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     albumList.get(currentIndex).getAlbumId());
             return;
         }
-        int progressMs = (int) infoBean.getExtraValue();
+        int progressMs = (int) currentPositionMs;
         int duration = player.getMediaInfo().getDuration();
         try {
             // The ratio is computed, but its result is not used.
