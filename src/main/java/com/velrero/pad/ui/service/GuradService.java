@@ -91,6 +91,7 @@ public class GuradService extends Service {
                 }else{
                     // On logout the change flags are reset and every timer stops, so the next
                     // login resumes from the persisted remaining time.
+                    SpUtils.put("isRuning",false);
                     if(SpUtils.get("changeGuradUse",false)){
                         SpUtils.put("changeGuradUse",false);
                     }
@@ -197,10 +198,12 @@ public class GuradService extends Service {
     }
 
     /**
-     * Each call creates a new Timer and overwrites pollTimer, so repeated calls leave older timers
-     * running.
+     * Each call cancels any existing poll timer and creates a new Timer in pollTimer.
      */
     public final void startPolling() {
+        if(pollTimer != null){
+            pollTimer.cancel();
+        }
         pollTimer = new Timer();
         TimerTask pollTask = new TimerTask() {
             public int i = 0;
@@ -224,8 +227,11 @@ public class GuradService extends Service {
             // 判断当前时间是否在设置的睡眠时间段内
             if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
                 //取消定时器
-                pollTimer.cancel();
-                pollTimer = null;
+                if(pollTimer != null){
+                    pollTimer.cancel();
+                    pollTimer = null;
+                }
+                SpUtils.put("isRuning",false);
 
                 if(restTimer !=  null){
                     restTimer.cancel();
@@ -246,7 +252,7 @@ public class GuradService extends Service {
             useTimer.cancel();
             useTimer = null;
         }
-        SpUtils.put("isUsed",true);
+        SpUtils.put("isUsed",false);
         LogHelper.logFormat("使用倒计时,立刻结束");
         loadConfig();
         SpUtils.put("changeGuradUse",false);
@@ -321,6 +327,9 @@ public class GuradService extends Service {
         }
         // The argument shadows the useDuration field and is in seconds, converted here to ms. For
         // example, 3600 gives 3,600,000 ms.
+        if(useTimer != null){
+            useTimer.cancel();
+        }
         useTimer = new UseCountDownTimer(useDuration * 1000, 1000L);
         useTimer.start();
     }
