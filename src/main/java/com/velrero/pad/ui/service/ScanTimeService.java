@@ -90,8 +90,8 @@ public class ScanTimeService extends Service {
                         }
 
                         // When the cap of 600 s is reached, counting stops until the upload
-                        // succeeds. onNext then resets the count and resumes.
-                        if (watchedSeconds == maxWatchSeconds) {
+                        // returns. onNext resets the count; either outcome resumes counting.
+                        if (watchedSeconds >= maxWatchSeconds) {
                             timing = false;
                             uploadStayTime(true,videoId,videoType);
                         }
@@ -157,6 +157,14 @@ public class ScanTimeService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
+                        if(status == true){
+                            timing = true;
+                        }
+
+                        if(currentStatus == STATUS_FINISHED) {
+                            SpUtils.put("scanTime",watchedSeconds);
+                            stopSelf();
+                        }
                     }
 
                     @Override
