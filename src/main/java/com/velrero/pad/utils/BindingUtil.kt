@@ -37,7 +37,7 @@ class BindingUtil {
             val type = obj.javaClass.genericSuperclass ?: return null
             val actualTypeArguments = (type as ParameterizedType).actualTypeArguments
             return if (actualTypeArguments.isNotEmpty()) {
-                actualTypeArguments[0] as Class<out ViewBinding?>
+                actualTypeArguments[0] as Class<out ViewBinding>
             } else {
                 null
             }
