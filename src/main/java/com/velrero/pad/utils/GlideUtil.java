@@ -14,6 +14,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 import com.velrero.pad.R;
@@ -238,16 +239,16 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadPixelatedCircle(Context mContext, String str, ImageView imageView) {
-        // In a pixelation filter, 20.0f is the pixel block size. Applying circleCrop after
-        // transformOptions replaces the pixelation transform, because a later transform call
-        // overrides an earlier one. Keep that order in mind before relying on both.
+        // In a pixelation filter, 20.0f is the pixel block size. A later transform call
+        // overrides an earlier one, so the pixelation and the circle crop are chained in one
+        // transform call. Keep that order in mind before relying on both.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new PixelationFilterTransformation(20.0f)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new PixelationFilterTransformation(20.0f), new CircleCrop())
                 .into(imageView);
     }
 
@@ -270,15 +271,15 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadSepiaCircle(Context mContext, String str, ImageView imageView) {
-        // 1.0f is the sepia intensity. The later circleCrop replaces the filter transform, as in
-        // loadPixelatedCircle.
+        // 1.0f is the sepia intensity. The filter and the circle crop are chained in one
+        // transform call, as in loadPixelatedCircle.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new SepiaFilterTransformation(1.0f)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new SepiaFilterTransformation(1.0f), new CircleCrop())
                 .into(imageView);
     }
 
@@ -293,7 +294,7 @@ public class GlideUtil extends AppGlideModule {
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new SketchFilterTransformation(), new CircleCrop())
                 .into(imageView);
     }
 
@@ -415,14 +416,15 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadBrightnessCircle(Context mContext, String str, ImageView imageView) {
-        // 0.5f is the brightness argument. The later circleCrop replaces the filter transform.
+        // 0.5f is the brightness argument. The filter and the circle crop are chained in one
+        // transform call.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new BrightnessFilterTransformation(0.5f)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new BrightnessFilterTransformation(0.5f), new CircleCrop())
                 .into(imageView);
     }
 
@@ -563,7 +565,7 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadGrayscale(Context mContext, String str, ImageView imageView) {
-        // The later circleCrop replaces the grayscale transform.
+        // The grayscale transform and the circle crop are chained in one transform call.
         Glide
                 .with(mContext)
                 .load(str)
@@ -571,7 +573,7 @@ public class GlideUtil extends AppGlideModule {
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())
-                .circleCrop()
+                .transform(new GrayscaleTransformation(), new CircleCrop())
                 .into(imageView);
     }
 
