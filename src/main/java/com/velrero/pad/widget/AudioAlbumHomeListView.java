@@ -114,6 +114,7 @@ public class AudioAlbumHomeListView extends LinearLayout
         // The adapter is given recommendList itself, so later clear and addAll calls here also
         // change what the adapter holds.
         adapter.setNewInstance(recommendList);
+        adapter.notifyDataSetChanged();
 
     }
 
