@@ -132,7 +132,7 @@ public class AudioHomeListView extends LinearLayout
      */
     public void appendAlbums(List<NewAlbumBean> albums) {
         this.albums.addAll(albums);
-        adapter.setNewInstance(this.albums);
+        adapter.setNewInstance(new ArrayList<>(this.albums));
         getGridViewSelfhetght();
     }
 
@@ -141,7 +141,7 @@ public class AudioHomeListView extends LinearLayout
         titleView.setText("随便看看");
         albums.clear();
         albums.addAll(albumBeans);
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
     }
 
@@ -200,7 +200,7 @@ public class AudioHomeListView extends LinearLayout
         List<NewAlbumBean> albumBeans = newAlbumBeans.getItems();
         albums.clear();
         albums.addAll(albumBeans);
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
 
     }
