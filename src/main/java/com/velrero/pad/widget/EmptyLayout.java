@@ -60,9 +60,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_content).into(emptyImage);
         messageText.setText(R.string.error_message_for_content);
-        // The button is hidden, so the label set on the next line only shows if a caller makes the
-        // button visible again.
-        resetButton.setVisibility(GONE);
+        // The button is shown with the label set on the next line.
+        resetButton.setVisibility(VISIBLE);
         resetButton.setText(R.string.error_btn_for_content);
         hideEmptyView();
         emptyView.setVisibility(VISIBLE);
@@ -149,8 +148,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_message).into(emptyImage);
         messageText.setText(R.string.error_message_for_net);
-        // This method never changes the button's visibility, so the retry button shows only if an
-        // earlier call left it visible. After any method that hides it, it stays gone.
+        // This method makes the retry button visible, whatever an earlier call left.
+        resetButton.setVisibility(VISIBLE);
         resetButton.setText(R.string.error_btn_for_net);
         hideEmptyView();
         emptyView.setVisibility(VISIBLE);
@@ -165,7 +164,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_content).into(emptyImage);
         messageText.setText(R.string.error_message_for_order);
-        // As in showNetError, the button keeps whatever visibility an earlier call left.
+        // As in showNetError, the button is made visible whatever an earlier call left.
+        resetButton.setVisibility(VISIBLE);
         resetButton.setText(R.string.error_btn_for_order);
         hideEmptyView();
         emptyView.setVisibility(VISIBLE);
