@@ -27,9 +27,9 @@ public class MyBanner extends Banner {
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // The superclass still sees every event, so its own gesture tracking stays current, but
-        // its decision is discarded.
-        super.onInterceptTouchEvent(event);
+        // The superclass still sees every event, so its own gesture tracking stays current, and
+        // its decision is returned.
+        boolean intercept = super.onInterceptTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 记录按下时的坐标
@@ -50,8 +50,8 @@ public class MyBanner extends Banner {
                 break;
         }
 
-        // Always intercepting sends the whole gesture to this banner's own onTouchEvent rather
-        // than its children.
-        return true;
+        // Returning the superclass decision lets children receive taps while the banner still
+        // takes over its own swipes.
+        return intercept;
     }
 }
