@@ -169,6 +169,10 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     removeCallbacks(clickResetRunnable);
                     notifyClick();
                 }
+                if (action == MotionEvent.ACTION_UP) {
+                    stopNestedScroll();
+                    result = super.onTouchEvent(event);
+                }
                 break;
             case MotionEvent.ACTION_CANCEL:
                 // Cancel drops the tap and ends the nested scroll before the WebView sees the
