@@ -147,7 +147,7 @@ public class RandomAudioListView extends LinearLayout {
         albums.clear();
         // A null items list throws here, since ArrayList.addAll rejects null.
         albums.addAll(items);
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
     }
 
@@ -165,7 +165,7 @@ public class RandomAudioListView extends LinearLayout {
      */
     public void appendAlbums(List<AlbumDetailBean> albums){
         this.albums.addAll(albums);
-        adapter.setNewInstance(this.albums);
+        adapter.setNewInstance(new ArrayList<>(this.albums));
         getGridViewSelfhetght();
     }
 }
