@@ -138,7 +138,7 @@ public class RandomVideoListView extends LinearLayout {
         albums.clear();
         // A null items list throws here, since ArrayList.addAll rejects null.
         albums.addAll(items);
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
     }
 
@@ -146,7 +146,7 @@ public class RandomVideoListView extends LinearLayout {
         titleView.setText("随便看看");
         albums.clear();
         albums.addAll(items);
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
     }
 
@@ -154,7 +154,7 @@ public class RandomVideoListView extends LinearLayout {
         // Keeps existing albums, hands the whole list to the adapter again, and recomputes the
         // width.
         this.albums.addAll(albums);
-        adapter.setNewInstance(this.albums);
+        adapter.setNewInstance(new ArrayList<>(this.albums));
         getGridViewSelfhetght();
     }
 }
