@@ -101,6 +101,9 @@ public class RecommendHomeListView extends LinearLayout {
                 }
                 // Card one always maps to item 0. The album id is written into the shared bean
                 // itself, so it stays set after the jump.
+                if (floorBean == null || floorBean.getItems() == null || floorBean.getItems().isEmpty()) {
+                    return;
+                }
                 NewAlbumBean video = floorBean.getItems().get(0);
                 if (floorBean.getTemplate() != null) {
                     video.setAlbumId(floorBean.getTemplate().getRelationId());
@@ -117,6 +120,9 @@ public class RecommendHomeListView extends LinearLayout {
                 }
                 // Card two always maps to item 1, and the bean is changed the same way as card
                 // one's.
+                if (floorBean == null || floorBean.getItems() == null || floorBean.getItems().size() < 2) {
+                    return;
+                }
                 NewAlbumBean video = floorBean.getItems().get(1);
                 if (floorBean.getTemplate() != null) {
                     video.setAlbumId(floorBean.getTemplate().getRelationId());
