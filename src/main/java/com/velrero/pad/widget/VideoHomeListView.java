@@ -87,7 +87,7 @@ public class VideoHomeListView extends LinearLayout {
                 }
             }
         }
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
     }
 
