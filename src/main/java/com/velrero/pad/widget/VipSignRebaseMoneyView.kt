@@ -36,7 +36,7 @@ class VipSignRebaseMoneyView @JvmOverloads constructor(
         tvVipTotalDay = findViewById(R.id.tv_vip_total_day)
         tvGoSign = findViewById(R.id.tv_go_sign)
         tvGoSign.setOnClickListener {
-            listener?.onSignClick(data.user_sign?.status?:0)
+            if (::data.isInitialized) listener?.onSignClick(data.user_sign?.status?:0)
         }
     }
 
