@@ -126,6 +126,7 @@ public class WeekUpdateHomeListView extends LinearLayout {
         // The adapter takes the same items list, so the click handler's items.get(position)
         // matches what is shown. A null homefloor or items list throws.
         adapter.setNewInstance(items);
+        adapter.notifyDataSetChanged();
         getGridViewSelfhetght();
     }
 
