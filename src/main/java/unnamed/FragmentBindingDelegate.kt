@@ -28,6 +28,7 @@ class FragmentBindingDelegate<VB : ViewBinding>(
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroyView() {
                     _binding = null
+                    isInitialized = false
                 }
             })
             val bindMethod = clazz.getMethod("bind", View::class.java)
