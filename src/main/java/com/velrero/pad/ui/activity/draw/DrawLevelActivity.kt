@@ -48,8 +48,8 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
             getData()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // pageNum is advanced before the request; a failed load-more does not roll it back, so
-            // the next load-more asks for the page after the failed one.
+            // pageNum is advanced before the request; a failed load-more moves it back, so the
+            // next load-more asks for that page again.
             pageNum++
             getData()
         }
@@ -199,6 +199,8 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
                 } else {
                     (mData.data as DrawImgListBean?)?.items?.let { adapter.addData(it) }
                 }
+            } else if (pageNum > 1) {
+                pageNum--
             }
             // Both finish calls run whatever the result, so neither the refresh header nor the
             // load-more footer stays spinning after a failure.
