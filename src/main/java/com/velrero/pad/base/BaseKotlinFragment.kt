@@ -26,9 +26,6 @@ abstract class BaseKotlinFragment<VB : ViewBinding, T : BasePresenter<*>> : Base
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // ButterKnife binds against view, which is still null inside onCreateView; kept for
-        // subclasses using both binding styles.
-        unbind = view?.let { ButterKnife.bind(this, it) }
         mContext = activity
         mPresenter = createPresenter()
 
@@ -37,6 +34,8 @@ abstract class BaseKotlinFragment<VB : ViewBinding, T : BasePresenter<*>> : Base
         binding = BindingUtil.createBinding(this)
         // Fails fast here rather than at first view access.
         Objects.requireNonNull<VB>(mBinding, "binding is null")
+        // ButterKnife binds against the binding's root; kept for subclasses using both binding styles.
+        unbind = ButterKnife.bind(this, mBinding.root)
         return mBinding.root
     }
 }

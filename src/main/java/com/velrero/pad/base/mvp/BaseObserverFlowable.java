@@ -51,7 +51,7 @@ public abstract class BaseObserverFlowable<T> extends DisposableSubscriber<BaseM
                 break;
             case PARSE_ERROR:
                 // Unlike the other observers, PARSE_ERROR here always shows fixed text and ignores
-                // msg, including server messages from onNext.
+                // msg.
                 onError("数据解析失败");
                 break;
             case BAD_NETWORK:
@@ -113,7 +113,7 @@ public abstract class BaseObserverFlowable<T> extends DisposableSubscriber<BaseM
                 // Unlike in onNext above, view is used without a null check; a null view throws,
                 // which the catch turns into onError text.
                 view.onErrorCode(baseModel);
-                onException(PARSE_ERROR, baseModel.getMsg());
+                onException(NOT_TRUE_OVER, baseModel.getMsg());
             }
         }catch (Exception e){
             e.printStackTrace();

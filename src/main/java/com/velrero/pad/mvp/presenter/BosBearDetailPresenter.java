@@ -78,9 +78,9 @@ public class BosBearDetailPresenter extends BasePresenter<BosBearDetailView> {
             public void onError(String erro) {
                 if (baseView != null) {
                     baseView.showError(erro);
+                    // Called inside the same null check, right after showError.
+                    baseView.noOrder();
                 }
-                // Runs even when baseView is null, unlike the guarded call above.
-                baseView.noOrder();
             }
         });
     }

@@ -157,6 +157,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         initMakeIntegrationAdapter();
         initChangeInterationAdapter();
         mPresenter.getSignInfo();
+        mPresenter.getIntegrationTask();
         mPresenter.getIntegrationShopList(pageNum);//积分商城商品列表
         integrationModuleView.setonRemindClickListener(onRemindClickListener);//点击签到日期设置签到提醒
         //签到

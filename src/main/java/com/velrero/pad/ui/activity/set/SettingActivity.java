@@ -269,8 +269,8 @@ public class SettingActivity extends BasePrimaryActivity {
 
             @Override
             public void onNext(BaseModel resultBean) {
-                // The local session is cleared only after the server answers; on error nothing
-                // happens and the user stays signed in.
+                // The local session is cleared only after the server answers; on error a toast
+                // is shown and the user stays signed in.
                 UserSession.logout(mContext);
                 // The result code tells the calling screen that logout happened.
                 setResult(BaseContent.REQUEST_CODE_SETTING_BACK);
@@ -279,7 +279,7 @@ public class SettingActivity extends BasePrimaryActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils2.showToast("退出登录失败");
             }
 
             @Override
