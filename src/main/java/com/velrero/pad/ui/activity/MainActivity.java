@@ -584,6 +584,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> data) {
         if (data.getData() != null) {
             UserInfoBean userInfoBean = data.getData().getUser();
+            if (userInfoBean == null) return;
             // connect comes from the outer entity and is copied into the user before caching, so
             // readers of "userInfo" see it.
             userInfoBean.setConnect(data.getData().getConnect());

@@ -443,6 +443,7 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
     @Override
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> data) {
         UserInfoBean userInfoBean = data.getData().getUser();
+        if (userInfoBean == null) return;
         userInfoBean.setConnect(data.getData().getConnect());
 
         SpUtils.put("userInfo", userInfoBean);

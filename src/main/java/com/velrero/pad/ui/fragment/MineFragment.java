@@ -482,6 +482,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         // The connect data is copied onto the user before caching, so readers of the "userInfo"
         // cache see both parts together.
         UserInfoBean userInfoBean = userInfoEntityBaseModel.getData().getUser();
+        if (userInfoBean == null) return;
 
         userInfoBean.setConnect(userInfoEntityBaseModel.getData().getConnect());
 

@@ -475,6 +475,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> resp) {
         LogHelper.logFormat("获取用户数据成功:" + String.valueOf(resp.getData()));
         UserInfoBean user = resp.getData().getUser();
+        if (user == null) return;
         user.setConnect(resp.getData().getConnect());
         //友盟alias
         UmInitConfig.addAlias(user.getId());

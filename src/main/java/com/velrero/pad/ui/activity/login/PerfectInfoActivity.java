@@ -345,6 +345,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
         // The connect value is copied onto the user object before it is cached, so readers of the
         // "userInfo" entry see it together with the profile.
         UserInfoBean userInfo = data.getData().getUser();
+        if (userInfo == null) return;
         userInfo.setConnect(data.getData().getConnect());
         SpUtils.putObject("userInfo", userInfo);
 

@@ -135,12 +135,11 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> userInfoRep) {
 
         userInfo = userInfoRep.getData().getUser();
-        // Runs before the null check, so a null user throws here and the check below never catches
-        // that case.
-        userInfo.setConnect(userInfoRep.getData().getConnect());
+        // A missing user returns before the connect info is applied.
         if (userInfo == null) {
             return;
         }
+        userInfo.setConnect(userInfoRep.getData().getConnect());
         // Caches the profile locally before the edit branch, so callers see the updated data after
         // this screen finishes.
         SpUtils.put("userInfo", userInfo);
