@@ -142,6 +142,7 @@ public class HomeListAudioTwoView extends LinearLayout {
         // The adapter gets the same albums list, so later changes to albums also reach the
         // adapter's data.
         adapter.setNewInstance(albums);
+        adapter.notifyDataSetChanged();
         getGridViewSelfhetght();
 
     }

@@ -156,7 +156,7 @@ public class RandomAudioListView extends LinearLayout {
         titleView.setText("随便看看");
         albums.clear();
         albums.addAll(items);
-        adapter.setNewInstance(albums);
+        adapter.setNewInstance(new ArrayList<>(albums));
         getGridViewSelfhetght();
     }
 

@@ -929,7 +929,7 @@ public class AudioService extends Service implements LifecycleOwner {
         // Android 12 起，PendingIntent的Flag设置为PendingIntent.FLAG_IMMUTABLE
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -1033,7 +1033,7 @@ public class AudioService extends Service implements LifecycleOwner {
         try {
             // The ratio is computed, but its result is not used.
             BigDecimalUtils.divide2(progressMs, duration, 2);
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | ArithmeticException e) {
             e.printStackTrace();
         }
 

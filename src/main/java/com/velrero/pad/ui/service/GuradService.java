@@ -340,6 +340,9 @@ public class GuradService extends Service {
             useTimer.cancel();
             useTimer = null;
         }
+        if(restTimer != null){
+            restTimer.cancel();
+        }
         // 创建一个倒计时，设置总时长和间隔时长
         restTimer = new RestCountDownTimer(restInterval * 1000, 1000L);
         restTimer.start();
