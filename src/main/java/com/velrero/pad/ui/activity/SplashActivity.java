@@ -203,8 +203,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         SpUtils.put("isNewOpen", true);
         isCountdownFinish = true;
         // Before a track exists, a click only records intent; the track response then opens
-        // MainActivity. That path does not forward EXTRA_BUNDLE and does not report the banner
-        // click.
+        // MainActivity. That path forwards EXTRA_BUNDLE but does not report the banner click.
         if (!isGetPhoneId) return;
 
         if (countTimer != null) {
@@ -297,6 +296,9 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                 // here.
                 if (isCountdownFinish) {
                     Intent splashIntent = new Intent(SplashActivity.this, MainActivity.class);
+                    if (getIntent().getBundleExtra("EXTRA_BUNDLE") != null) {
+                        splashIntent.putExtra("EXTRA_BUNDLE", getIntent().getBundleExtra("EXTRA_BUNDLE"));
+                    }
                     startActivity(splashIntent);
                     finish();
                 }
@@ -320,8 +322,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         if (ClickFilter.isFastClick(R.id.tv_start)) return;
         SpUtils.put("isNewOpen", true);
         isCountdownFinish = true;
-        // Same deferral as the banner click: the track callback completes the navigation, without
-        // EXTRA_BUNDLE.
+        // Same deferral as the banner click: the track callback completes the navigation.
         if (!isGetPhoneId) return;
 
         Intent splashIntent = new Intent(SplashActivity.this, MainActivity.class);
