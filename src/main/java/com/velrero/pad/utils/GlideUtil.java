@@ -499,14 +499,14 @@ public class GlideUtil extends AppGlideModule {
      * CropTransformation => 中心裁剪变换
      * */
     public static void loadCropCenter(Context mContext, String str, ImageView imageView, int width, int height) {
-        // The later circleCrop replaces the width-by-height center crop.
+        // The width-by-height center crop and the circle crop are chained in one transform call.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new CropTransformation(width, height, CropTransformation.CropType.CENTER)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new CropTransformation(width, height, CropTransformation.CropType.CENTER), new CircleCrop())
                 .into(imageView);
     }
 
@@ -515,14 +515,15 @@ public class GlideUtil extends AppGlideModule {
      * CropType.CENTER 中间 CropType.TOP 上面 CropType.BOTTOM 下面
      * */
     public static void loadCrop(Context mContext, String str, ImageView imageView, int width, int height, CropTransformation.CropType cropType) {
-        // The later circleCrop replaces the custom crop, whatever cropType is given.
+        // The custom crop, whatever cropType is given, and the circle crop are chained in one
+        // transform call.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new CropTransformation(width, height, cropType)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new CropTransformation(width, height, cropType), new CircleCrop())
                 .into(imageView);
     }
 
@@ -614,8 +615,7 @@ public class GlideUtil extends AppGlideModule {
      * cornerType => 修剪的角
      * */
     public static void loadRoundedCornersType(Context mContext, String str, ImageView imageView, int radius, RoundedCornersTransformation.CornerType cornerType) {
-        // The later circleCrop replaces the rounded-corner transform, so cornerType has no effect
-        // on the result.
+        // Only the corners named by cornerType are rounded; no later transform replaces it.
         Glide
                 .with(mContext)
                 .load(str)
@@ -623,7 +623,6 @@ public class GlideUtil extends AppGlideModule {
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())
-                .circleCrop()
                 .into(imageView);
     }
 

@@ -102,6 +102,8 @@ public class DownloadAlbumAdapter extends RecyclerView.Adapter<DownloadAlbumAdap
             }
         }
 
+        holder.numView.setVisibility(View.VISIBLE);
+        holder.numView.setText("");
         // 按下载状态的序号切换显示
         switch (vidSts.getStatus().ordinal()) {
             case 1: // 准备下载

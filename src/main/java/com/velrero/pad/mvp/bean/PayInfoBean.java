@@ -32,7 +32,7 @@ public class PayInfoBean implements Serializable {
     /**
      * Prices are kept as strings exactly as received, so no rounding happens here.
      */
-    public static class OrderDTO {
+    public static class OrderDTO implements Serializable {
 
         private String order_no;
         private String title;
@@ -154,7 +154,7 @@ public class PayInfoBean implements Serializable {
     /**
      * Payment parameters as sent by the server. Strings are passed on unchanged.
      */
-    public static class PayDTO {
+    public static class PayDTO implements Serializable {
 
         private String prepayid;
         private String appid;
