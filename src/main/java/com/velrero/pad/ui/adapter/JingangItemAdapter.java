@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velrero.pad.R;
 import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.new_bean.NewAlbumBean;
@@ -56,15 +57,19 @@ public class JingangItemAdapter extends RecyclerView.Adapter<JingangItemAdapter.
     public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
         NewAlbumBean item = items.get(position);
 
-        // With an empty cover path neither header branch runs, so recycled views keep their
-        // previous visibility and image.
-        if (!TextUtils.isEmpty(item.getRelationInfo().getCover().getPath())) {
+        // Header visibility and the episode label are set for every row. The cover image is
+        // loaded only when the cover path is non-empty and cleared otherwise.
+        String coverPath = item.getRelationInfo().getCover().getPath();
+        {
             // Video and audio use separate header and episode views; each branch shows its pair
             // and hides the other pair.
             if (type == RelationTypeEnum.TYPE_VIDEO.getCode()) {
                 holder.videoHead.setVisibility(View.VISIBLE);
                 holder.audioHead.setVisibility(View.GONE);
-                GlideUtil.loadImage(context, item.getRelationInfo().getCover().getPath(), holder.videoHead);
+                if (!TextUtils.isEmpty(coverPath))
+                    GlideUtil.loadImage(context, coverPath, holder.videoHead);
+                else
+                    Glide.with(context).clear(holder.videoHead);
                 holder.videoEpisodes.setVisibility(View.VISIBLE);
                 // Equal episode and update counts show the total as complete, e.g. 20 and 20 gives
                 // "20集全"; 20 and 12 gives "更新至12集".
@@ -73,7 +78,10 @@ public class JingangItemAdapter extends RecyclerView.Adapter<JingangItemAdapter.
             } else if (type == RelationTypeEnum.TYPE_AUDIO.getCode()) {
                 holder.audioHead.setVisibility(View.VISIBLE);
                 holder.videoHead.setVisibility(View.GONE);
-                GlideUtil.loadImage(context, item.getRelationInfo().getCover().getPath(), holder.audioHead);
+                if (!TextUtils.isEmpty(coverPath))
+                    GlideUtil.loadImage(context, coverPath, holder.audioHead);
+                else
+                    Glide.with(context).clear(holder.audioHead);
                 holder.audioEpisodes.setVisibility(View.VISIBLE);
                 holder.audioEpisodes.setText((item.getRelationInfo().getEpisodesNum() == item.getRelationInfo().getUpdateNum() ? item.getRelationInfo().getEpisodesNum() + "集全" : "更新至" + item.getRelationInfo().getUpdateNum() + "集"));
                 holder.videoEpisodes.setVisibility(View.GONE);

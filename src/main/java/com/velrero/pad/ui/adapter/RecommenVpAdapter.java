@@ -92,7 +92,7 @@ public class RecommenVpAdapter extends PagerAdapter {
         GlideUtil.loadImage(context, suggestions.get(position).getCover().getPath(), ivAblumImg);
         tvName.setText(suggestions.get(position).getTitle());
         // Audio relation types get the first label and every other type gets the second.
-        tvPlay.setText(RelationTypeEnum.TYPE_AUDIO.getCode()==suggestions.get(position).getRelation_type()?"点击观看":"点击收听");
+        tvPlay.setText(RelationTypeEnum.TYPE_AUDIO.getCode()==suggestions.get(position).getRelation_type()?"点击收听":"点击观看");
         // The view must be added to the container here; the pager does not add it.
         container.addView(child);
         return child;

@@ -23,7 +23,7 @@ public class TvListAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHolder> 
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, DeviceInfo bean) {
-        helper.setText(R.id.tv_device_name, bean.getDevice().getDetails().getFriendlyName());
+        helper.setText(R.id.tv_device_name, bean.getDevice() == null || bean.getDevice().getDetails() == null ? "" : bean.getDevice().getDetails().getFriendlyName());
         helper.setVisible(R.id.tv_last_use, bean.isConnected());
     }
 }

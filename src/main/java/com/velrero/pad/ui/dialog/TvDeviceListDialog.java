@@ -125,6 +125,10 @@ public class TvDeviceListDialog extends DrawerPopupView {
                 // Each pass recomputes the connected flag for every device, so a device that no
                 // longer matches baseUrl is cleared.
                 for (DeviceInfo device : list) {
+                    if (device.getDevice() == null || device.getDevice().getDetails() == null) {
+                        device.setConnected(false);
+                        continue;
+                    }
                     // mark the device whose base URL matches the current connection
                     if (baseUrl != null && device.getDevice().getDetails().getBaseURL() != null && baseUrl.equals(device.getDevice().getDetails().getBaseURL().toString())) {
                         device.setConnected(true);

@@ -69,11 +69,26 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     /**
-     * albumCategory is set only by this constructor. With the no-argument constructor it stays
-     * null and onFirstLoad throws on equals.
+     * albumCategory is set by this constructor, or restored from the saved state in onCreate.
+     * With the no-argument constructor and no saved state it stays null and onFirstLoad throws on
+     * equals.
      */
     public AlbumDownloadFragment(String albumCategory) {
         this.albumCategory = albumCategory;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (albumCategory == null && savedInstanceState != null) {
+            albumCategory = savedInstanceState.getString("albumCategory");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("albumCategory", albumCategory);
     }
 
     @Override
@@ -369,6 +384,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
         netWatchdog = new NetWatchdog(getActivity());
         netWatchdog.setNetChangeListener(new NetChangeForwarder(this));
         netWatchdog.setNetConnectedListener(new NetConnectedForwarder(this));
+        netWatchdog.startWatch();
     }
 
     public final void disallowMobileDownload() {

@@ -85,10 +85,25 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
 
     /**
      * The category must be one of the four labels handled in onFirstLoad; the no-argument
-     * constructor leaves it null, and the switch there would then throw.
+     * constructor leaves it null (unless onCreate restores it from the saved state), and the
+     * switch there would then throw.
      */
     public CollectFragment(String category) {
         this.category = category;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (category == null && savedInstanceState != null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
     }
 
     @Override
@@ -186,10 +201,10 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedAlbum = albumList.get(position);
-                // Unlike the other two handlers, this one passes the collected entry's own
-                // relation type through unchanged instead of mapping it to video or audio.
+                // Like the other two handlers, a relation type of 1 opens the detail screen as
+                // video, and anything else opens it as audio.
                 if (relationType == RelationTypeEnum.TYPE_ALBUM.getCode())
-                    DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), selectedAlbum.getRelationType());
+                    DetialActivity.lauchActivity(mContext, selectedAlbum.getRelationInfo().getId(), (selectedAlbum.getRelationInfo().getType() == 1 ? RelationTypeEnum.TYPE_VIDEO : RelationTypeEnum.TYPE_AUDIO).getCode());
                 else if (relationType == RelationTypeEnum.TYPE_VIDEO.getCode()) {
                     PlayJumper.launch(mContext, RelationTypeEnum.TYPE_VIDEO.getCode(), "collect", selectedAlbum);
                 } else if (relationType == RelationTypeEnum.TYPE_AUDIO.getCode()) {
@@ -215,10 +230,8 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshController) {
-                // Increments the page before the request is sent. If the request fails, the
-                // counter stays advanced, so the next load-more skips a page.
-                pageNum = (Integer.parseInt(pageNum) + 1) + "";
-                mPresenter.getCollectList(relationType, type, pageSize, pageNum);
+                // Requests the next page; the counter only advances once the request succeeds.
+                mPresenter.getCollectList(relationType, type, pageSize, (Integer.parseInt(pageNum) + 1) + "");
             }
         });
         el_error.setOnButtonClick(new View.OnClickListener() {
@@ -241,6 +254,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
         }
         if (refreshLayout.isLoading()) {
             refreshLayout.finishLoadMore();
+            pageNum = (Integer.parseInt(pageNum) + 1) + "";
         }
         // Assumes the reply has data with a non-null item list; if either is missing, this line
         // throws.

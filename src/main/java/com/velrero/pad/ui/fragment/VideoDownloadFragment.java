@@ -77,6 +77,20 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
         this.categoryName = categoryName;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (categoryName == null && savedInstanceState != null) {
+            categoryName = savedInstanceState.getString("categoryName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("categoryName", categoryName);
+    }
+
     public List<InvoiceTitleBean> titleBeans = new ArrayList<>();
     public List<AliyunDownloadMediaInfo> mediaInfos = new ArrayList<>();
     public NetWatchdog netWatchdog;
@@ -102,8 +116,8 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
     @Override
     public void onFirstLoad() {
         // A categoryName other than these two leaves category at 0, so no saved item matches
-        // unless its video type is 0; a null categoryName, from the no-argument constructor,
-        // throws here.
+        // unless its video type is 0; a null categoryName, from the no-argument constructor
+        // without a saved state, throws here.
         if(categoryName.equals("动画")){
             category=1;
         }
@@ -188,6 +202,7 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
         netWatchdog = new NetWatchdog(getActivity());
         netWatchdog.setNetChangeListener(new NetChangeHandler(this));
         netWatchdog.setNetConnectedListener(new NetConnectedForwarder(this));
+        netWatchdog.startWatch();
     }
 
     public final RecyclerView.ItemDecoration createSpaceDecoration() {
@@ -347,8 +362,8 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     public final void lockOperation() {
-        // The flag is checked on tap, but the tap handler below only shows a toast and still goes
-        // on with the request.
+        // The flag is checked on tap: the tap handler below shows a toast and goes on with the
+        // request only to pause a running download.
         canOperate = false;
         ToastUtils2.showRes(com.aliyun.player.alivcplayerexpand.R.string.alivc_player_doawload_operator);
     }
@@ -473,6 +488,10 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
                         AliyunDownloadMediaInfo aliyunDownloadMediaInfo = adapter.getDatas().get(position);
                         if (!canOperate) {
                             ToastUtils2.showRes(com.aliyun.player.alivcplayerexpand.R.string.alivc_player_doawload_operator);
+                            // On mobile data only a pause of a running download goes on.
+                            if (aliyunDownloadMediaInfo.getStatus() != AliyunDownloadMediaInfo.Status.Start) {
+                                return;
+                            }
                         }
                         // Set right before the request so getVideoCertificateSuccess takes the
                         // start or pause path instead of prepare.
