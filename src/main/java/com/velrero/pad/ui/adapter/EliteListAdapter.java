@@ -52,7 +52,7 @@ public class EliteListAdapter extends RecyclerView.Adapter<EliteListAdapter.Elit
             Glide.with(context).load(items.get(position).getRelationInfo().getCover().getPath()).into(holder.coverImage);
         }
         // Concatenation makes the count a String, avoiding setText's resource-id overload.
-        holder.viewCountText.setText(""+items.get(position).getRelationInfo().getStatistic().getView());
+        holder.viewCountText.setText(items.get(position).getRelationInfo().getStatistic() != null ? ""+items.get(position).getRelationInfo().getStatistic().getView() : "");
         holder.titleText.setText(items.get(position).getRelationInfo().getTitle());
         holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -60,8 +60,8 @@ public class FloorAudioAdapter extends RecyclerView.Adapter<FloorAudioAdapter.Au
             Glide.with(context).load(data.get(position).getRelationInfo().getCover().getPath()).into(holder.cover);
         }
         // Concatenating with an empty string turns the numeric view count into text, so setText
-        // does not treat it as a resource id. getStatistic() is not null-checked here.
-        holder.playCount.setText(""+data.get(position).getRelationInfo().getStatistic().getView());
+        // does not treat it as a resource id. A null getStatistic() leaves the count empty.
+        holder.playCount.setText(data.get(position).getRelationInfo().getStatistic()!=null?""+data.get(position).getRelationInfo().getStatistic().getView():"");
         holder.titleText.setText(data.get(position).getRelationInfo().getTitle());
 
         holder.container.setOnClickListener(new View.OnClickListener() {

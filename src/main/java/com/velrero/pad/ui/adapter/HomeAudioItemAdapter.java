@@ -35,8 +35,8 @@ public class HomeAudioItemAdapter extends BaseQuickAdapter<NewAlbumBean, BaseVie
         }
 
         // The view count is turned into a string so it is not read as a resource id;
-        // getStatistic() must be non-null.
-        holder.setText(R.id.tv_watch_count,""+item.getRelationInfo().getStatistic().getView())
+        // a null getStatistic() leaves it empty.
+        holder.setText(R.id.tv_watch_count,item.getRelationInfo().getStatistic()!=null?""+item.getRelationInfo().getStatistic().getView():"")
             .setText(R.id.tv_title,item.getRelationInfo().getTitle());
     }
 }

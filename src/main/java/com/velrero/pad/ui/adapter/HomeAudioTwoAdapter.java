@@ -24,9 +24,10 @@ public class HomeAudioTwoAdapter extends BaseQuickAdapter<NewAlbumBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, NewAlbumBean item) {
-        // The relation info and cover are dereferenced unchecked, so both must be present; an
-        // empty path skips the load and leaves the old image.
-        if (!TextUtils.isEmpty(item.getRelationInfo().getCover().getPath())){
+        // The relation info and cover are checked for null before the path is read; a missing
+        // or empty path skips the load and leaves the old image.
+        if (item.getRelationInfo() != null && item.getRelationInfo().getCover() != null
+                && !TextUtils.isEmpty(item.getRelationInfo().getCover().getPath())){
             GlideUtil.loadImageWithPlaceholder(context,item.getRelationInfo().getCover().getPath(), (ImageView) holder.getView(R.id.iv_video_item_head));
         }
     }

@@ -33,9 +33,8 @@ public class HomeRandomAudioItemAdapter extends BaseQuickAdapter<AlbumDetailBean
             Glide.with(context).load(bean.getCover().getPath()).into((RoundedImageView) holder.getView(R.id.iv_cover));
         }
 
-        // Statistic is dereferenced without a null check, so a bean without statistics throws
-        // here.
-        holder.setText(R.id.tv_watch_count, bean.getStatistic().getView() + "")
+        // A bean without statistics shows an empty count.
+        holder.setText(R.id.tv_watch_count, bean.getStatistic() != null ? bean.getStatistic().getView() + "" : "")
                 .setText(R.id.tv_title, bean.getTitle());
 
     }

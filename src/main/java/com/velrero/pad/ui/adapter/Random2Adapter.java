@@ -42,7 +42,7 @@ public class Random2Adapter extends BaseQuickAdapter<AlbumDetailBean, BaseViewHo
         }
         holder.setVisible(R.id.iv_video_item_head, true)
                 .setText(R.id.tv_video_item_title, item.getTitle())
-                .setText(R.id.tv_play_his_num, item.getStatistic().getView() + "");
+                .setText(R.id.tv_play_his_num, item.getStatistic() != null ? item.getStatistic().getView() + "" : "");
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RandomAdapter extends BaseQuickAdapter<NewAlbumBean, BaseViewHolder
         }
         holder.setVisible(R.id.iv_video_item_head, true)
                 .setText(R.id.tv_video_item_title, item.getRelationInfo().getTitle())
-                .setText(R.id.tv_play_his_num, item.getRelationInfo().getStatistic().getView() + "");
+                .setText(R.id.tv_play_his_num, item.getRelationInfo().getStatistic() != null ? item.getRelationInfo().getStatistic().getView() + "" : "");
     }
 
     @Override

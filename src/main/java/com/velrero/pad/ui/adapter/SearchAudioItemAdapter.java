@@ -27,8 +27,12 @@ public class SearchAudioItemAdapter extends BaseQuickAdapter<NewAlbumBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, NewAlbumBean bean) {
-        // Items without relationInfo bind nothing, so a recycled cell keeps its old content.
-        if (bean.getRelationInfo() == null) return;
+        // Items without relationInfo clear the recycled cell's cover, count and title.
+        if (bean.getRelationInfo() == null) {
+            Glide.with(context).clear((RoundedImageView) helper.getView(R.id.iv_cover));
+            helper.setText(R.id.tv_watch_count, "").setText(R.id.tv_title, "");
+            return;
+        }
         if(bean.getRelationInfo().getCover() != null && !TextUtils.isEmpty(bean.getRelationInfo().getCover().getPath())) {
             Glide.with(context).load(bean.getRelationInfo().getCover().getPath()).into((RoundedImageView) helper.getView(R.id.iv_cover));
         }

@@ -26,10 +26,16 @@ public class SearchVideoItemAdapter extends BaseQuickAdapter<NewAlbumBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, NewAlbumBean bean) {
+        // Items without relationInfo clear the recycled cell's cover, count and title.
+        if (bean.getRelationInfo() == null) {
+            Glide.with(context).clear((RoundedImageView) helper.getView(R.id.iv_cover));
+            helper.setText(R.id.tv_watch_count, "").setText(R.id.tv_title, "");
+            return;
+        }
         // The cover loads only with a non-empty path; otherwise the recycled image stays.
         if(bean.getRelationInfo() != null && bean.getRelationInfo().getCover() != null && !TextUtils.isEmpty(bean.getRelationInfo().getCover().getPath()))
             Glide.with(context).load(bean.getRelationInfo().getCover().getPath()).into((RoundedImageView) helper.getView(R.id.iv_cover));
-        // Title and count are skipped when relationInfo is null. The count is left empty when getStatistic is null.
+        // The count is left empty when getStatistic is null.
         if (bean.getRelationInfo() != null)
             helper.setText(R.id.tv_watch_count, bean.getRelationInfo().getStatistic() != null ? "" + bean.getRelationInfo().getStatistic().getView() : "")
                 .setText(R.id.tv_title, bean.getRelationInfo().getTitle());
