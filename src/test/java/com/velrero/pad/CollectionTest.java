@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.velrero.pad.ui.activity.AudioServiceActivity;
 import com.velrero.pad.ui.activity.CollectActivity;
 import com.velrero.pad.ui.activity.DetialActivity;
 import com.velrero.pad.ui.activity.HisPlayActivity;
@@ -24,8 +25,10 @@ import com.velrero.pad.ui.activity.VideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.common.ClickFilter;
 import app.common.UserSession;
@@ -98,6 +101,39 @@ public class CollectionTest {
         history.findViewById(R.id.tv_right).performClick();
         assertTrue(Screens.describe(history), Screens.waitUntil(() -> allEmpty(history, R.string.error_message_for_content), 5000));
         assertTabs(history);
+    }
+
+    /** A collected story album opens from the collection's 故事专辑 tab on the audio screen. */
+    @Test
+    public void collectedStoryAlbumOpensOnTheAudioScreen() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900002802");
+        Screens.call("POST", "/client/api/v1/collect/create?id=201");
+        Activity collect = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
+        ((TabLayout) collect.findViewById(R.id.tl_tabs)).getTabAt(1).select();
+        assertTrue(Screens.describe(collect), Screens.waitUntil(() -> listed(collect, R.id.ry_collect) == 1, 5000));
+        RecyclerView list = (RecyclerView) shown(collect.getWindow().getDecorView(), R.id.ry_collect, new ArrayList<>()).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = Screens.nextStarted();
+        assertEquals(AudioServiceActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("201", open.getStringExtra("albumId"));
+        Screens.closeAll();
+    }
+
+    /** The history screen, recreated as the system recreates it (a rotation), lists the history again. */
+    @Test
+    public void historySurvivesRecreation() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900002805");
+        ActivityController<HisPlayActivity> controller = Robolectric.buildActivity(HisPlayActivity.class).setup();
+        Screens.waitUntil(() -> false, 1000);
+        controller.recreate();
+        HisPlayActivity history = controller.get();
+        assertTrue(Screens.describe(history), Screens.waitUntil(() -> allEmpty(history, R.string.error_message_for_content), 5000));
+        assertTabs(history);
+        controller.pause().stop().destroy();
     }
 
     private static Activity openAlbum() throws Exception {

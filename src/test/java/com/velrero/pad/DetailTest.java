@@ -1,11 +1,13 @@
 package com.velrero.pad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,8 +24,10 @@ import com.velrero.pad.widget.RandomVideoListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +57,33 @@ public class DetailTest {
         assertTrue(Screens.describe(detail), Screens.waitUntil(() -> "小狐狸的森林".equals(title.getText().toString()), 8000));
         assertTrue(Screens.describe(detail), Screens.waitUntil(() -> episodes(detail).size() == 3, 8000));
         assertEquals(List.of("第1集 新朋友", "第2集 大雨天", "第3集 回家"), episodes(detail));
+    }
+
+    /** A guest back on the album page from an episode: the page reloads the album, has no history to scroll to and stays. */
+    @Test
+    public void guestBackFromAnEpisodeKeepsTheAlbumPage() throws Exception {
+        Screens.serve();
+        ActivityController<DetialActivity> page = Robolectric.buildActivity(DetialActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetialActivity.class).putExtra("id", "101").putExtra("relationType", 1)).setup();
+        Activity detail = page.get();
+        assertTrue(Screens.describe(detail), Screens.waitUntil(() -> episodes(detail).size() == 3, 8000));
+        RecyclerView list = detail.findViewById(R.id.ry_video);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity video = Screens.launch(Screens.nextStarted());
+        page.pause().stop();
+        assertTrue(Screens.describe(video), Screens.waitUntil(() -> "第1集 新朋友".contentEquals(((TextView) video.findViewById(R.id.tv_title)).getText()), 5000));
+        video.findViewById(R.id.iv_back).performClick();
+        assertTrue(Screens.waitUntil(video::isFinishing, 5000));
+        Screens.closeAll();
+        String toast = Screens.lastToast();
+        page.restart().resume();
+        Screens.waitUntil(() -> false, 2000);
+        assertEquals("no error shown", toast, Screens.lastToast());
+        assertFalse(detail.isFinishing());
+        assertEquals(3, episodes(detail).size());
+        page.pause().stop().destroy();
     }
 
     private static HomeFragment home(Activity main) {

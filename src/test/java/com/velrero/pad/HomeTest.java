@@ -77,6 +77,21 @@ public class HomeTest {
         }
     }
 
+    /** Pulling the audio page to refresh rebuilds its floors and shows its random list again. */
+    @Test
+    public void audioPageRefreshKeepsItsRandomList() throws Exception {
+        Screens.serve();
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.ll_audio).performClick();
+        HomeFragment audio = home(main, "floor_pad_gushi");
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> audio.randomAudioList != null
+                && audio.randomAudioList.getParent() == audio.ll_floor, 8000));
+        Screens.waitUntil(() -> audio.refreshLayout.getState() == RefreshState.None, 5000);
+        assertTrue(audio.refreshLayout.autoRefresh());
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> audio.refreshLayout.getState() == RefreshState.None
+                && audio.randomAudioList.getParent() == audio.ll_floor, 8000));
+    }
+
     /** Tapping the 今日推荐 card opens its video album as video: the album's detail page. */
     @Test
     public void recommendFloorOpensItsAlbumAsVideo() throws Exception {

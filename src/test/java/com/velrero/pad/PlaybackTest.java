@@ -200,6 +200,32 @@ public class PlaybackTest {
         assertTrue(service.get().infoBean.getExtraValue() >= left + 9000);
     }
 
+    /** In single loop, a track that ends after its screen was left starts again from the top. */
+    @Test
+    @Config(shadows = ParcellingContextImpl.class)
+    public void singleLoopRestartsTheTrackAfterItsScreenCloses() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900002804");
+        ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
+        AudioServiceActivity screen = openAudio(service);
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
+            deliver(service);
+            return "00:01".contentEquals(screen.mLargePositionTextFull.getText());
+        }, 8000));
+        Screens.click(screen.findViewById(R.id.iv_change_list));
+        deliver(service);
+        assertEquals(1, service.get().playType);
+
+        idle(1); // past the app's repeat-click filter
+        screen.findViewById(R.id.alivc_title_back).performClick();
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
+        Screens.closeAll();
+        idle(300);
+        deliver(service);
+        assertTrue(service.get().isPlaying());
+        assertTrue(service.get().infoBean.getExtraValue() < 60000);
+    }
+
     /**
      * A member picks two episodes in the video screen's download drawer; both download to the end,
      * My downloads lists them under their album, and one is deleted there.

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velrero.pad.mvp.bean.IntegrationTaskBean;
 import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.activity.ScoreShopDetailActivity;
 import com.velrero.pad.ui.activity.interation.IntegrationActivity;
@@ -70,6 +72,17 @@ public class PointsTest {
         assertTrue(Screens.waitUntil(() -> "今天已签到".equals(Screens.lastToast()), 5000));
         Activity after = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MyScoreListActivity.class));
         assertTrue(Screens.waitUntil(() -> "5".equals(((TextView) after.findViewById(R.id.tv_score)).getText().toString()), 5000));
+    }
+
+    /** The points page lists the server's tasks as it opens. */
+    @Test
+    public void pointsPageListsItsTasks() throws Exception {
+        Screens.serve();
+        Screens.signIn("13900002801");
+        IntegrationActivity screen = (IntegrationActivity) Screens.launch(new Intent(RuntimeEnvironment.getApplication(), IntegrationActivity.class));
+        BaseQuickAdapter<?, ?> tasks = (BaseQuickAdapter<?, ?>) screen.rvMakeIntegration.getAdapter();
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> tasks.getData().size() == 3, 5000));
+        assertEquals("看一集动画", ((IntegrationTaskBean) tasks.getData().get(0)).getName());
     }
 
     /** Exchanging with too few points shows the server's refusal; with enough it succeeds and the balance drops. */
