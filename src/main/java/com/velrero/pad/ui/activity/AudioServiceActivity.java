@@ -243,8 +243,8 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 }
 
                 @Override
-                public void sourceVideoPlaye0rLoadingProgress(int progress) {
-                    setSourceVideoPlaye0rLoadingProgress(progress);
+                public void sourceVideoPlayerLoadingProgress(int progress) {
+                    setSourceVideoPlayerLoadingProgress(progress);
                 }
 
                 @Override
@@ -1161,7 +1161,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         }
     }
 
-    private void setSourceVideoPlaye0rLoadingProgress(int progress) {
+    private void setSourceVideoPlayerLoadingProgress(int progress) {
         if (mTipsView != null) {
             mTipsView.updateLoadingPercent(progress);
             // 100 means buffering finished, so the buffer tip is hidden without waiting for a

@@ -155,7 +155,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     @Override
                     public void onLoadingProgress(int i, float v) {
                         if (playerCallback != null) {
-                            playerCallback.sourceVideoPlaye0rLoadingProgress(i);
+                            playerCallback.sourceVideoPlayerLoadingProgress(i);
                         }
                     }
                 });
@@ -282,7 +282,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
         void sourceVideoPlayerLoadingEnd();
 
-        void sourceVideoPlaye0rLoadingProgress(int i);
+        void sourceVideoPlayerLoadingProgress(int i);
 
         void getAlbumDetial(String albumId, String type);
 
