@@ -1214,11 +1214,11 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      */
     private void setSourceVideoPlayerPrepared() {
         //获取当前播放的media
-        mAliyunMediaInfo = binder.getMediaInfo2();
+        mAliyunMediaInfo = binder.getMediaInfo();
         if (null == mAliyunMediaInfo) {
             return;
         }
-        mSourceDuration = binder.getDuration2();
+        mSourceDuration = binder.getDuration();
         mAliyunMediaInfo.setDuration((int)mSourceDuration);
 
         if (mGestureView != null) {
@@ -1316,7 +1316,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 }
                 // Only seeks relative to the position while playing. When paused the target stays
                 // at the current position.
-                final long duration = binder.getDuration2();
+                final long duration = binder.getDuration();
                 long currentPosition = mCurrentPosition;
                 int target = (int)currentPosition;
                 if (mPlayState) {
@@ -1335,8 +1335,8 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     int target = getVideoPosition();
                     // Pulls an end-of-track target back 1000 ms. Example: duration 60,000 gives
                     // 59,000, so the seek does not land exactly on completion.
-                    if (target >= binder.getDuration2()) {
-                        target = (int)(binder.getDuration2() - 1000);
+                    if (target >= binder.getDuration()) {
+                        target = (int)(binder.getDuration() - 1000);
                     }
                     if (target <= 0) {
                         target = 0;
@@ -1663,7 +1663,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      * afterwards.
      */
     private void stop() {
-        MediaInfo mAliyunMediaInfo = binder.getMediaInfo2();
+        MediaInfo mAliyunMediaInfo = binder.getMediaInfo();
         Boolean ise = hasLoadEnd.get(mAliyunMediaInfo);
         mPlayState = false;
         serviceIntent.putExtra("type", 3);
@@ -1686,11 +1686,11 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (TextUtils.isEmpty(token)) {
             changePlayVidSource(newVideo);
         } else {
-            if (binder == null || binder.getMediaInfo2() == null) {
+            if (binder == null || binder.getMediaInfo() == null) {
                 changePlayVidSource(newVideo);
             } else {
                 int curprogress = (int)mCurrentPosition;
-                int totalProgress = binder.getMediaInfo2().getDuration();
+                int totalProgress = binder.getMediaInfo().getDuration();
                 double percent = 0;
 
                 try {
@@ -1718,12 +1718,12 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (TextUtils.isEmpty(token)) {
             AudioServiceActivity.this.finish();
         } else {
-            if (binder == null || binder.getMediaInfo2() == null) {
+            if (binder == null || binder.getMediaInfo() == null) {
 
                 finish();
             } else {
                 int curprogress = (int)mCurrentPosition;
-                int totalProgress = binder.getMediaInfo2().getDuration();
+                int totalProgress = binder.getMediaInfo().getDuration();
                 double percent = 0;
 
                 try {
@@ -1747,7 +1747,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      */
     private void updateLargeInfoBar() {
         mTrackLinearLayout.setVisibility(View.VISIBLE);
-        mAliyunMediaInfo = binder.getMediaInfo2();
+        mAliyunMediaInfo = binder.getMediaInfo();
         if (mAliyunMediaInfo != null) {
             mLargeDurationText.setText(TimeFormater.formatMs(mAliyunMediaInfo.getDuration()));
             mLargeDurationFull.setText(TimeFormater.formatMs(mAliyunMediaInfo.getDuration()));
@@ -1798,7 +1798,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
     }
 
     public float getCurrentVolume() {
-        return binder.getVolume2();
+        return binder.getVolume();
     }
 
     public int getVideoPosition() {

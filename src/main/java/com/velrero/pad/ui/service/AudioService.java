@@ -255,7 +255,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
     public InfoBean infoBean;
 
-    public InfoBean getInfoBean2() {
+    public InfoBean getInfoBean() {
         return infoBean;
     }
 
@@ -374,15 +374,15 @@ public class AudioService extends Service implements LifecycleOwner {
             });
         }
 
-        public float getVolume2() {
+        public float getVolume() {
             return player.getVolume();
         }
 
-        public long getDuration2() {
+        public long getDuration() {
             return player.getDuration();
         }
 
-        public MediaInfo getMediaInfo2() {
+        public MediaInfo getMediaInfo() {
             return player.getMediaInfo();
         }
 
