@@ -914,7 +914,7 @@ public class AudioService extends Service implements LifecycleOwner {
         String channelId = "play_control";
         String channelName = "播放控制";
         int importance = NotificationManager.IMPORTANCE_HIGH;
-        createNotificationChannel2(channelId, channelName, importance);
+        createNotificationChannel(channelId, channelName, importance);
 
         Intent intent = new Intent();
         intent.setComponent(new ComponentName("com.velrero.pad", "com.velrero.pad.ui.activity.AudioServiceActivity"));
@@ -1172,7 +1172,7 @@ public class AudioService extends Service implements LifecycleOwner {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    public final void createNotificationChannel2(String channelId, String channelName, int importance) {
+    public final void createNotificationChannel(String channelId, String channelName, int importance) {
         NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
         channel.enableLights(false);
         channel.enableVibration(false);
