@@ -1823,7 +1823,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         fragments.add(fragment);
         fragments.add(albumListFragment);
         // Keeps both pages alive, so albumListFragment exists when the list arrives and
-        // changePlaying2 is called.
+        // markPlaying is called.
         vpContainer.setOffscreenPageLimit(2);
         CouponViewPagerAdapter adapter = new CouponViewPagerAdapter(this, tabList, fragments);
         vpContainer.setAdapter(adapter);
@@ -1937,7 +1937,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     if (videoListForThis.get(i).getRelationInfo() != null) {
                         if (videoListForThis.get(i).getRelationInfo().getId().equals(aliVideoId)) {
                             curPosition = i;
-                            albumListFragment.changePlaying2(i);
+                            albumListFragment.markPlaying(i);
                             flag = true;
                         }
                     }
@@ -1946,12 +1946,12 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     videoId = aliVideoId;
                 } else {
                     videoId = videoListForThis.get(0).getRelationInfo().getId();
-                    albumListFragment.changePlaying2(0);
+                    albumListFragment.markPlaying(0);
                 }
 
             } else {
                 videoId = videoListForThis.get(0).getRelationInfo().getId();
-                albumListFragment.changePlaying2(0);
+                albumListFragment.markPlaying(0);
             }
             mPresenter.getVideoUrl(videoId, RelationTypeEnum.TYPE_AUDIO.getCode() + "",albumId);
         } else {
@@ -1963,7 +1963,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 if (videoListForThis.get(i).getRelationInfo() != null){
                     if(videoListForThis.get(i).getRelationInfo().getId().equals(videoId)) {
                         curPosition = i;
-                        albumListFragment.changePlaying2(i);
+                        albumListFragment.markPlaying(i);
                     }
                 }
             }
@@ -2092,7 +2092,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
             isFirstPaly = false;
         }else{
             initDataSource(videoId);
-            albumListFragment.changePlaying2(curPosition);
+            albumListFragment.markPlaying(curPosition);
         }
 
 

@@ -111,7 +111,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
      * Marks the item at position as playing and unmarks the previous one. One call is skipped
      * after a pull-to-refresh: playingEnabled is turned back on and nothing changes.
      */
-    public void changePlaying2(int position) {
+    public void markPlaying(int position) {
         if (audioAdapter == null || !playingEnabled) {
             playingEnabled = true;
             return;
@@ -210,7 +210,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // Suppresses the next changePlaying2 call, which the refresh is expected to
+                // Suppresses the next markPlaying call, which the refresh is expected to
                 // trigger.
                 playingEnabled = false;
                 if (audioService != null) {
