@@ -1980,7 +1980,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 // still in the intent.
                 serviceIntent.putExtra("isDonothing", true);
                 startService(serviceIntent);
-                albumListFragment.autoRefresh();
+                albumListFragment.finishLoadMoreWithNoMoreData();
 
             } else { // 还有下一页，继续加载
                 pageNum++;

@@ -292,7 +292,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
     }
 
 
-    public void autoRefresh() {
+    public void finishLoadMoreWithNoMoreData() {
         // Ends load-more after 200 ms and marks that no more data follows; the host calls this
         // once the album's last page is in.
         refreshLayout.finishLoadMore(200, true, true);
