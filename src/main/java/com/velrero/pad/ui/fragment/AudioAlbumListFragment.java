@@ -132,7 +132,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
      */
     public int playingPosition = -1;
     public boolean playingEnabled = true;
-    public AudioServiceActivity audioService;
+    public AudioServiceActivity audioActivity;
 
     /**
      * Replaces the whole list and finishes both refresh and load-more; the data comes from the
@@ -161,7 +161,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
         getArguments();
 
         // The cast throws unless the host activity is AudioServiceActivity.
-        audioService = (AudioServiceActivity) getActivity();
+        audioActivity = (AudioServiceActivity) getActivity();
 
         ry_video.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity());
@@ -177,8 +177,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                if (audioService != null) {
-                    audioService.changePlaying(position);
+                if (audioActivity != null) {
+                    audioActivity.changePlaying(position);
                 }
 
             }
@@ -213,8 +213,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
                 // Suppresses the next markPlaying call, which the refresh is expected to
                 // trigger.
                 playingEnabled = false;
-                if (audioService != null) {
-                    audioService.refreshList();
+                if (audioActivity != null) {
+                    audioActivity.refreshList();
                 }
             }
         });
@@ -222,8 +222,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 loadMode = 2;
-                if (audioService != null) {
-                    audioService.loadMoreList();
+                if (audioActivity != null) {
+                    audioActivity.loadMoreList();
                 }
             }
         });
@@ -231,8 +231,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (audioService != null) {
-                    audioService.refreshList();
+                if (audioActivity != null) {
+                    audioActivity.refreshList();
                 }
             }
         });
