@@ -105,7 +105,7 @@ public class AudioService extends Service implements LifecycleOwner {
         initAudioFocus();
     }
 
-    public final void sendSmsService(int status) {
+    public final void sendScanTimeStatus(int status) {
         Intent mIntent = new Intent(this, ScanTimeService.class);
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
@@ -328,7 +328,7 @@ public class AudioService extends Service implements LifecycleOwner {
         }
 
         stopAndHideNotification();
-        sendSmsService(ScanTimeService.STATUS_FINISHED);
+        sendScanTimeStatus(ScanTimeService.STATUS_FINISHED);
         if (player != null && !playerReleased) {
             playerReleased = true;
             player.stop();
@@ -652,7 +652,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     requestAudioFocus();
                 } else {
                     player.pause();
-                    sendSmsService(ScanTimeService.STATUS_PAUSED);
+                    sendScanTimeStatus(ScanTimeService.STATUS_PAUSED);
                     EventBus.getDefault().post(new ServicePlayStateEvent(false));
                     abandonAudioFocus();
                 }
@@ -970,7 +970,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
         EventBus.getDefault().post(new ServicePlayStateEvent(true));
 
-        sendSmsService(ScanTimeService.STATUS_WATCHING);
+        sendScanTimeStatus(ScanTimeService.STATUS_WATCHING);
         if (playerCallback != null) {
             playerCallback.setPlayStatusImg(isPlaying);
         }
@@ -987,7 +987,7 @@ public class AudioService extends Service implements LifecycleOwner {
         if (null == player) {
             return;
         }
-        sendSmsService(ScanTimeService.STATUS_PAUSED);
+        sendScanTimeStatus(ScanTimeService.STATUS_PAUSED);
         // The pause is reported to ScanTimeService even when nothing was playing. The state flag,
         // the player and the UI change only on a real playing to paused transition.
         if (isPlaying) {
@@ -1150,7 +1150,7 @@ public class AudioService extends Service implements LifecycleOwner {
         if (isPlaying) {
             isPlaying = false;
             player.pause();
-            sendSmsService(ScanTimeService.STATUS_PAUSED);
+            sendScanTimeStatus(ScanTimeService.STATUS_PAUSED);
             EventBus.getDefault().post(new ServicePlayStateEvent(false));
             if (playerCallback != null) {
                 playerCallback.setPlayStatusImg(isPlaying);
