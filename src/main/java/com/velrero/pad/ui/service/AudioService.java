@@ -108,9 +108,9 @@ public class AudioService extends Service implements LifecycleOwner {
     public final void sendScanTimeStatus(int status) {
         Intent mIntent = new Intent(this, ScanTimeService.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("status", status);
-        bundle.putString("videoId", currentVideoId);
-        bundle.putString("videoType", "208");
+        bundle.putInt(ScanTimeService.KEY_STATUS, status);
+        bundle.putString(ScanTimeService.KEY_VIDEO_ID, currentVideoId);
+        bundle.putString(ScanTimeService.KEY_VIDEO_TYPE, RelationTypeEnum.TYPE_AUDIO.getCode() + "");
         mIntent.putExtras(bundle);
         startService(mIntent);
     }
