@@ -911,7 +911,7 @@ public class AudioService extends Service implements LifecycleOwner {
      * 创建播放控制通知渠道，并以前台服务方式显示通知
      */
     public final void showForegroundNotification() {
-        String channelId = "play_control";
+        String channelId = CHANNEL_ID;
         String channelName = "播放控制";
         int importance = NotificationManager.IMPORTANCE_HIGH;
         createNotificationChannel(channelId, channelName, importance);
