@@ -584,7 +584,6 @@ public class AudioService extends Service implements LifecycleOwner {
             skipNextPlayback = intent.getBooleanExtra("isDonothing", false);
             SpUtils.put("aliVideoId", aliVideoId);
             pageNum = intent.getIntExtra("pageNum", 1);
-            currentIndex = currentIndex;
             List<NewAlbumBean> tempAlbumList = (List<NewAlbumBean>) intent.getSerializableExtra("list");
             // A missing or empty list keeps the previous albumList, so currentIndex from this
             // intent may index a list it was not sent with.
