@@ -1540,22 +1540,22 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         mIvTimeClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<String> mOptionsSex = new ArrayList<>();
-                mOptionsSex.add("不开启");
-                mOptionsSex.add("15分钟");
-                mOptionsSex.add("30分钟");
-                mOptionsSex.add("60分钟");
-                mOptionsSex.add("90分钟");
-                mOptionsSex.add("播放完当前集数");
-                DialogHelper.showSelectList(mContext, mOptionsSex, "定时关闭播放", new SelectDialog.SelectListener() {
+                List<String> timerOptions = new ArrayList<>();
+                timerOptions.add("不开启");
+                timerOptions.add("15分钟");
+                timerOptions.add("30分钟");
+                timerOptions.add("60分钟");
+                timerOptions.add("90分钟");
+                timerOptions.add("播放完当前集数");
+                DialogHelper.showSelectList(mContext, timerOptions, "定时关闭播放", new SelectDialog.SelectListener() {
                     @Override
                     public void onSelect(String selectStr) {
                         if (countTimer != null) {
                             countTimer.cancel();
                         }
                         // Options are matched by text against the list above, so the order and
-                        // labels of mOptionsSex decide which branch runs.
-                        if (selectStr.equals(mOptionsSex.get(0))) {
+                        // labels of timerOptions decide which branch runs.
+                        if (selectStr.equals(timerOptions.get(0))) {
 
                             LogHelper.log("取消定时关闭视频");
                             ToastUtils2.show("取消定时关闭视频");
@@ -1564,31 +1564,31 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                                 countTimer.cancel();
                             }
 
-                        } else if (selectStr.equals(mOptionsSex.get(1))) {
+                        } else if (selectStr.equals(timerOptions.get(1))) {
                             isCompletionFinish = false;
                             LogHelper.log("15分钟后自动关闭视频");
                             ToastUtils2.show("15分钟后自动关闭视频");
                             countTimer = new CountTimer(15 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(2))) {
+                        } else if (selectStr.equals(timerOptions.get(2))) {
                             isCompletionFinish = false;
                             LogHelper.log("30分钟后自动关闭视频");
                             ToastUtils2.show("30分钟后自动关闭视频");
                             countTimer = new CountTimer(30 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(3))) {
+                        } else if (selectStr.equals(timerOptions.get(3))) {
                             isCompletionFinish = false;
                             LogHelper.log("60分钟后自动关闭视频");
                             ToastUtils2.show("60分钟后自动关闭视频");
                             countTimer = new CountTimer(60 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(4))) {
+                        } else if (selectStr.equals(timerOptions.get(4))) {
                             isCompletionFinish = false;
                             LogHelper.log("90分钟后自动关闭视频");
                             ToastUtils2.show("90分钟后自动关闭视频");
                             countTimer = new CountTimer(90 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(5))) {
+                        } else if (selectStr.equals(timerOptions.get(5))) {
                             isCompletionFinish = true;
                             LogHelper.log("当前集数播放完自动关闭");
                             ToastUtils2.show("当前集数播放完自动关闭");
