@@ -1519,9 +1519,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                         Intent open = new Intent(AudioServiceActivity.this, VipInfoActivity.class);
                         startActivity(open);
                     }else{
-                        String albumId1;
-                        albumId1 = albumId;
-                        DialogHelper.showDownload(mContext,albumId1,type==RelationTypeEnum.TYPE_VIDEO.getCode()?1:2);
+                        DialogHelper.showDownload(mContext,albumId,type==RelationTypeEnum.TYPE_VIDEO.getCode()?1:2);
                     }
                 }
             }
@@ -1664,7 +1662,6 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      */
     private void stop() {
         MediaInfo mAliyunMediaInfo = binder.getMediaInfo();
-        Boolean ise = hasLoadEnd.get(mAliyunMediaInfo);
         mPlayState = false;
         serviceIntent.putExtra("type", 3);
         startService(serviceIntent);
@@ -1827,14 +1824,13 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         vpContainer.setOffscreenPageLimit(2);
         CouponViewPagerAdapter adapter = new CouponViewPagerAdapter(this, tabList, fragments);
         vpContainer.setAdapter(adapter);
-        String[] finalTabList = tabList;
 
         new TabLayoutMediator(tbLayout, vpContainer,
             (tab, position) -> {
-                tab.setText(finalTabList[position]);
+                tab.setText(tabList[position]);
                 View view = LayoutInflater.from(mContext).inflate(R.layout.album_detail_tab, null);
                 TextView title = (TextView)view.findViewById(R.id.tv_tab_text);
-                title.setText(finalTabList[position]);
+                title.setText(tabList[position]);
                 tab.setCustomView(view);
             }
         ).attach();
