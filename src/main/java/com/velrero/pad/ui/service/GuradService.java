@@ -118,13 +118,13 @@ public class GuradService extends Service {
     };
 
     /**
-     * b is sent as "isShow" and b2 as "isCloseTimer". The pair (true,true) means the sleep window
-     * is active, (true,false) means rest has started, and (false,false) means use has started.
+     * The pair (true,true) means the sleep window is active, (true,false) means rest has started,
+     * and (false,false) means use has started.
      */
-    public final void sendMsg(boolean b, boolean b2) {
+    public final void sendMsg(boolean isShow, boolean isCloseTimer) {
         Intent _Intent = new Intent("com.velrero.msg");
-        _Intent.putExtra("isShow",b);
-        _Intent.putExtra("isCloseTimer",b2);
+        _Intent.putExtra("isShow",isShow);
+        _Intent.putExtra("isCloseTimer",isCloseTimer);
         sendBroadcast(_Intent);
     }
 
