@@ -122,19 +122,19 @@ public class GuradService extends Service {
      * and (false,false) means use has started.
      */
     public final void sendMsg(boolean isShow, boolean isCloseTimer) {
-        Intent _Intent = new Intent("com.velrero.msg");
-        _Intent.putExtra("isShow",isShow);
-        _Intent.putExtra("isCloseTimer",isCloseTimer);
-        sendBroadcast(_Intent);
+        Intent msgIntent = new Intent("com.velrero.msg");
+        msgIntent.putExtra("isShow",isShow);
+        msgIntent.putExtra("isCloseTimer",isCloseTimer);
+        sendBroadcast(msgIntent);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        IntentFilter _IntentFilter = new IntentFilter();
-        _IntentFilter.addAction("com.velrero.service");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.velrero.service");
         // The receiver is not exported, so only broadcasts from within the app reach it.
-        ContextCompat.registerReceiver(this, commandReceiver, _IntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, commandReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
