@@ -21,32 +21,32 @@ public class MusicNotificationClickReceiver extends BroadcastReceiver {
         if(AppInfo2.isAppRunning(context,"com.velrero.pad")){
             // Only the first intent in startActivities needs NEW_TASK, because the rest join that
             // task. MainActivity therefore sits beneath the audio screen, and Back lands on it.
-            Intent _Intent1 = new Intent(context, MainActivity.class);
-            Intent _Intent2 = new Intent(context, AudioServiceActivity.class);
-            _Intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            _Intent2.putExtra("videoId",intent.getStringExtra("videoId"));
+            Intent mainIntent = new Intent(context, MainActivity.class);
+            Intent audioIntent = new Intent(context, AudioServiceActivity.class);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            audioIntent.putExtra("videoId",intent.getStringExtra("videoId"));
             // The receiver reads "albumId" but the audio screen expects the key "id".
-            _Intent2.putExtra("id",intent.getStringExtra("albumId"));
-            _Intent2.putExtra("from","notification");
-            _Intent2.putExtra("albumType","2");
-            _Intent2.putExtra("type","4");
-            context.startActivities(new Intent[]{_Intent1,_Intent2});
+            audioIntent.putExtra("id",intent.getStringExtra("albumId"));
+            audioIntent.putExtra("from","notification");
+            audioIntent.putExtra("albumType","2");
+            audioIntent.putExtra("type","4");
+            context.startActivities(new Intent[]{mainIntent,audioIntent});
         }
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Activity _Activity = ActivityUtils.getTopActivity();
+        Activity topActivity = ActivityUtils.getTopActivity();
         // Matches on the class-name substring, so any top activity whose name contains it takes
         // this branch.
-        if(_Activity != null && _Activity.getLocalClassName().contains("AudioServiceActivity")){
-            final Intent _Intent = new Intent(Intent.ACTION_MAIN);
-            _Intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            _Intent.setClass(context, _Activity.getClass());
+        if(topActivity != null && topActivity.getLocalClassName().contains("AudioServiceActivity")){
+            final Intent launchIntent = new Intent(Intent.ACTION_MAIN);
+            launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+            launchIntent.setClass(context, topActivity.getClass());
             // A launcher-style intent with RESET_TASK_IF_NEEDED brings the existing task forward
             // without creating a second audio screen.
-            _Intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-            context.startActivity(_Intent);
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            context.startActivity(launchIntent);
         }else {
             launchAudioPage(context,intent);
         }
