@@ -108,7 +108,7 @@ public class ScanTimeService extends Service {
         }
     }
 
-    public final void uploadStayTime(boolean status,String videoId,String videoType) {
+    public final void uploadStayTime(boolean resumeTiming,String videoId,String videoType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("relation_type", videoType);
         params.put("relation_id", videoId);
@@ -145,7 +145,7 @@ public class ScanTimeService extends Service {
 
                         // Uploads made at the cap or on a video change resume counting. The finish
                         // upload does not.
-                        if(status == true){
+                        if(resumeTiming){
                             timing = true;
                         }
 
@@ -157,7 +157,7 @@ public class ScanTimeService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-                        if(status == true){
+                        if(resumeTiming){
                             timing = true;
                         }
 
