@@ -184,8 +184,8 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
         }
         Dialog dialog = new Dialog(this);
         View layout = LayoutInflater.from(this).inflate(R.layout.layout_pen_dialog, null);
-        SeekBar seekBar = layout.findViewById(R.ViewId.seek_bar_pen_size);
-        TextView sizeText = layout.findViewById(R.ViewId.tv_pen_size);
+        SeekBar seekBar = layout.findViewById(R.id.seek_bar_pen_size);
+        TextView sizeText = layout.findViewById(R.id.tv_pen_size);
         // The same value starts both the label and the seek bar. The seek bar's max comes from the
         // layout, so a penSize above it will be clamped.
         sizeText.setText("" + penSize);
@@ -242,20 +242,20 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
     public final void initView() {
 
         // 初始化 View 控件
-        downloadImage = (ImageView) findViewById(R.ViewId.download);
-        originalImage = (ImageView) findViewById(R.ViewId.iv_original);
-        originalLayout = (LinearLayout) findViewById(R.ViewId.ll_original);
-        moduleImage = (ImageView) findViewById(R.ViewId.iv_module);
-        module2Image = (ImageView) findViewById(R.ViewId.iv_module2);
-        moduleFinalImage = (ImageView) findViewById(R.ViewId.iv_module_final);
-        originalButton = (Button) findViewById(R.ViewId.iv_original_photo);
-        undoImage = (ImageView) findViewById(R.ViewId.undo);
-        redoImage = (ImageView) findViewById(R.ViewId.redo);
-        penCheck = (CheckBox) findViewById(R.ViewId.pen);
-        eraserCheck = (CheckBox) findViewById(R.ViewId.eraser);
-        brushCheck = (CheckBox) findViewById(R.ViewId.iv_pen_brush);
-        fillCheck = (CheckBox) findViewById(R.ViewId.iv_fill_color);
-        controlText = (TextView) findViewById(R.ViewId.tv_control_img);
+        downloadImage = (ImageView) findViewById(R.id.download);
+        originalImage = (ImageView) findViewById(R.id.iv_original);
+        originalLayout = (LinearLayout) findViewById(R.id.ll_original);
+        moduleImage = (ImageView) findViewById(R.id.iv_module);
+        module2Image = (ImageView) findViewById(R.id.iv_module2);
+        moduleFinalImage = (ImageView) findViewById(R.id.iv_module_final);
+        originalButton = (Button) findViewById(R.id.iv_original_photo);
+        undoImage = (ImageView) findViewById(R.id.undo);
+        redoImage = (ImageView) findViewById(R.id.redo);
+        penCheck = (CheckBox) findViewById(R.id.pen);
+        eraserCheck = (CheckBox) findViewById(R.id.eraser);
+        brushCheck = (CheckBox) findViewById(R.id.iv_pen_brush);
+        fillCheck = (CheckBox) findViewById(R.id.iv_fill_color);
+        controlText = (TextView) findViewById(R.id.tv_control_img);
 
         undoImage.setEnabled(true);
         redoImage.setEnabled(true);
@@ -326,7 +326,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        shareImage = (ImageView) findViewById(R.ViewId.iv_shared);
+        shareImage = (ImageView) findViewById(R.id.iv_shared);
 
         shareImage.setOnClickListener(this);
 
@@ -372,11 +372,11 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.undo) {
+        if (id == R.id.undo) {
             mDraw.undo();
-        } else if (id == R.ViewId.redo) {
+        } else if (id == R.id.redo) {
             mDraw.redo();
-        } else if (id == R.ViewId.download) {
+        } else if (id == R.id.download) {
             try {
                 // Saving needs storage permission first. The dialog shown after saving closes this
                 // screen when it is dismissed.
@@ -402,7 +402,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (id == R.ViewId.iv_shared) {
+        } else if (id == R.id.iv_shared) {
             Bitmap tempbitmap = null;
             try {
                 // If capture fails, the share dialog still opens with a null bitmap.
@@ -441,11 +441,11 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // 初始化背景的绘制类
-        canvasLayout = (LinearLayout) findViewById(R.ViewId.ll_canvas);
-        drawLayout = findViewById(R.ViewId.rl_draw);
-        finalLayout = findViewById(R.ViewId.rl_final);
-        bottomImage = findViewById(R.ViewId.iv_bottom);
-        paintImage = findViewById(R.ViewId.iv_paint);
+        canvasLayout = (LinearLayout) findViewById(R.id.ll_canvas);
+        drawLayout = findViewById(R.id.rl_draw);
+        finalLayout = findViewById(R.id.rl_final);
+        bottomImage = findViewById(R.id.iv_bottom);
+        paintImage = findViewById(R.id.iv_paint);
 
         drawViewFactory = new DrawViewFactory();
 
@@ -567,7 +567,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final void initColorList() {
-        colorList = findViewById(R.ViewId.rv_color);
+        colorList = findViewById(R.id.rv_color);
         colorAdapter = new ColorListAdapter(this);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         colorList.setLayoutManager(manager);

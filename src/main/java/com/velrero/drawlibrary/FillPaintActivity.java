@@ -60,15 +60,15 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
             }
         }
 
-        paintView = findViewById(R.ViewId.paint_view);
+        paintView = findViewById(R.id.paint_view);
         paintView.setMode(FillImgPaintView.Mode.FILL_IMG);
         paintView.setPenColor(penColor);
 
-        View backView = findViewById(R.ViewId.iv_back);
-        View undoView = findViewById(R.ViewId.undo);
-        View redoView = findViewById(R.ViewId.redo);
-        View downloadView = findViewById(R.ViewId.download);
-        View shareView = findViewById(R.ViewId.iv_shared);
+        View backView = findViewById(R.id.iv_back);
+        View undoView = findViewById(R.id.undo);
+        View redoView = findViewById(R.id.redo);
+        View downloadView = findViewById(R.id.download);
+        View shareView = findViewById(R.id.iv_shared);
         backView.setOnClickListener(this);
         undoView.setOnClickListener(this);
         redoView.setOnClickListener(this);
@@ -119,7 +119,7 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
     }
 
     public final void initBackgroundList() {
-        backgroundList = findViewById(R.ViewId.rv_list);
+        backgroundList = findViewById(R.id.rv_list);
         if (backgroundList == null) {
             return;
         }
@@ -133,7 +133,7 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
     }
 
     public final void initColorList() {
-        colorList = findViewById(R.ViewId.rv_color);
+        colorList = findViewById(R.id.rv_color);
         colorAdapter = new ColorListAdapter(this);
         colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         colorList.setAdapter(colorAdapter);
@@ -169,13 +169,13 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.iv_back) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == R.ViewId.undo) {
+        } else if (id == R.id.undo) {
             paintView.undo();
-        } else if (id == R.ViewId.redo) {
+        } else if (id == R.id.redo) {
             paintView.redo();
-        } else if (id == R.ViewId.download) {
+        } else if (id == R.id.download) {
             final Bitmap result = paintView.getImgBitmap();
             ImageService service = ImageServiceRegistry.getInstance().getImageService();
             if (result == null || service == null) {
@@ -201,7 +201,7 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (id == R.ViewId.iv_shared) {
+        } else if (id == R.id.iv_shared) {
             Bitmap result = paintView.getImgBitmap();
             if (result != null) {
                 PictureSaver.showShareDialog(this, false, result, null);

@@ -175,7 +175,7 @@ public final class R {
         public static final int[] ColourImageView = {R.attr.draw_border_color};
     }
 
-    public static final class ViewId {
+    public static final class id {
         public static final int background = 2131230916;
         public static final int clear = 2131231023;
         public static final int color_eight = 2131231032;

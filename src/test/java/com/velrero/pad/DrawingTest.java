@@ -65,7 +65,7 @@ public class DrawingTest {
         ShadowDialog.getLatestDialog().dismiss();
         screen.brushCheck.performClick();
         Dialog sizeSheet = ShadowDialog.getLatestDialog();
-        ((SeekBar) sizeSheet.findViewById(com.velrero.drawlibrary.R.ViewId.seek_bar_pen_size)).setProgress(12);
+        ((SeekBar) sizeSheet.findViewById(com.velrero.drawlibrary.R.id.seek_bar_pen_size)).setProgress(12);
         sizeSheet.dismiss();
 
         // while the finger moves, the board draws the stroke with that pen
@@ -103,7 +103,7 @@ public class DrawingTest {
         Screens.signInAtServer("13900000408");
         DrawActivity screen = openBoard();
         Screens.click(screen.shareImage);
-        Screens.click(Screens.dialog(screen).findViewById(com.velrero.drawlibrary.R.ViewId.iv_wx));
+        Screens.click(Screens.dialog(screen).findViewById(com.velrero.drawlibrary.R.id.iv_wx));
         assertTrue(Screens.waitUntil(() -> "请先安装微信".equals(Screens.lastToast()), 3000));
     }
 

@@ -26,7 +26,7 @@ public class ResourceIdsTest {
         int matched = 0;
         for (Class<?> r : new Class<?>[]{R.class, com.velrero.drawlibrary.R.class, com.cydario.calendar.R.class}) {
             for (Class<?> type : r.getDeclaredClasses()) {
-                String typeName = type.getSimpleName().equals("ViewId") ? "id" : type.getSimpleName();
+                String typeName = type.getSimpleName();
                 for (Field field : type.getDeclaredFields()) {
                     if (field.getType() != int.class || !Modifier.isStatic(field.getModifiers()) || typeName.equals("styleable")) {
                         continue;

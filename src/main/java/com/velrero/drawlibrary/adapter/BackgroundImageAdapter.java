@@ -72,7 +72,7 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ImageHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.ViewId.icon);
+            this.icon = (ImageView) view.findViewById(R.id.icon);
         }
     }
 }

@@ -40,13 +40,13 @@ public class SharedPanitImgDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        ImageView image = findViewById(R.ViewId.iv_img);
+        ImageView image = findViewById(R.id.iv_img);
         if (bitmap != null) {
             image.setImageBitmap(bitmap);
         }
-        View backView = findViewById(R.ViewId.iv_back);
-        View wxView = findViewById(R.ViewId.iv_wx);
-        View circleView = findViewById(R.ViewId.iv_circle);
+        View backView = findViewById(R.id.iv_back);
+        View wxView = findViewById(R.id.iv_wx);
+        View circleView = findViewById(R.id.iv_circle);
         backView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class SharedPanitImgDialog extends CenterPopupView {
         };
         wxView.setOnClickListener(share);
         circleView.setOnClickListener(share);
-        View download = findViewById(R.ViewId.iv_download);
+        View download = findViewById(R.id.iv_download);
         if (download != null) {
             download.setVisibility(Boolean.TRUE.equals(dialogFlag) ? VISIBLE : GONE);
             download.setOnClickListener(new OnClickListener() {

@@ -38,16 +38,16 @@ public class ShowPanitImgDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        ImageView image = findViewById(R.ViewId.iv_img);
+        ImageView image = findViewById(R.id.iv_img);
         if (bitmap != null) {
             image.setImageBitmap(bitmap);
         }
-        TextView text = findViewById(R.ViewId.tv_text);
+        TextView text = findViewById(R.id.tv_text);
         if (text != null) {
             text.setText("作品已保存");
         }
-        View backView = findViewById(R.ViewId.iv_back);
-        View shareView = findViewById(R.ViewId.iv_shared);
+        View backView = findViewById(R.id.iv_back);
+        View shareView = findViewById(R.id.iv_shared);
         backView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
