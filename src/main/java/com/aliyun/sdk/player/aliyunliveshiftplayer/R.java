@@ -66,9 +66,9 @@ public final class R {
     /**
      * id资源.
      */
-    public static final class id_2 {
+    public static final class id {
 
-        private id_2() {
+        private id() {
         }
 
         public static final int alivc_info_live_small_seekbar = 2131230850;
