@@ -22,12 +22,12 @@ public class ShareHandler implements ImageService {
      * 分享图片到微信
      */
     @Override
-    public void saveBitmap(Context context, Bitmap bitmap, String total, int window) {
-        // Only window values 1 and 2 share anything; any other value does nothing.
-        if (window == 1) {
+    public void shareToWechat(Context context, Bitmap bitmap, String title, int scene) {
+        // Only scene values 1 and 2 share anything; any other value does nothing.
+        if (scene == 1) {
             // 分享给微信好友
             ShareUtils.shareBitmap(context, bitmap, SHARE_MEDIA.WEIXIN);
-        } else if (window == 2) {
+        } else if (scene == 2) {
             // 分享到朋友圈
             ShareUtils.shareBitmap(context, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
         }
@@ -68,16 +68,16 @@ public class ShareHandler implements ImageService {
      * 显示分享面板
      */
     @Override
-    public void saveBitmapToGallery(Context context, Bitmap bitmap, String fileName) {
-        // Despite the method name, this only opens the share panel with the bitmap and file name.
+    public void showSharePanel(Context context, Bitmap bitmap, String fileName) {
+        // Opens the share panel with the bitmap and file name.
         DialogHelper.showSharePanit(context, fileName, bitmap);
     }
 
     /**
-     * 分享位图
+     * 保存位图到相册
      */
     @Override
-    public void shareBitmap(final Context context, Bitmap bitmap, final ShareListener shareListener) {
+    public void saveToGallery(final Context context, Bitmap bitmap, final ShareListener shareListener) {
         ImageUtils.saveBitmapToGallery(context, bitmap, SafeHandler.getInstance(context), new ImageUtils.Callback2() {
             @Override
             public void onSuccess() {

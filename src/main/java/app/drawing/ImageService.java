@@ -15,10 +15,10 @@ public interface ImageService {
 
     void requestPermissions(Context activity, PermissionCallback callback, String... files) throws Exception;
 
-    void saveBitmap(Context context, Bitmap bm, String title, int reqWidth);
+    void shareToWechat(Context context, Bitmap bitmap, String title, int scene);
 
-    void saveBitmapToGallery(Context context, Bitmap bitmap, String title);
+    void showSharePanel(Context context, Bitmap bitmap, String title);
 
-    void shareBitmap(Context context, Bitmap bitmap, ShareListener listener);
+    void saveToGallery(Context context, Bitmap bitmap, ShareListener listener);
 
 }

@@ -61,7 +61,7 @@ public class SharedPanitImgDialog extends CenterPopupView {
                     return;
                 }
                 // 1 = 微信好友，2 = 朋友圈
-                service.saveBitmap(context, bitmap, "tuya", v == wxView ? 1 : 2);
+                service.shareToWechat(context, bitmap, "tuya", v == wxView ? 1 : 2);
             }
         };
         wxView.setOnClickListener(share);
@@ -74,7 +74,7 @@ public class SharedPanitImgDialog extends CenterPopupView {
                 public void onClick(View v) {
                     ImageService service = ImageServiceRegistry.getInstance().getImageService();
                     if (service != null && bitmap != null) {
-                        service.shareBitmap(context, bitmap, new ShareListener() {
+                        service.saveToGallery(context, bitmap, new ShareListener() {
                             @Override
                             public void onSuccess() {
                                 dismiss();
