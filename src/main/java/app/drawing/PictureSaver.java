@@ -211,7 +211,7 @@ public class PictureSaver {
                 )).show();
     }
 
-    public static void shareDrawing(
+    public static void saveDrawing(
             final Context context,
             final Boolean dialogFlag,
             final Bitmap bitmap,

@@ -384,7 +384,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
                         new PermissionCallback() {
                             @Override
                             public void onGranted() throws Exception {
-                                PictureSaver.shareDrawing(DrawActivity.this, false, captureDrawing(), picture, level,
+                                PictureSaver.saveDrawing(DrawActivity.this, false, captureDrawing(), picture, level,
                                         new ShowPanitImgDialog.ShowDialogCloseListener() {
                                             @Override
                                             public void onClose() {

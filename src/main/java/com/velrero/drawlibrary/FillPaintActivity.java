@@ -185,7 +185,7 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
                 service.requestPermissions(this, new PermissionCallback() {
                     @Override
                     public void onGranted() throws Exception {
-                        PictureSaver.shareDrawing(FillPaintActivity.this, false, result, picture, level,
+                        PictureSaver.saveDrawing(FillPaintActivity.this, false, result, picture, level,
                                 new ShowPanitImgDialog.ShowDialogCloseListener() {
                                     @Override
                                     public void onClose() {
