@@ -34,7 +34,7 @@ public class DateUtils {
     }
 
     /** 按生日算周岁，返回数字文本；解析失败返回 "0"。 */
-    public static String formatDate(String birthday, String pattern) {
+    public static String getAge(String birthday, String pattern) {
         Calendar birth = parse(birthday, pattern);
         if (birth == null) {
             return "0";
@@ -49,7 +49,7 @@ public class DateUtils {
 
     /** 生日（yyyy-MM-dd）显示为 "N岁"。 */
     public static String format(String birthday) {
-        return formatDate(birthday, "yyyy-MM-dd") + "岁";
+        return getAge(birthday, "yyyy-MM-dd") + "岁";
     }
 
     private static Calendar parse(String date, String pattern) {

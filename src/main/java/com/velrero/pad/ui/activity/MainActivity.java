@@ -622,7 +622,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
             tv_name.setText(userInfoBean.getShowName());
             // With no birthday, the age text shows "年龄未知"; otherwise the formatted birthday is
             // followed by "岁".
-            tv_age.setText(StringUtils.isEmpty(userInfoBean.getBbBirthday()) ? "年龄未知" : DateUtils.formatDate(userInfoBean.getBbBirthday(), "yyyy-MM-dd") + "岁");
+            tv_age.setText(StringUtils.isEmpty(userInfoBean.getBbBirthday()) ? "年龄未知" : DateUtils.getAge(userInfoBean.getBbBirthday(), "yyyy-MM-dd") + "岁");
 
         }
     }
