@@ -48,7 +48,7 @@ public class DateUtils {
     }
 
     /** 生日（yyyy-MM-dd）显示为 "N岁"。 */
-    public static String format(String birthday) {
+    public static String formatAge(String birthday) {
         return getAge(birthday, "yyyy-MM-dd") + "岁";
     }
 

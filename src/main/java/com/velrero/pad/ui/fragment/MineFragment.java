@@ -338,7 +338,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
 
                 // The birthday goes through DateUtils only when it is non-empty; an empty
                 // one shows "年龄未知".
-                tv_age.setText(!TextUtils.isEmpty(userInfoBean.getBbBirthday()) ? DateUtils.format(userInfoBean.getBbBirthday()) : "年龄未知");
+                tv_age.setText(!TextUtils.isEmpty(userInfoBean.getBbBirthday()) ? DateUtils.formatAge(userInfoBean.getBbBirthday()) : "年龄未知");
 
 
             }
