@@ -8,7 +8,7 @@ import android.graphics.Color;
 public class BlurUtils {
 
     /** 返回 color 的 RGB 加上 alpha（0~1）对应的透明度。 */
-    public static int applyBlur(int color, float alpha) {
+    public static int changeAlpha(int color, float alpha) {
         return Color.argb(Math.round(Color.alpha(color) * alpha), Color.red(color), Color.green(color), Color.blue(color));
     }
 }

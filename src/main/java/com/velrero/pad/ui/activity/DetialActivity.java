@@ -197,7 +197,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     blur_color = getResources().getColor(R.color.transparent);
-                    BlurUtils.applyBlur(blur_color, 0.4f);
+                    BlurUtils.changeAlpha(blur_color, 0.4f);
                 }
 
             });
