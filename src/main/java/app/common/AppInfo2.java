@@ -68,7 +68,7 @@ public class AppInfo2 {
     }
 
     /** 传给 CrashReport.initCrashReport 的调试开关：debuggable 构建为 true。 */
-    public static boolean getBuglyChannel(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 

@@ -96,7 +96,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
     private void initOpenMain(){
         // Crash reporting is set up only here, so it starts after the agreement is accepted or on
         // later launches.
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.getBuglyChannel(mContext));
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.isDebuggable(mContext));
         getPhoneId();
         // A cached banner with an image path shows the ad and a countdown after 800 ms. Otherwise
         // the splash ends after 500 ms.
