@@ -60,8 +60,8 @@ public class ShareHandler implements ImageService {
      */
     @Override
     public void loadInto(Context context, ImageView imageView, Object path) {
-        // Loads without memory caching, so a changed image under the same path is shown fresh.
-        GlideUtil.loadWithoutMemoryCache(path, imageView);
+        // Loads without disk caching.
+        GlideUtil.loadWithoutDiskCache(path, imageView);
     }
 
     /**

@@ -16,10 +16,10 @@ class DrawBoardAdapter(private val mIsMyDrawBoard: Boolean = false): BaseQuickAd
     override fun convert(holder: BaseViewHolder, item: DrawImgBean) {
         if (mIsMyDrawBoard) {
             // Memory cache is skipped on load.
-            GlideUtil.loadWithoutMemoryCache(item.user_image.path, holder.getView<ImageView>(R.id.iv_cover))
+            GlideUtil.loadWithoutDiskCache(item.user_image.path, holder.getView<ImageView>(R.id.iv_cover))
             holder.setText(R.id.tv_name, item.tuya_picture_title)
         } else {
-            GlideUtil.loadWithoutMemoryCache(item.cover.path, holder.getView<ImageView>(R.id.iv_cover))
+            GlideUtil.loadWithoutDiskCache(item.cover.path, holder.getView<ImageView>(R.id.iv_cover))
             holder.setText(R.id.tv_name, item.title)
         }
     }

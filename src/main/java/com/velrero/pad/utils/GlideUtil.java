@@ -80,9 +80,9 @@ public class GlideUtil extends AppGlideModule {
     /*
      * Avoid disk cache（避免磁盘缓存）
      * */
-    public static void loadWithoutMemoryCache(Object obj, ImageView imageView) {
-        // The name says memory cache, but isMemoryCacheSkipped() returns false, so memory caching
-        // stays on. Only the disk cache is off, through DiskCacheStrategy.NONE in getOptions().
+    public static void loadWithoutDiskCache(Object obj, ImageView imageView) {
+        // isMemoryCacheSkipped() returns false, so memory caching stays on. Only the disk cache is
+        // off, through DiskCacheStrategy.NONE in getOptions().
         if (obj instanceof String) {
             Glide.with(imageView.getContext())
                     .load(obj)     // 图片链接

@@ -218,7 +218,7 @@ public class SuperActivitiesActivity extends BaseTranslucentActivity<SuperActivi
         // Fixes a 3:4 aspect ratio, e.g. width 720 gives height 960.
         linearParams.height = (int) (width / 0.75f);
         iv_bg.setLayoutParams(linearParams);
-        GlideUtil.loadWithoutMemoryCache(superActivitiesBean.getBackground(), iv_bg);
+        GlideUtil.loadWithoutDiskCache(superActivitiesBean.getBackground(), iv_bg);
         // Replaces the whole list, so repeated reloads never duplicate rows.
         adapter.setNewInstance(superActivitiesBean.getAppOrdinaryActiveSubVos());
 
