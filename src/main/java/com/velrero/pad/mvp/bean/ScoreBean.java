@@ -1,6 +1,6 @@
 package com.velrero.pad.mvp.bean;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * 积分实体类
@@ -25,7 +25,7 @@ public class ScoreBean {
      * 1700000000 becomes "1700000000000" and is shown as yyyy-MM-dd. A value of 0 becomes "0000".
      */
     public String getCreated_time() {
-        return DateUtils2.formatTimestampWithPattern(created_time+"000","yyyy-MM-dd");
+        return DateUtils.formatTimestampWithPattern(created_time+"000","yyyy-MM-dd");
     }
 
     public int getGold_change() {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.annotations.SerializedName;
 import com.velrero.pad.mvp.new_bean.AuthBindBean;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 import java.io.Serializable;
 
@@ -193,7 +193,7 @@ public class UserInfoBean implements Serializable {
     public String getVipEndTime() {
         // Appending "000" turns the stored seconds string into milliseconds, e.g. "1700000000"
         // becomes "1700000000000".
-        return DateUtils2.formatTimestampWithPattern(vipEndTime + "000", "yyyy-MM-dd");
+        return DateUtils.formatTimestampWithPattern(vipEndTime + "000", "yyyy-MM-dd");
     }
 
     public String getVipStartTime() {

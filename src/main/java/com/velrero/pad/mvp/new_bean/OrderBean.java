@@ -2,7 +2,7 @@ package com.velrero.pad.mvp.new_bean;
 
 import java.io.Serializable;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * One order row. Amounts are strings; only num, status, product_type and created_time are numeric,
@@ -34,7 +34,7 @@ public class OrderBean implements Serializable {
     public String getCreated_time() {
         // Example: 1700000000 becomes the string "1700000000000" before formatting. A value of 0
         // formats as the epoch, not as an empty string.
-        return DateUtils2.formatTimestampWithPattern(created_time + "000","yyyy-MM-dd HH:mm:ss");
+        return DateUtils.formatTimestampWithPattern(created_time + "000","yyyy-MM-dd HH:mm:ss");
     }
 
     public String getDiscount_price() {

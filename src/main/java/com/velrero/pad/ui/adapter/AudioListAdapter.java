@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Vertical list of audio items with a cover, a title, an introduction, a duration, a play count
@@ -53,8 +53,8 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.Audi
 
         holder.titleView.setText(result.getRelationInfo().getTitle());
         holder.subView.setText(result.getRelationInfo().getIntroduction());
-        // The duration is formatted as a time span by DateUtils2.
-        holder.playTimeView.setText(DateUtils2.formatSpan(result.getRelationInfo().getDuration()));
+        // The duration is formatted as a time span by DateUtils.
+        holder.playTimeView.setText(DateUtils.formatSpan(result.getRelationInfo().getDuration()));
         // With no statistic, the play count text stays as it was in the recycled view.
         if(result.getRelationInfo().getStatistic() != null){
             holder.playNumView.setText(result.getRelationInfo().getStatistic().getView()+"");

@@ -13,7 +13,7 @@ import com.velrero.pad.R;
 import com.velrero.pad.mvp.bean.MyPrizeBean;
 import com.velrero.pad.utils.GlideUtil;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Prize rows; the status and gift type decide the time label and button.
@@ -44,7 +44,7 @@ public class MyPrizeAdapter extends BaseQuickAdapter<MyPrizeBean.ItemsBean, Base
         if (item.getGift_order().getStatus() == 1) {
             // The timestamps are in seconds; appending "000" turns them into a millisecond string,
             // e.g. 1700000000 becomes "1700000000000".
-            helper.setText(R.id.tv_time, "领取有效期截至：" + DateUtils2.formatTimestampWithPattern(item.getGift_order().getValidity_end_time() + "000","yyyy-MM-dd"))
+            helper.setText(R.id.tv_time, "领取有效期截至：" + DateUtils.formatTimestampWithPattern(item.getGift_order().getValidity_end_time() + "000","yyyy-MM-dd"))
                     .setText(R.id.tv_use, "立即领取");
             // Status 1 means unclaimed: the row shows the expiry and the claim label, with no
             // arrow icon.
@@ -52,7 +52,7 @@ public class MyPrizeAdapter extends BaseQuickAdapter<MyPrizeBean.ItemsBean, Base
         } else if (item.getGift_order().getStatus() == 2) {
             // Status 2 shows the acquired time and a trailing arrow; compound drawables need
             // explicit bounds, hence setBounds.
-            helper.setText(R.id.tv_time, "获得时间：" + DateUtils2.formatTimestampWithPattern(item.getGift_order().getCreated_time() + "000","yyyy-MM-dd"))
+            helper.setText(R.id.tv_time, "获得时间：" + DateUtils.formatTimestampWithPattern(item.getGift_order().getCreated_time() + "000","yyyy-MM-dd"))
                     .setText(R.id.tv_use, "查看");
             Drawable img = ContextCompat.getDrawable(context, R.mipmap.ic_right_white);
             img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());
@@ -62,7 +62,7 @@ public class MyPrizeAdapter extends BaseQuickAdapter<MyPrizeBean.ItemsBean, Base
         // Gift type 253 runs after the status checks and always overrides them with the
         // acquired-time view.
         if (item.getGift_type() == 253) {
-            helper.setText(R.id.tv_time, "获得时间：" + DateUtils2.formatTimestampWithPattern(item.getGift_order().getCreated_time() + "000","yyyy-MM-dd"))
+            helper.setText(R.id.tv_time, "获得时间：" + DateUtils.formatTimestampWithPattern(item.getGift_order().getCreated_time() + "000","yyyy-MM-dd"))
                     .setText(R.id.tv_use, "查看");
             Drawable img = ContextCompat.getDrawable(context, R.mipmap.ic_right_white);
             img.setBounds(0, 0, img.getMinimumWidth(), img.getMinimumHeight());

@@ -17,7 +17,7 @@ import com.velrero.pad.utils.GlideUtil;
 
 import me.jessyan.autosize.AutoSize;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Audio album rows with a playing animation; the context must be an Activity, or the cast in
@@ -66,7 +66,7 @@ public class NewAudioItemAdapter extends BaseQuickAdapter<NewAlbumBean, BaseView
 
         // Duration is turned into a string and parsed to long, which throws if it is not numeric.
         helper.setText(R.id.tv_video_item_title, bean.getRelationInfo().getTitle())
-                .setText(R.id.tv_play_time, DateUtils2.formatSpan(Long.parseLong(bean.getRelationInfo().getDuration() + "")))
+                .setText(R.id.tv_play_time, DateUtils.formatSpan(Long.parseLong(bean.getRelationInfo().getDuration() + "")))
                 .setText(R.id.tv_play_his_num, bean.getRelationInfo().getStatistic() != null ? bean.getRelationInfo().getStatistic().getView() + "" : "")
                 .setImageResource(R.id.iv_collect, bean.getRelationInfo().isCollect() ? R.mipmap.ic_item_collect : R.mipmap.ic_item_uncollect)
                 .setVisible(R.id.iv_play_tag, bean.isCurPlaying())

@@ -15,7 +15,7 @@ import com.velrero.pad.utils.GlideUtil;
 
 import me.jessyan.autosize.AutoSize;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Binds album entries into item_video rows and marks the row whose relation id matches the current
@@ -52,7 +52,7 @@ public class NewVideoAdapter extends BaseQuickAdapter<NewAlbumBean, BaseViewHold
         }
         holder.setText(R.id.tv_video_item_title, item.getRelationInfo().getTitle())
                 .setText(R.id.tv_video_item_sub, item.getRelationInfo().getIntroduction())
-                .setText(R.id.tv_play_time, DateUtils2.formatDuration(Long.parseLong(item.getRelationInfo().getDuration()+"")))
+                .setText(R.id.tv_play_time, DateUtils.formatDuration(Long.parseLong(item.getRelationInfo().getDuration()+"")))
                 .setText(R.id.tv_play_his_num, item.getRelationInfo().getStatistic() != null ? item.getRelationInfo().getStatistic().getView() + "" : "");
         // With no current play id set, neither the tag nor the background is touched, so recycled
         // rows keep their previous state.

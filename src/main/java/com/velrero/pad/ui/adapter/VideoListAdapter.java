@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Video list with cover, duration, play count and a VIP badge.
@@ -48,8 +48,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         }
         holder.title.setText(bean.getRelationInfo().getTitle());
         holder.subtitle.setText(bean.getRelationInfo().getIntroduction());
-        // Formatting of the duration is left to DateUtils2.formatSpan.
-        holder.durationText.setText(DateUtils2.formatSpan(bean.getRelationInfo().getDuration()));
+        // Formatting of the duration is left to DateUtils.formatSpan.
+        holder.durationText.setText(DateUtils.formatSpan(bean.getRelationInfo().getDuration()));
         if (bean.getRelationInfo().getStatistic() != null) {
             holder.playCountText.setText("" + bean.getRelationInfo().getStatistic().getView());
         }

@@ -22,7 +22,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.common.LogHelper;
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Alternates between a use countdown and a rest countdown, and blocks use during the nightly sleep
@@ -70,7 +70,7 @@ public class GuradService extends Service {
                         if(restTimer != null){
                             sendMsg(true,false);
                         }else if(!SpUtils.get("isRuning",false)){
-                            if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
+                            if(DateUtils.isInTimeRange(startHour,startMinute,endHour,endMinute)){
                                 sendMsg(true,true);
                             }else{
                                 startPolling();
@@ -170,7 +170,7 @@ public class GuradService extends Service {
         // 加载配置
         loadConfig();
         // Inside the sleep window no timer starts and only the sleep notice is sent.
-        if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
+        if(DateUtils.isInTimeRange(startHour,startMinute,endHour,endMinute)){
             sendMsg(true,true);
         }else{
             startPolling();
@@ -225,7 +225,7 @@ public class GuradService extends Service {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // 判断当前时间是否在设置的睡眠时间段内
-            if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
+            if(DateUtils.isInTimeRange(startHour,startMinute,endHour,endMinute)){
                 //取消定时器
                 if(pollTimer != null){
                     pollTimer.cancel();
