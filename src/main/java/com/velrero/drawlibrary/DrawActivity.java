@@ -87,7 +87,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
 
     public boolean canvasSizeReady = false;
     public int penColor = 0xFF000000;
-    public int drawMode = 2;
+    public int drawMode = DrawView.MODE_ERASER;
     public int penSize = 30;
     public int level = 2;
     public boolean penDialogAllowed = true;
@@ -282,7 +282,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
                     // check done in code skip the dialog while later user checks show it.
                     showPenSizeDialog();
                     penDialogAllowed = true;
-                    applyDrawMode(0);
+                    applyDrawMode(DrawView.MODE_PEN);
                 }
             }
         });
@@ -296,7 +296,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
                     fillCheck.setChecked(false);
                     // Unlike pen and brush, the eraser does not set penDialogAllowed back to true.
                     showPenSizeDialog();
-                    applyDrawMode(2);
+                    applyDrawMode(DrawView.MODE_ERASER);
                 }
             }
         });
@@ -310,7 +310,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
                     fillCheck.setChecked(false);
                     showPenSizeDialog();
                     penDialogAllowed = true;
-                    applyDrawMode(1);
+                    applyDrawMode(DrawView.MODE_BRUSH);
                 }
             }
         });
