@@ -89,7 +89,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
     public int penColor = 0xFF000000;
     public int drawMode = DrawView.MODE_ERASER;
     public int penSize = 30;
-    public int level = 2;
+    public int level = PictureSaver.LEVEL_TWO;
     public boolean penDialogAllowed = true;
 
     /**
@@ -265,7 +265,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
 
         // Level 2 hides the plain pen, so that level starts on the brush instead (see
         // createDrawView).
-        if (level == 2) {
+        if (level == PictureSaver.LEVEL_TWO) {
             penCheck.setVisibility(View.GONE);
         }
 
@@ -436,8 +436,8 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
 
         // 接收上一个Activity的传值
         if (getIntent() != null) {
-            level = getIntent().getIntExtra("level", 2);
-            picture = (DrawImgBean) getIntent().getExtras().getSerializable("picture");
+            level = getIntent().getIntExtra(PictureSaver.LEVEL_KEY, PictureSaver.LEVEL_TWO);
+            picture = (DrawImgBean) getIntent().getExtras().getSerializable(PictureSaver.PICTURE_KEY);
         }
 
         // 初始化背景的绘制类
@@ -557,7 +557,7 @@ public class DrawActivity extends AppCompatActivity implements View.OnClickListe
         // false keeps the size dialog from opening at startup.
         canvasLayout.addView(mDraw, mlp);
 
-        if (level == 2) {
+        if (level == PictureSaver.LEVEL_TWO) {
             penDialogAllowed = false;
             brushCheck.setChecked(true);
         } else {

@@ -41,7 +41,7 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
     public ColorListAdapter colorAdapter;
     public BackgroundImageAdapter backgroundAdapter;
     public DrawImgBean picture;
-    public int level = 1;
+    public int level = PictureSaver.LEVEL_ONE;
     public int penColor = 0xFF2C2C2C;
 
     @Override
@@ -54,7 +54,7 @@ public class FillPaintActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_paint);
 
         if (getIntent() != null) {
-            level = getIntent().getIntExtra(PictureSaver.LEVEL_KEY, 1);
+            level = getIntent().getIntExtra(PictureSaver.LEVEL_KEY, PictureSaver.LEVEL_ONE);
             if (getIntent().getExtras() != null) {
                 picture = (DrawImgBean) getIntent().getExtras().getSerializable(PictureSaver.PICTURE_KEY);
             }
