@@ -99,8 +99,7 @@ public class MyNotificationService extends Service {
 
   //自定义内容栏点击行为
   PendingIntent clickIntent = createClickIntent(this, msg);
-  // A dismiss goes to NotificationBroadcast with ACTION 11, which is ACTION_DISMISS, so the SDK
-  // can count it.
+  // A dismiss goes to NotificationBroadcast with ACTION_DISMISS, so the SDK can count it.
   notification.deleteIntent = createDismissIntent(this,msg);
   notification.contentIntent = clickIntent;
 
@@ -192,8 +191,8 @@ public class MyNotificationService extends Service {
   public PendingIntent createDismissIntent(Context context, UMessage message) {
     Intent intent = new Intent();
     intent.setClass(context, NotificationBroadcast.class);
-    intent.putExtra("MSG", message.getRaw().toString());
-    intent.putExtra("ACTION", 11);
+    intent.putExtra(NotificationBroadcast.EXTRA_MSG, message.getRaw().toString());
+    intent.putExtra(NotificationBroadcast.EXTRA_ACTION, NotificationBroadcast.ACTION_DISMISS);
     // The request code comes from the current time, so each dismiss intent is kept apart with its
     // own message.
     return PendingIntent.getBroadcast(context, (int) (System.currentTimeMillis() + 1), intent, PendingIntent.FLAG_IMMUTABLE);
