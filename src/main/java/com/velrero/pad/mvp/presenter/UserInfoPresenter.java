@@ -46,36 +46,31 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
     }
 
 
-    /**
-     * The parameter names do not match the form keys they fill. userId is sent as avatar, sex as
-     * identity, age as bb_name, date as bb_ename, phone as bb_gender and pwd as bb_birthday.
-     * Callers must pass values by position, not by name.
-     */
-    public void updataUserInfo(String userId, String name, String sex, String age, String date, String phone, String pwd) {
+    public void updataUserInfo(String avatar, String name, String identity, String bbName, String bbEname, String bbGender, String bbBirthday) {
 
         // Only non-empty arguments are put into the form. For example, calling with just name set
         // sends only "name". Null or "" leaves a field out of the request rather than clearing it.
         Map<String,String> data = new HashMap<>();
-        if (!TextUtils.isEmpty(userId)){
-            data.put("avatar",userId);
+        if (!TextUtils.isEmpty(avatar)){
+            data.put("avatar",avatar);
         }
         if (!TextUtils.isEmpty(name)){
             data.put("name",name);
         }
-        if (!TextUtils.isEmpty(sex)){
-            data.put("identity",sex);
+        if (!TextUtils.isEmpty(identity)){
+            data.put("identity",identity);
         }
-        if (!TextUtils.isEmpty(age)){
-            data.put("bb_name",age);
+        if (!TextUtils.isEmpty(bbName)){
+            data.put("bb_name",bbName);
         }
-        if (!TextUtils.isEmpty(date)){
-            data.put("bb_ename",date);
+        if (!TextUtils.isEmpty(bbEname)){
+            data.put("bb_ename",bbEname);
         }
-        if (!TextUtils.isEmpty(phone)){
-            data.put("bb_gender",phone);
+        if (!TextUtils.isEmpty(bbGender)){
+            data.put("bb_gender",bbGender);
         }
-        if (!TextUtils.isEmpty(pwd)){
-            data.put("bb_birthday",pwd);
+        if (!TextUtils.isEmpty(bbBirthday)){
+            data.put("bb_birthday",bbBirthday);
         }
         MultipartBody body = RequestBuilder2.build("/client/api/v1/user/profile/update",data);
         addDisposable(apiServer.updateUserProfile(body), new BaseObserver(baseView) {
