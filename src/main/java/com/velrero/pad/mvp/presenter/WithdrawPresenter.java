@@ -45,10 +45,10 @@ public class WithdrawPresenter extends BasePresenter<WithDrawView> {
         });
     }
 
-    public void withDraw(String openid  , String money , String myWay) {
-        // The three values go straight to apiServer.withdraw without any check, including empty
-        // money.
-        addDisposable(apiServer.withdraw(openid,money,myWay), new BaseObserver(baseView) {
+    public void withDraw(String id  , String phone , String code) {
+        // The three values go straight to apiServer.withdraw without any check, including an empty
+        // phone.
+        addDisposable(apiServer.withdraw(id,phone,code), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
                 if (baseView != null){
