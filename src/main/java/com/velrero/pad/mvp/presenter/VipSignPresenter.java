@@ -17,11 +17,11 @@ public class VipSignPresenter extends BasePresenter<VipSignView> {
     }
 
 
-    public void sign(String userid) {
+    public void sign(String activityId) {
         Map<String,String> paramBuilder = new HashMap<>();
-        // The userid goes straight to apiServer.sign. No form body is built and paramBuilder is
+        // The activityId goes straight to apiServer.sign. No form body is built and paramBuilder is
         // never read.
-        addDisposable(apiServer.sign(userid), new BaseObserver(baseView) {
+        addDisposable(apiServer.sign(activityId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
                 if (baseView != null){
@@ -37,11 +37,11 @@ public class VipSignPresenter extends BasePresenter<VipSignView> {
         });
     }
 
-    public void vipSignRemind(String userid) {
+    public void vipSignRemind(String activityId) {
         Map<String,String> paramBuilder = new HashMap<>();
-        // The reminder call follows the same pattern as sign, with the userid passed straight
+        // The reminder call follows the same pattern as sign, with the activityId passed straight
         // through.
-        addDisposable(apiServer.signRemind(userid), new BaseObserver(baseView) {
+        addDisposable(apiServer.signRemind(activityId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
 
