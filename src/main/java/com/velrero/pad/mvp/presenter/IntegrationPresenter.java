@@ -164,10 +164,10 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  任务完成记录
      *  通知服务器，该任务已完成
      */
-    public void completeTask(String action) {
+    public void completeTask(String taskId) {
         HashMap<String, String> params = new HashMap<>();
 
-        addDisposable(apiServer.completeTask(action),
+        addDisposable(apiServer.completeTask(taskId),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {
