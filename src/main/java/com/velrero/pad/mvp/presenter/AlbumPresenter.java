@@ -50,21 +50,21 @@ public class AlbumPresenter extends BasePresenter<AlbumView> {
     }
 
     /**
-     * type 1 creates a collect and any other value deletes one. For type 3 the id is also sent as
-     * ids. video_albumids is sent as the "type" field.
+     * action 1 creates a collect and any other value deletes one. For action 3 the id is also sent
+     * as ids.
      */
-    public void setCollect(String id,String video_albumids,int type) {
+    public void setCollect(String id,String relationType,int action) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id",id);
-        params.put("type",video_albumids);
-        if (type == 3) {
+        params.put("type",relationType);
+        if (action == 3) {
             params.put("ids",id);
         }
 
-        // The path and the api call below branch on the same type==1 test and must agree.
-        MultipartBody requestBody = RequestBuilder2.createBody(type == 1 ? "/client/api/v1/collect/create":"/client/api/v1/collect/delete",params);
+        // The path and the api call below branch on the same action==1 test and must agree.
+        MultipartBody requestBody = RequestBuilder2.createBody(action == 1 ? "/client/api/v1/collect/create":"/client/api/v1/collect/delete",params);
 
-        addDisposable( type == 1 ? apiServer.createCollect(requestBody):apiServer.deleteCollect(requestBody), new BaseObserver(baseView) {
+        addDisposable( action == 1 ? apiServer.createCollect(requestBody):apiServer.deleteCollect(requestBody), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
                 AlbumPresenter.this.baseView.setCollectSuccess(o);

@@ -78,20 +78,20 @@ public class AlbumVideoListPresenter extends BasePresenter<AlbumVideoListView> {
     }
 
     /**
-     * type 1 creates and other values delete. For type 3 the id is duplicated into ids.
+     * action 1 creates and other values delete. For action 3 the id is duplicated into ids.
      */
-    public void setCollect(String id,String video_albumids,int type) {
+    public void setCollect(String id,String relationType,int action) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id",id);
-        params.put("type",video_albumids);
-        if (type == 3) {
+        params.put("type",relationType);
+        if (action == 3) {
             params.put("ids",id);
         }
 
         // The path must match the create/delete call chosen below.
-        MultipartBody requestBody = RequestBuilder2.createBody(type == 1 ? "/client/api/v1/collect/create":"/client/api/v1/collect/delete",params);
+        MultipartBody requestBody = RequestBuilder2.createBody(action == 1 ? "/client/api/v1/collect/create":"/client/api/v1/collect/delete",params);
 
-        addDisposable( type == 1 ? apiServer.createCollect(requestBody):apiServer.deleteCollect(requestBody), new BaseObserver(baseView) {
+        addDisposable( action == 1 ? apiServer.createCollect(requestBody):apiServer.deleteCollect(requestBody), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
                 AlbumVideoListPresenter.this.baseView.setCollectSuccess(o);

@@ -68,23 +68,22 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     }
 
     /**
-     * When code is 1 a favourite is created. Any other value deletes one. When code is 3, the
+     * When action is 1 a favourite is created. Any other value deletes one. When action is 3, the
      * delete request also carries the id under "ids".
      */
-    public void setCollect(String id, String albumId, int code) {
+    public void setCollect(String id, String relationType, int action) {
         Map<String, String> formParams = new HashMap<>();
         formParams.put("id", id);
-        // The albumId argument is sent as "type".
-        formParams.put("type", albumId);
-        if (code == 3) {
+        formParams.put("type", relationType);
+        if (action == 3) {
             formParams.put("ids", id);
         }
 
-        // The path and the apiServer call must be chosen with the same code == 1 test, so the body
+        // The path and the apiServer call must be chosen with the same action == 1 test, so the body
         // always goes to the matching endpoint.
-        MultipartBody formBody = RequestBuilder2.build(code == 1 ? "/client/api/v1/collect/create" : "/client/api/v1/collect/delete", formParams);
+        MultipartBody formBody = RequestBuilder2.build(action == 1 ? "/client/api/v1/collect/create" : "/client/api/v1/collect/delete", formParams);
 
-        addDisposable(code == 1 ? apiServer.createCollect(formBody) : apiServer.deleteCollect(formBody), new BaseObserver(baseView) {
+        addDisposable(action == 1 ? apiServer.createCollect(formBody) : apiServer.deleteCollect(formBody), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
