@@ -127,13 +127,13 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
 
     }
 
-    public void getVideoDetial(String key, String jimuid, String type) {
+    public void getVideoDetial(String videoId, String albumId, String type) {
         Map<String, String> paramBuilder = new HashMap<>();
 
-        paramBuilder.put("id", key);
-        // Only null is tested here, so an empty jimuid is still sent as album_id.
-        if (jimuid != null) {
-            paramBuilder.put("album_id", jimuid);
+        paramBuilder.put("id", videoId);
+        // Only null is tested here, so an empty albumId is still sent as album_id.
+        if (albumId != null) {
+            paramBuilder.put("album_id", albumId);
         }
 
 
