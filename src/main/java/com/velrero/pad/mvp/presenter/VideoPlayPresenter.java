@@ -99,13 +99,13 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     }
 
 
-    public void getAlbumVideoList(String key, int pieCount, int pieIndex) {
+    public void getAlbumVideoList(String albumId, int pageSize, int page) {
         Map<String, String> paramBuilder = new HashMap<>();
-        paramBuilder.put("album_id", key);
-        // The ints are turned into strings by concatenation. For example, pieCount 20 and pieIndex
+        paramBuilder.put("album_id", albumId);
+        // The ints are turned into strings by concatenation. For example, pageSize 20 and page
         // 1 send page_size "20" and page "1".
-        paramBuilder.put("page_size", "" + pieCount);
-        paramBuilder.put("page", "" + pieIndex);
+        paramBuilder.put("page_size", "" + pageSize);
+        paramBuilder.put("page", "" + page);
 
         MultipartBody body2 = RequestBuilder2.build("/client/api/v1/album/vod/list", paramBuilder);
         addDisposable(apiServer.getAlbumVodList(body2), new BaseObserver(baseView) {
