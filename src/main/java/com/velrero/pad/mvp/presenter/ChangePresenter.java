@@ -21,9 +21,9 @@ public class ChangePresenter extends BasePresenter<ChangeView> {
     }
 
     /**
-     * Sends an SMS code to the given mobile with scene "change_mobile"; mobile_code is not sent.
+     * Sends an SMS code to the given mobile with scene "change_mobile"; smsType is not sent.
      */
-    public void getVerifyCode(String mobile_code, String mobile) {
+    public void getVerifyCode(String smsType, String mobile) {
         // Any exception while building or subscribing is swallowed, so the view then hears nothing
         // back.
         try {
