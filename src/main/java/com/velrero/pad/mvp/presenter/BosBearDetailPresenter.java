@@ -28,8 +28,8 @@ public class BosBearDetailPresenter extends BasePresenter<BosBearDetailView> {
     public void getDetail(String order_no){
         HashMap<String, String> map = new HashMap<>();
         map.put("order_no", order_no);
-        MultipartBody checkCode = RequestBuilder2.build("/client/api/v1/bosbear/order/detail", map);
-        addDisposable(apiServer.getBosBearOrderDetail(checkCode), new BaseObserver<BaseModel>(baseView) {
+        MultipartBody body = RequestBuilder2.build("/client/api/v1/bosbear/order/detail", map);
+        addDisposable(apiServer.getBosBearOrderDetail(body), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 // A response with null data is dropped silently, so the view gets neither success
@@ -56,8 +56,8 @@ public class BosBearDetailPresenter extends BasePresenter<BosBearDetailView> {
         HashMap<String, String> map = new HashMap<>();
         map.put("page_size", "10");
         map.put("page", "1");
-        MultipartBody checkCode = RequestBuilder2.build("/client/api/v1/bosbear/order/list", map);
-        addDisposable(apiServer.getBosBearOrderList(checkCode), new BaseObserver<BaseModel>(baseView) {
+        MultipartBody body = RequestBuilder2.build("/client/api/v1/bosbear/order/list", map);
+        addDisposable(apiServer.getBosBearOrderList(body), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 // Load the detail of the first order, otherwise report that there is none

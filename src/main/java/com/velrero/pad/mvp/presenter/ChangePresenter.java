@@ -30,8 +30,8 @@ public class ChangePresenter extends BasePresenter<ChangeView> {
             HashMap<String, String> map = new HashMap<>();
             map.put("mobile", mobile);
             map.put("scene", "change_mobile");
-            MultipartBody checkCode = RequestBuilder2.build("/client/api/v1/tools/sendVCodeSms", map);
-            addDisposable(apiServer.sendVCodeSms(checkCode), new BaseObserver<BaseModel>(baseView) {
+            MultipartBody body = RequestBuilder2.build("/client/api/v1/tools/sendVCodeSms", map);
+            addDisposable(apiServer.sendVCodeSms(body), new BaseObserver<BaseModel>(baseView) {
                 @Override
                 public void onSuccess(BaseModel baseModel) {
                     baseView.getVerifyCodeSuccess(baseModel);

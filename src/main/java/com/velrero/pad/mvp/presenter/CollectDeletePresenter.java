@@ -24,8 +24,8 @@ public class CollectDeletePresenter extends BasePresenter<CollectDeleteView> {
      */
     public void clearCollectList(){
         HashMap<String, String> map = new HashMap<>();
-        MultipartBody collectList = RequestBuilder2.build("/client/api/v1/collect/clear", map);
-        addDisposable(apiServer.clearCollectList(collectList), new BaseObserver<BaseModel>(baseView) {
+        MultipartBody body = RequestBuilder2.build("/client/api/v1/collect/clear", map);
+        addDisposable(apiServer.clearCollectList(body), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.clearCollectListSuccess(baseModel);

@@ -38,8 +38,8 @@ public class DownVideoPresenter  extends BasePresenter<DownVideoView> {
         }
 
         // Endpoint and api method must follow the same branch as the key above.
-        MultipartBody albumDetail = RequestBuilder2.build(RelationTypeEnum.valueOf(type)==RelationTypeEnum.TYPE_IP?"/client/api/v1/album/getDetailByIP":"/client/api/v1/album/detail", map);
-        addDisposable(RelationTypeEnum.valueOf(type)==RelationTypeEnum.TYPE_IP? apiServer.getAlbumDetailByIp(albumDetail):apiServer.getAlbumDetail(albumDetail), new BaseObserver<BaseModel>(baseView) {
+        MultipartBody body = RequestBuilder2.build(RelationTypeEnum.valueOf(type)==RelationTypeEnum.TYPE_IP?"/client/api/v1/album/getDetailByIP":"/client/api/v1/album/detail", map);
+        addDisposable(RelationTypeEnum.valueOf(type)==RelationTypeEnum.TYPE_IP? apiServer.getAlbumDetailByIp(body):apiServer.getAlbumDetail(body), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.getAlbumDetialSuccess(baseModel);
@@ -61,8 +61,8 @@ public class DownVideoPresenter  extends BasePresenter<DownVideoView> {
         //请求视频列表
         HashMap<String, String> map = new HashMap<>();
         map.put("album_id", album_id);
-        MultipartBody albumDetail = RequestBuilder2.build("/client/api/v1/album/vod/allBaseList", map);
-        addDisposable(apiServer.getAlbumVodBaseList(albumDetail), new BaseObserver<BaseModel>(baseView) {
+        MultipartBody body = RequestBuilder2.build("/client/api/v1/album/vod/allBaseList", map);
+        addDisposable(apiServer.getAlbumVodBaseList(body), new BaseObserver<BaseModel>(baseView) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 baseView.getAlbumVideoListSuccess(baseModel);
