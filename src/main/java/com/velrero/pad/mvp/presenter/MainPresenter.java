@@ -58,7 +58,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     /**
      * page is unused; this only fetches the unread count and needs a stored token.
      */
-    public void getMessageList(String page) {
+    public void getUnreadMessageCount(String page) {
         if (StringUtils.isEmpty(SpUtils.get("token")))
             return;
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/message/unreadCount", new HashMap<>());

@@ -283,7 +283,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
         }
 
         mPresenter.getLastVersion(mContext);
-        mPresenter.getMessageList("0");
+        mPresenter.getUnreadMessageCount("0");
 
         // 停留时间埋点
         if (SpUtils.get("scanTime", 0) != 0) {
@@ -417,7 +417,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
         isShowNewerDialog = true;
         isShowUpdateDialog = false;
         mPresenter.getNewerDialogData();
-        mPresenter.getMessageList("0");
+        mPresenter.getUnreadMessageCount("0");
 
         setUserInfo();
 
@@ -479,7 +479,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onReadMessageSuccessEvent(ReadMessageSuccessEvent event) {
-        mPresenter.getMessageList("0");
+        mPresenter.getUnreadMessageCount("0");
     }
 
     @Override
