@@ -575,7 +575,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     public void getUnReadMessageSuccess(BaseModel<UnReadMessageCountBean> data) {
         if (data.getData() != null) {
             if (homeFragment != null) {
-                homeFragment.onPageChanged(data.getData().getCount());
+                homeFragment.setUnreadMessageCount(data.getData().getCount());
             }
         }
     }

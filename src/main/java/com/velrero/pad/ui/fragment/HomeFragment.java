@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         return false;
     }
 
-    public void onPageChanged(int position) {
+    public void setUnreadMessageCount(int count) {
     }
 
     @Override
