@@ -26,7 +26,7 @@ public class WechatBindHelper {
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
                 if (listener != null && data != null) {
-                    listener.OnBindListener(data.get("accessToken"), data.get("openid"), data.get("name"),
+                    listener.onBind(data.get("accessToken"), data.get("openid"), data.get("name"),
                             data.get("gender"), data.get("iconurl"));
                 }
             }

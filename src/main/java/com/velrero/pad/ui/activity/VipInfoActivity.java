@@ -592,7 +592,7 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
 
     public OnOtherBindListener onBindListener = new OnOtherBindListener() {
         @Override
-        public void OnBindListener(String accessToken, String openid, String nickName, String sex,
+        public void onBind(String accessToken, String openid, String nickName, String sex,
                                    String headImageUrl) {
             mPresenter.otherBind("1", openid, nickName, sex, headImageUrl);
         }

@@ -271,7 +271,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
                                                 WechatBindHelper.bindWechat((Activity)mContext,
                                                         new OnOtherBindListener() {
                                                             @Override
-                                                            public void OnBindListener(String code, String tip, String openid, String unionid, String state) {
+                                                            public void onBind(String code, String tip, String openid, String unionid, String state) {
                                                                     mPresenter.otherBind(code,tip,openid,unionid,state);
                                                             }
                                                         });

@@ -368,7 +368,7 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
 
     public OnOtherBindListener onBindListener = new OnOtherBindListener() {
         @Override
-        public void OnBindListener(String code, String nickName, String testYanCode, String phone, String headImg) {
+        public void onBind(String code, String nickName, String testYanCode, String phone, String headImg) {
 
             // "1" is passed in place of the received code argument.
             mPresenter.otherBind("1", nickName, testYanCode, phone, headImg);
