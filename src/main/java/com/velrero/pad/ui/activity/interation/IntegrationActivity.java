@@ -271,8 +271,8 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
                                                 WechatBindHelper.bindWechat((Activity)mContext,
                                                         new OnOtherBindListener() {
                                                             @Override
-                                                            public void onBind(String code, String tip, String openid, String unionid, String state) {
-                                                                    mPresenter.otherBind(code,tip,openid,unionid,state);
+                                                            public void onBind(String accessToken, String openid, String nickName, String sex, String headImageUrl) {
+                                                                    mPresenter.otherBind(accessToken,openid,nickName,sex,headImageUrl);
                                                             }
                                                         });
                                             }

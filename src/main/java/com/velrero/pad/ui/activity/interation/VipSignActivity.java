@@ -368,10 +368,10 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
 
     public OnOtherBindListener onBindListener = new OnOtherBindListener() {
         @Override
-        public void onBind(String code, String nickName, String testYanCode, String phone, String headImg) {
+        public void onBind(String accessToken, String openid, String nickName, String sex, String headImageUrl) {
 
-            // "1" is passed in place of the received code argument.
-            mPresenter.otherBind("1", nickName, testYanCode, phone, headImg);
+            // "1" is passed in place of the received accessToken argument.
+            mPresenter.otherBind("1", openid, nickName, sex, headImageUrl);
 
         }
     };
