@@ -28,7 +28,7 @@ public class ChangeCodeDetailPresenter extends BasePresenter<ChangeCodeDetailVie
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((ChangeCodeDetailView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

@@ -26,7 +26,7 @@ public class ChangeCodePresenter extends BasePresenter<ChangeCodeView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((ChangeCodeView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

@@ -32,7 +32,7 @@ public class ChangeHistoryPresenter extends BasePresenter<ChangeHistoryView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((ChangeHistoryView) baseView).showError(erro);
+                    baseView.showError(erro);
                     // Lets the view reset its list state, such as a refresh spinner, after a
                     // failed page.
                     baseView.getListErro();

@@ -40,7 +40,7 @@ public class ChangePresenter extends BasePresenter<ChangeView> {
                 @Override
                 public void onError(String erro) {
                     if (baseView != null) {
-                        ((ChangeView) baseView).showError(erro);
+                        baseView.showError(erro);
                     }
                 }
             });

@@ -35,7 +35,7 @@ public class CollectDeletePresenter extends BasePresenter<CollectDeleteView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((CollectDeleteView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

@@ -45,7 +45,7 @@ public class CollectPresenter extends BasePresenter<CollectView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((CollectView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });
@@ -76,7 +76,7 @@ public class CollectPresenter extends BasePresenter<CollectView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((CollectView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

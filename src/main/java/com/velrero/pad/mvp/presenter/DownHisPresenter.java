@@ -40,7 +40,7 @@ public class DownHisPresenter  extends BasePresenter<DownHisView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((DownHisView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

@@ -48,7 +48,7 @@ public class DownVideoPresenter  extends BasePresenter<DownVideoView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((DownVideoView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });
@@ -71,7 +71,7 @@ public class DownVideoPresenter  extends BasePresenter<DownVideoView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((DownVideoView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class DownVideoPresenter  extends BasePresenter<DownVideoView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((DownVideoView) baseView).showError(erro);
+                    baseView.showError(erro);
                     // Tells the view this video failed after the error is shown, only when
                     // baseView is non-null.
                     baseView.getVideoCertificateErro(videoDetialBean);

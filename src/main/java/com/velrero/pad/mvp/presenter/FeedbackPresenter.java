@@ -57,7 +57,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((FeedbackView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });
@@ -79,7 +79,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((FeedbackView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

@@ -34,7 +34,7 @@ public class GuradPresenter extends BasePresenter<GuradView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((GuradView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });
@@ -62,7 +62,7 @@ public class GuradPresenter extends BasePresenter<GuradView> {
                 // On failure only the error is shown; no separate callback tells the view the
                 // update was rejected.
                 if (baseView != null) {
-                    ((GuradView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });

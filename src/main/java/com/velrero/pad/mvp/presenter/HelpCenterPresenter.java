@@ -37,7 +37,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpCenterView> {
             @Override
             public void onError(String erro) {
                 if (baseView != null) {
-                    ((HelpCenterView) baseView).showError(erro);
+                    baseView.showError(erro);
                 }
             }
         });
