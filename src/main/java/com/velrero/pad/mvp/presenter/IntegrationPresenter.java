@@ -77,8 +77,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      */
     public void getYouZanShoplUrl() {
 
-        HashMap<String, String> params = new HashMap<>();
-
         // Shop link is fetched with type "2"; the detail and rule links below reuse the same call
         // with "3" and "4".
         addDisposable(apiServer.getYouZanUrl("2"),
@@ -105,7 +103,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      * 获取积分任务
      */
     public void getIntegrationTask() {
-        HashMap<String, String> params = new HashMap<>();
         addDisposable(apiServer.integrationTasks(),
                 new BaseObserver(baseView) {
                     @Override
@@ -165,8 +162,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  通知服务器，该任务已完成
      */
     public void completeTask(String taskId) {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.completeTask(taskId),
                 new BaseObserver(baseView) {
                     @Override
@@ -189,8 +184,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  设置签到提醒
      */
     public void setRemind() {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.setRemind(),
                 new BaseObserver(baseView) {
                     @Override
@@ -309,8 +302,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *   查询视频信息
      */
     public void getVideoId(String videoId) {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.videoId(videoId),
                 new BaseObserver(baseView) {
                     @Override
@@ -338,8 +329,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  获取积分明细url
      */
     public void getYouZanIntegrationDetailUrl() {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.getYouZanUrl("3"),
                 new BaseObserver(baseView) {
                     @Override
@@ -364,8 +353,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  获取积分规则
      */
     public void getYouZanIntegrationRulerUrl() {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.getYouZanUrl("4"),
                 new BaseObserver(baseView) {
                     @Override

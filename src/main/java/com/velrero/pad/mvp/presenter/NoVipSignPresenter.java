@@ -47,7 +47,6 @@ public class NoVipSignPresenter extends BasePresenter<NoVipSignView> {
      * 签到
      */
     public void sign(String activityId) {
-        HashMap<String, String> params = new HashMap<>();
         // The activity id goes straight to signRebate, with no multipart body built.
         addDisposable(apiServer.signRebate(activityId), new BaseObserver(baseView) {
             @Override
@@ -69,7 +68,6 @@ public class NoVipSignPresenter extends BasePresenter<NoVipSignView> {
      * 获取有赞积分链接
      */
     public void getYouZanIntegrationDetailUrl() {
-        HashMap<String, String> params = new HashMap<>();
         // The link type is fixed at "4", the same value ShopIntegrationPresenter uses for its rule
         // link.
         addDisposable(apiServer.getYouZanUrl("4"), new BaseObserver(baseView) {

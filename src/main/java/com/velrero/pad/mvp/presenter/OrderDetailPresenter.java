@@ -54,7 +54,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
      * 获取实体卡订单详情
      */
     public void getOrderNumDetail(String orderNum) {
-        HashMap<String, String> params = new HashMap<>();
         // Physical-card orders pass the order number directly, with no multipart body.
         addDisposable(apiServer.getOrderNumDetail(orderNum), new BaseObserver(baseView) {
             @Override

@@ -46,7 +46,6 @@ public class ShopIntegrationPresenter extends BasePresenter<ShopIntegrationView>
      * 获取积分规则链接
      */
     public void getYouZanIntegrationRulerUrl() {
-        HashMap<String, String> params = new HashMap<>();
         // The link type is fixed at "4". getYouZanIntegrationDetailUrl differs only by using "3".
         addDisposable(apiServer.getYouZanUrl("4"), new BaseObserver(baseView) {
             @Override
@@ -70,7 +69,6 @@ public class ShopIntegrationPresenter extends BasePresenter<ShopIntegrationView>
      * 获取有赞积分链接
      */
     public void getYouZanIntegrationDetailUrl() {
-        HashMap<String, String> params = new HashMap<>();
         // This is a different link type from the rule link above, so the two values must not be
         // swapped.
         addDisposable(apiServer.getYouZanUrl("3"), new BaseObserver(baseView) {

@@ -5,9 +5,6 @@ import com.velrero.pad.base.mvp.BaseObserver;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.view.SuperActivitiesView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Presenter for the activities screen. Each call hands its request to addDisposable together with
  * an observer that reports back to the view.
@@ -19,9 +16,7 @@ public class SuperActivitiesPresenter extends BasePresenter<SuperActivitiesView>
 
 
     public void completeCirlcle(String id) {
-        Map<String,String> paramBuilder = new HashMap<>();
-        // The id goes straight to apiServer as it is. No form body is built, so paramBuilder is
-        // never read.
+        // The id goes straight to apiServer as it is. No form body is built.
         addDisposable(apiServer.completeCircle(id), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
@@ -40,7 +35,6 @@ public class SuperActivitiesPresenter extends BasePresenter<SuperActivitiesView>
     }
 
     public void getCirlcleDetail(String id) {
-        Map<String,String> paramBuilder = new HashMap<>();
         addDisposable(apiServer.getCircleDetail(id), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
@@ -62,7 +56,6 @@ public class SuperActivitiesPresenter extends BasePresenter<SuperActivitiesView>
     }
 
     public void getData(String key) {
-        Map<String,String> paramBuilder = new HashMap<>();
         addDisposable(apiServer.getActivityData(key), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {

@@ -276,7 +276,6 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
         if (ObjectUtils.isEmpty(BaseContent.watchTimeTaskId)) {
             return;
         }
-        Map<String, String> data = new HashMap<>();
         addDisposable(apiServer.completeTask(BaseContent.watchTimeTaskId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {

@@ -5,9 +5,6 @@ import com.velrero.pad.base.mvp.BaseObserver;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.view.VipSignView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Presenter for VIP sign-in and sign reminders.
  */
@@ -18,9 +15,7 @@ public class VipSignPresenter extends BasePresenter<VipSignView> {
 
 
     public void sign(String activityId) {
-        Map<String,String> paramBuilder = new HashMap<>();
-        // The activityId goes straight to apiServer.sign. No form body is built and paramBuilder is
-        // never read.
+        // The activityId goes straight to apiServer.sign. No form body is built.
         addDisposable(apiServer.sign(activityId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
@@ -38,7 +33,6 @@ public class VipSignPresenter extends BasePresenter<VipSignView> {
     }
 
     public void vipSignRemind(String activityId) {
-        Map<String,String> paramBuilder = new HashMap<>();
         // The reminder call follows the same pattern as sign, with the activityId passed straight
         // through.
         addDisposable(apiServer.signRemind(activityId), new BaseObserver(baseView) {
