@@ -39,9 +39,6 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         data.put("dataType", "2");
         data.put("pkg", context.getPackageName());
 
-        // The built body is discarded; advClick receives the raw map instead, so this call only
-        // matters for any side effects it has.
-        RequestBuilder2.createBody("/client/api/v1/adv/click", data);
         addDisposable(apiServer.advClick(data), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {

@@ -263,8 +263,6 @@ public class MainPresenter extends BasePresenter<MainView> {
         data.put("dataType", "1");
         data.put("pkg", context.getPackageName());
 
-        // The body built here is discarded; advClick is given the raw map.
-        RequestBuilder2.createBody("/client/api/v1/adv/click", data);
         addDisposable(apiServer.advClick(data), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {
