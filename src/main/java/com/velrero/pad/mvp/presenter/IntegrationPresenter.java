@@ -19,14 +19,8 @@ import app.common.UserSession;
  */
 public class IntegrationPresenter extends BasePresenter<IntegrationView> {
 
-    /**
-     * Public copy of the view passed to the constructor; it refers to the same object as baseView.
-     */
-    public IntegrationView integrationView;
-
     public IntegrationPresenter(IntegrationView baseView) {
         super(baseView);
-        integrationView = baseView;
     }
 
     public void otherBind(String unionId, String username, String headImg, String thirdToken, String type) {
