@@ -195,8 +195,8 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     public void getRecommendList() {
         Map<String, String> paramBuilder = new HashMap<>();
         // The recommendation list always asks for the first page, with 30 items.
-        paramBuilder.put("page", "" + 1);
-        paramBuilder.put("page_size", "" + 30);
+        paramBuilder.put("page", "1");
+        paramBuilder.put("page_size", "30");
 
 
         MultipartBody body2 = RequestBuilder2.build("/client/api/v1/album/recommendList", paramBuilder);
