@@ -176,10 +176,10 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
         tv_agreeinfo.append(spanString2);
         tv_agreeinfo.setMovementMethod(LinkMovementMethod.getInstance());
 
-        // loginType starts at 1, and setLoginType flips it, so the screen opens in code-login mode
+        // loginType starts at 1, and toggleLoginType flips it, so the screen opens in code-login mode
         // (loginType 2) with the verify-code button showing. Calling this again from
         // tv_change_login switches back to the other mode.
-        setLoginType();
+        toggleLoginType();
     }
 
     @OnClick({R.id.btn_login, R.id.iv_qq_login, R.id.tv_forget, R.id.tv_regist, R.id.iv_show_psd, R.id.iv_wechat_login, R.id.iv_weibo_login, R.id.tv_right, R.id.tv_change_login, R.id.tv_verifycode})
@@ -305,7 +305,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
                 // The field is cleared before switching modes, so a password never carries over as
                 // a code, or the other way round.
                 et_psd.setText("");
-                setLoginType();
+                toggleLoginType();
                 break;
             case R.id.iv_show_psd:
                 if (isShow) { //不显示密码
@@ -370,9 +370,8 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
     /**
      * 切换登录方式
      */
-    private void setLoginType() {
-        // This method is a toggle, not a setter: each call swaps between mode 1 and mode 2. Any
-        // new caller changes the mode every time it runs.
+    private void toggleLoginType() {
+        // Each call swaps between mode 1 and mode 2.
         if (loginType == 1) { //目前处于密码登录，点击之后，变成验证码登录
             loginType = 2;
             tv_change_login.setText("密码登录");
