@@ -226,12 +226,12 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
 
     @OnClick(R.id.iv_back)
     public void goBack(){
-        jumpToHome();
+        registerWithoutBinding();
     }
 
     @OnClick(R.id.tv_right)
     public void jump(){
-        jumpToHome();
+        registerWithoutBinding();
     }
 
     /**
@@ -241,10 +241,10 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        jumpToHome();
+        registerWithoutBinding();
     }
 
-    private void jumpToHome(){
+    private void registerWithoutBinding(){
 
         mPresenter.register(authCode);
 
@@ -312,7 +312,7 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            jumpToHome();
+            registerWithoutBinding();
         }
         return false;
     }
