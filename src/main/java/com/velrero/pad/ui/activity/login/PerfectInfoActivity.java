@@ -193,10 +193,10 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                         // For example "2030-01-01" > "2029-12-31". Today itself compares as 0 and
                         // is allowed.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                        String currentTime = simpleDateFormat.format(date);
-                        String selTime = simpleDateFormat.format(new Date());
+                        String pickedDate = simpleDateFormat.format(date);
+                        String today = simpleDateFormat.format(new Date());
 
-                        int result = currentTime.compareTo(selTime);
+                        int result = pickedDate.compareTo(today);
                         // 不允许选择今天之后的日期
                         if (result > 0) {
                             ToastUtils2.show("您选择的日期不符，请重新选择！");
