@@ -217,10 +217,10 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
                 for (int i = 0; i < vipList.size(); i++) {
                     if (i == position) {
                         vipList.get(i).setSelect(true);
-                        double ha = Double.parseDouble(vipList.get(i).getPrice());
-                        double oha = Double.parseDouble(vipList.get(i).getOriginalPrice());
-                        tv_choice_price.setText("" + ha);
-                        tv_choice_price_cute.setText("已省￥" + BigDecimalUtils.subtract2(oha, ha));
+                        double price = Double.parseDouble(vipList.get(i).getPrice());
+                        double originalPrice = Double.parseDouble(vipList.get(i).getOriginalPrice());
+                        tv_choice_price.setText("" + price);
+                        tv_choice_price_cute.setText("已省￥" + BigDecimalUtils.subtract2(originalPrice, price));
                     } else {
                         vipList.get(i).setSelect(false);
                     }
@@ -349,10 +349,10 @@ public class VipInfoActivity extends BaseTranslucentActivity<VipInfoPresenter> i
         for (int i = 0; i < list.size(); i++) {
             if (selectPosition == i) {
                 list.get(i).setSelect(true);
-                double ha = Double.parseDouble(list.get(i).getPrice());
-                double oha = Double.parseDouble(list.get(i).getOriginalPrice());
-                tv_choice_price.setText("" + ha);
-                tv_choice_price_cute.setText("已省￥" + BigDecimalUtils.subtract2(oha, ha));
+                double price = Double.parseDouble(list.get(i).getPrice());
+                double originalPrice = Double.parseDouble(list.get(i).getOriginalPrice());
+                tv_choice_price.setText("" + price);
+                tv_choice_price_cute.setText("已省￥" + BigDecimalUtils.subtract2(originalPrice, price));
             } else {
                 list.get(i).setSelect(false);
             }
