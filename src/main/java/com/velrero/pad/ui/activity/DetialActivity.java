@@ -337,7 +337,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
     /**
      * A fast repeated click on the same button is dropped before any other check runs.
      */
-    @OnClick({R.id.iv_collect, R.id.iv_download, R.id.iv_share, 2131232386})
+    @OnClick({R.id.iv_collect, R.id.iv_download, R.id.iv_share, R.id.tv_subtitle})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_collect:

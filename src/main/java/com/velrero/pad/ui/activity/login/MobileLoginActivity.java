@@ -441,7 +441,7 @@ public class MobileLoginActivity extends BasePrimaryActivity<LoginPresenter> imp
     }
 
     // 切换同意协议的勾选状态
-    @OnClick(2131231832)
+    @OnClick(R.id.rb_agree)
     public void checkAgree() {
         // isCheck follows the radio button's state by hand because a RadioButton does not uncheck
         // itself on a second tap.

@@ -39,10 +39,9 @@ public class OrderDetialActivity extends BasePrimaryActivity {
     public TextView tv_order_price;
 
     /**
-     * The literal id has to match R.id.iv_back; the generated binding wires the back arrow to
-     * goBack() through that id.
+     * The generated binding wires the back arrow to goBack() through this id.
      */
-    @OnClick(2131231287)
+    @OnClick(R.id.iv_back)
     public void goBack(){finish();}
 
     @Override

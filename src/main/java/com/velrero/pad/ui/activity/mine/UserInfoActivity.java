@@ -118,10 +118,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
 
     public TimePickerView birthTimeDialog;
 
-    /**
-     * The literal id has to match R.id.iv_back.
-     */
-    @OnClick(2131231287)
+    @OnClick(R.id.iv_back)
     public void goBack() {
         finish();
     }
