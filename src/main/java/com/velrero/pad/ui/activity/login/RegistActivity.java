@@ -3,6 +3,7 @@ package com.velrero.pad.ui.activity.login;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -156,7 +157,7 @@ public class RegistActivity extends BasePrimaryActivity<RegistPresenter> impleme
                 ds.setUnderlineText(true);         //设置下划线
                 ds.clearShadowLayer();             //清除阴影
             }
-        }, 0, spanString1.length(), 33);
+        }, 0, spanString1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_agreeinfo.append(spanStart);
         tv_agreeinfo.append(spanString1);
@@ -181,7 +182,7 @@ public class RegistActivity extends BasePrimaryActivity<RegistPresenter> impleme
                 ds.setUnderlineText(true);         //设置下划线
                 ds.clearShadowLayer();             //清除阴影
             }
-        }, 0, spanString2.length(), 33);
+        }, 0, spanString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_agreeinfo.append(spanString2);
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
         tv_agreeinfo.setMovementMethod(LinkMovementMethod.getInstance());
