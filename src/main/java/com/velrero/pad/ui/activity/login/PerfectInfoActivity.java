@@ -4,6 +4,7 @@ import org.simple.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -322,7 +323,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                 .maxSelectable(1)//最大选择数
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1048576))  //图片大小过滤器
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideImageEngine())
                 .setOnSelectedListener((uriList, pathList) -> Log.e("onSelected", "onSelected: pathList=" + pathList))

@@ -1,6 +1,7 @@
 package com.velrero.pad.ui.activity.mine;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -244,7 +245,7 @@ public class FeedbackActivity extends BasePrimaryActivity<FeedbackPresenter> imp
                 .maxSelectable(5 - imgNum)
                 .addFilter(new GifSizeFilter(520, 520, 5 * 1024 * 1024))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(0)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                 .thumbnailScale(1.0f)
                 .imageEngine(new app.util.GlideImageEngine())
                 .setOnSelectedListener((uriList, pathList) -> {
