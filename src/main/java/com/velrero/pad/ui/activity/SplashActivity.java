@@ -2,7 +2,6 @@ package com.velrero.pad.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -173,14 +172,6 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
             initOpenMain();
         }
 
-        Intent intent = getIntent();
-        if (null != intent && null != intent.getData()) {
-            Uri uri = intent.getData();
-            String u = uri.getScheme();
-            String host = uri.getHost();
-            int port = uri.getPort();
-            String path = uri.getPath();
-        }
         HashMap<String, String> eventMap = new HashMap<>();
         AnalyticsUtils.track(mContext, eventMap, "app_launch");
     }
