@@ -1,6 +1,5 @@
 package com.velrero.pad.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -107,7 +106,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                     // runnable actually runs.
                     if (!TextUtils.isEmpty(splashBanner.getCover().getPath())) {
                         tv_pre_load.setVisibility(View.VISIBLE);
-                        Glide.with((Context) mContext)
+                        Glide.with(mContext)
                                 .load(splashBanner.getCover().getPath())
                                 .into(iv_open_image);
                     } else {
