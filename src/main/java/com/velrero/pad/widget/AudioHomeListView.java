@@ -133,7 +133,7 @@ public class AudioHomeListView extends LinearLayout
     public void appendAlbums(List<NewAlbumBean> albums) {
         this.albums.addAll(albums);
         adapter.setNewInstance(new ArrayList<>(this.albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     public void setData(List<NewAlbumBean> albumBeans) {
@@ -142,14 +142,14 @@ public class AudioHomeListView extends LinearLayout
         albums.clear();
         albums.addAll(albumBeans);
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     /**
      * 根据条目数量设置RecyclerView的宽度
      *
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         // Must equal the GridLayoutManager span count, since it decides which items sit alone in a
         // column.
         int row = 2;
@@ -201,7 +201,7 @@ public class AudioHomeListView extends LinearLayout
         albums.clear();
         albums.addAll(albumBeans);
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
 
     }
 }

@@ -106,7 +106,7 @@ public class HomeListAudioTwoView extends LinearLayout {
     /**
      * 根据条目数计算列表宽度
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         int sh = 0;
         int num = adapter.getItemCount();
         for (int i = 0; i < num; i++) {
@@ -143,7 +143,7 @@ public class HomeListAudioTwoView extends LinearLayout {
         // adapter's data.
         adapter.setNewInstance(albums);
         adapter.notifyDataSetChanged();
-        getGridViewSelfhetght();
+        updateListWidth();
 
     }
 }

@@ -103,7 +103,7 @@ public class RandomAudioListView extends LinearLayout {
      * last item in an odd count adds the full 230 dp itself. Three items give 115 + 115 + 230 =
      * 460 dp. No items give 0.
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         int count = adapter.getItemCount();
         int totalWidth = 0;
         int itemWidth = 0;
@@ -148,7 +148,7 @@ public class RandomAudioListView extends LinearLayout {
         // A null items list throws here, since ArrayList.addAll rejects null.
         albums.addAll(items);
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     public void setData(List<AlbumDetailBean> items) {
@@ -157,7 +157,7 @@ public class RandomAudioListView extends LinearLayout {
         albums.clear();
         albums.addAll(items);
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     /**
@@ -166,6 +166,6 @@ public class RandomAudioListView extends LinearLayout {
     public void appendAlbums(List<AlbumDetailBean> albums){
         this.albums.addAll(albums);
         adapter.setNewInstance(new ArrayList<>(this.albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 }

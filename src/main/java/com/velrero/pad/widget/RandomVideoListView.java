@@ -93,7 +93,7 @@ public class RandomVideoListView extends LinearLayout {
      * last item in an odd count adds the full 320 dp itself. Five items give 4 × 160 + 320 = 960
      * dp.
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         int count = adapter.getItemCount();
         int totalWidth = 0;
         int itemWidth = 0;
@@ -139,7 +139,7 @@ public class RandomVideoListView extends LinearLayout {
         // A null items list throws here, since ArrayList.addAll rejects null.
         albums.addAll(items);
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     public void setData(List<AlbumDetailBean> items) {
@@ -147,7 +147,7 @@ public class RandomVideoListView extends LinearLayout {
         albums.clear();
         albums.addAll(items);
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     public void appendAlbums(List<AlbumDetailBean> albums){
@@ -155,6 +155,6 @@ public class RandomVideoListView extends LinearLayout {
         // width.
         this.albums.addAll(albums);
         adapter.setNewInstance(new ArrayList<>(this.albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 }

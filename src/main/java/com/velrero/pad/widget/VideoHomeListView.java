@@ -88,13 +88,13 @@ public class VideoHomeListView extends LinearLayout {
             }
         }
         adapter.setNewInstance(new ArrayList<>(albums));
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     /**
      * 按条目数设置列表宽度：成对的一列每项 150dp + 10dp，奇数个时最后一项独占一列 300dp + 20dp
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         int count = adapter.getItemCount();
         int totalWidth = 0;
         for (int i = 0; i < count; i++) {

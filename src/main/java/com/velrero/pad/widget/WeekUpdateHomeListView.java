@@ -91,7 +91,7 @@ public class WeekUpdateHomeListView extends LinearLayout {
     }
 
     //按条目数计算列表宽度
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         // Each item counts as 150dp plus a 10dp margin. When the count is odd, the last item
         // counts as 300dp plus a 20dp margin. For 5 items: 4 × 160 + 320 = 960dp. An empty adapter
         // gives width 0.
@@ -127,7 +127,7 @@ public class WeekUpdateHomeListView extends LinearLayout {
         // matches what is shown. A null homefloor or items list throws.
         adapter.setNewInstance(items);
         adapter.notifyDataSetChanged();
-        getGridViewSelfhetght();
+        updateListWidth();
     }
 
     public WeekUpdateHomeListView(Context context, @Nullable AttributeSet attrs) {
