@@ -228,10 +228,10 @@ public class EmptyLayout extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.CENTER;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyLayout, 0, 0);
-        // Index 1 of the EmptyLayout styleable selects the layout to inflate. If the attribute is
+        // The elErrorLayout attribute selects the layout to inflate. If the attribute is
         // absent, R.layout.view_error is used. That layout must contain iv_img, tv_msg and
         // btn_reset, or the show* methods get null views.
-        int emptyId = typedArray.getResourceId(1, R.layout.view_error);
+        int emptyId = typedArray.getResourceId(R.styleable.EmptyLayout_elErrorLayout, R.layout.view_error);
         emptyView = View.inflate(context, emptyId, null);
         emptyImage = emptyView.findViewById(R.id.iv_img);
         messageText = emptyView.findViewById(R.id.tv_msg);

@@ -79,7 +79,7 @@ public boolean enabledFlag=true;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IntegrationView);
         // Inflated from XML this defaults to true, but the three- and four-argument constructors
         // default to false, so an absent attribute gives different modes.
-        myIntegrationMode = array.getBoolean(0, true);
+        myIntegrationMode = array.getBoolean(R.styleable.IntegrationView_isMineStyle, true);
         array.recycle();
         this.context=context;
         initViews();
@@ -88,7 +88,7 @@ public boolean enabledFlag=true;
     public IntegrationModuleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IntegrationView);
-        myIntegrationMode = array.getBoolean(0, false);
+        myIntegrationMode = array.getBoolean(R.styleable.IntegrationView_isMineStyle, false);
         array.recycle();
         this.context=context;
         initViews();
@@ -97,7 +97,7 @@ public boolean enabledFlag=true;
     public IntegrationModuleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IntegrationView);
-        myIntegrationMode = array.getBoolean(0, false);
+        myIntegrationMode = array.getBoolean(R.styleable.IntegrationView_isMineStyle, false);
         array.recycle();
         this.context=context;
         initViews();

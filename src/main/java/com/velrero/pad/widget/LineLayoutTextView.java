@@ -35,10 +35,8 @@ public class LineLayoutTextView extends LinearLayout {
         // layout's own text is kept.
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.LineLayoutTextView);
         if (null!=typedArray){
-            // Attributes are read by raw index 3 and 1 within the LineLayoutTextView styleable, so
-            // reordering that styleable changes which attribute each text comes from.
-            startText = typedArray.getString(3);
-            endText = typedArray.getString(1);
+            startText = typedArray.getString(R.styleable.LineLayoutTextView_startText);
+            endText = typedArray.getString(R.styleable.LineLayoutTextView_endText);
         }
         startTextView=findViewById(R.id.tv_start_text);
         endTextView=findViewById(R.id.tv_end_text);

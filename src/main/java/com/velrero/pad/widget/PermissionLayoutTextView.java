@@ -62,19 +62,17 @@ public class PermissionLayoutTextView extends LinearLayout {
     }
 
     /**
-     * Inflates into this view and reads attributes by position in
-     * R.styleable.PermissionLayoutTextView. Changing that styleable can shift which field each
-     * index fills. Constructors set the context field first because this method and the click
-     * handler use it.
+     * Inflates into this view and reads attributes from R.styleable.PermissionLayoutTextView.
+     * Constructors set the context field first because this method and the click handler use it.
      */
     public final void initView(AttributeSet attrs) {
         LinearLayout.inflate(getContext(), R.layout.view_permission_layout_text, this);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PermissionLayoutTextView);
         if (array != null) {
-            titleText = array.getString(3);
-            subText = array.getString(2);
-            rightHint = array.getString(1);
-            permission = array.getString(0);
+            titleText = array.getString(R.styleable.PermissionLayoutTextView_titleText);
+            subText = array.getString(R.styleable.PermissionLayoutTextView_subTitleText);
+            rightHint = array.getString(R.styleable.PermissionLayoutTextView_rightText);
+            permission = array.getString(R.styleable.PermissionLayoutTextView_permission);
         }
 
         titleView = findViewById(R.id.tv_title);

@@ -36,10 +36,10 @@ public class PayPasswordNumInputView extends LinearLayout {
         super(context, attrs);
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NumberInputView);
-        password = ta.getString(0);
-        // Index 0 is the initial password and index 1 the color, which defaults to #2780F8 when
+        password = ta.getString(R.styleable.NumberInputView_pre_text);
+        // pre_text is the initial password and text_color the color, which defaults to #2780F8 when
         // unset; textColor is stored here but not read anywhere else in this class.
-        textColor = ta.getColor(1, Color.parseColor("#2780F8"));
+        textColor = ta.getColor(R.styleable.NumberInputView_text_color, Color.parseColor("#2780F8"));
         ta.recycle();
         init();
     }
