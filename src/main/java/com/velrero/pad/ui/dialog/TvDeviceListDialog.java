@@ -72,7 +72,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
      * The listener is registered before startSearch so results found early in the search are not
      * missed.
      */
-    private void getDLAN() {
+    private void startDeviceSearch() {
         DLNAManager.setDebugMode(false);
         searchDevices();
         DLNAManager.getInstance().startSearch(30);
@@ -85,7 +85,7 @@ public class TvDeviceListDialog extends DrawerPopupView {
     }
 
     /**
-     * Must run after onCreate has looked up recyclerView, and before getDLAN, because
+     * Must run after onCreate has looked up recyclerView, and before startDeviceSearch, because
      * onDevicesChanged writes to adapter.
      */
     public final void initAdapter() {
@@ -186,10 +186,10 @@ public class TvDeviceListDialog extends DrawerPopupView {
 
             }
         });
-        // Order matters: the adapter must exist before getDLAN registers the callback that fills
-        // it.
+        // Order matters: the adapter must exist before startDeviceSearch registers the callback
+        // that fills it.
         initAdapter();
-        getDLAN();
+        startDeviceSearch();
 
     }
 
