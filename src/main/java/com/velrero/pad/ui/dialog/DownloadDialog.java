@@ -78,7 +78,7 @@ public class DownloadDialog extends DrawerPopupView {
 
     private TextView tvDown;
 
-    private TextView tvDown2;
+    private TextView tvDownList;
 
     private TextView tvStorage;
 
@@ -118,11 +118,11 @@ public class DownloadDialog extends DrawerPopupView {
     private int videoType;
 
     private File path;
-    private String picPath;
+    private String savePath;
     CompositeDisposable compositeDisposable;
     DownloadListener downloadListener;
-    private int myDownCount2;
-    private long size3;
+    private int pendingCount;
+    private long completedBytes;
 
     public DownloadDialog(@NonNull Context context, String albumId, int videoType) {
         super(context);
@@ -414,11 +414,11 @@ public class DownloadDialog extends DrawerPopupView {
         super.onCreate();
         tvTotal = findViewById(R.id.tv_down_total);
         tvDown = findViewById(R.id.tv_down);
-        tvDown2 = findViewById(R.id.tv_downlist);
+        tvDownList = findViewById(R.id.tv_downlist);
         tvStorage = findViewById(R.id.tv_storage);
         ryDown = findViewById(R.id.ry_down);
 
-        tvDown2.setOnClickListener(new View.OnClickListener() {
+        tvDownList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FastClickUtil.isFastClick()) {
@@ -663,12 +663,12 @@ public class DownloadDialog extends DrawerPopupView {
         if (Global.mDownloadMediaLists.contains(aliyunDownloadMediaInfo)) {
             AliyunDownloadMediaInfo existedMediaInfo =
                     Global.mDownloadMediaLists.get(Global.mDownloadMediaLists.indexOf(aliyunDownloadMediaInfo));
-            String safePath = existedMediaInfo.getSavePath();
-            if (TextUtils.isEmpty(safePath)) {
-                safePath = "";
+            String savePath = existedMediaInfo.getSavePath();
+            if (TextUtils.isEmpty(savePath)) {
+                savePath = "";
             }
-            picPath = safePath;
-            path = new File(picPath);
+            this.savePath = savePath;
+            path = new File(this.savePath);
             if (path.exists()) {
                 ToastUtils2.showToastRes(R.string.line_file_exists);
             } else {
@@ -705,22 +705,22 @@ public class DownloadDialog extends DrawerPopupView {
 
     //获取下载数量
     private void getDownCount() {
-        myDownCount2 = 0;
+        pendingCount = 0;
         for (int i = 0; i < downloadList.size(); i++) {
             // Counts selected (1), queued or running (2) and state 4 items. Finished (3) and
             // unselected (0) items are excluded.
             if (downloadList.get(i).getDownType() == 1 || downloadList.get(i).getDownType() == 2||downloadList.get(i).getDownType() == 4) {
-                myDownCount2 += 1;
+                pendingCount += 1;
             }
         }
 
-        tvTotal.setVisibility(myDownCount2 == 0 ? View.GONE : View.VISIBLE);
-        tvTotal.setText(myDownCount2 + "");
+        tvTotal.setVisibility(pendingCount == 0 ? View.GONE : View.VISIBLE);
+        tvTotal.setText(pendingCount + "");
     }
 
     private void getfileSize() {
         // Reset before the asynchronous query because the sum is accumulated inside the callback.
-        size3 = 0;
+        completedBytes = 0;
         downloader.findDatasByDb(new LoadDbDatasListener() {
             @Override
             public void onLoadSuccess(List<AliyunDownloadMediaInfo> infos) {
@@ -729,18 +729,18 @@ public class DownloadDialog extends DrawerPopupView {
                     // finished files of 100 MB and 50 MB show as 150 MB used.
                     if (infos.get(i).getVideoType() == videoType) {
                         if (infos.get(i).getStatus().equals(AliyunDownloadMediaInfo.Status.Complete)) {
-                            size3 += infos.get(i).getSize();
+                            completedBytes += infos.get(i).getSize();
                         }
                     }
                 }
                 tvStorage.setText("");
                 tvStorage.append(new SpannableString("已使用"));
-                String s = Formatter.getFileSizeDescription(size3);
-                tvStorage.append(SpanUtils.foregroundColorSpan(context, s, 0, s.length(), "#000000"));
+                String usedText = Formatter.getFileSizeDescription(completedBytes);
+                tvStorage.append(SpanUtils.foregroundColorSpan(context, usedText, 0, usedText.length(), "#000000"));
                 tvStorage.append(new SpannableString("/当前可用空间"));
                 // Free space is shown with a "G" suffix appended to whatever AppInfo2 returns.
-                String s1 = AppInfo2.getAvailableStorage() + "G";
-                tvStorage.append(SpanUtils.foregroundColorSpan(context, s1, 0, s1.length(), "#000000"));
+                String freeText = AppInfo2.getAvailableStorage() + "G";
+                tvStorage.append(SpanUtils.foregroundColorSpan(context, freeText, 0, freeText.length(), "#000000"));
             }
         });
     }
