@@ -506,11 +506,11 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
         //创建分割
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View parent, @NonNull RecyclerView view, @NonNull RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.right = DensityUtil2.dpToPx(mContext, 20.0F);
                 // In a 2-row horizontal grid, even positions fill the first row. Only those items
                 // get a bottom gap, which separates the two rows.
-                if (view.getChildAdapterPosition(parent) % 2 == 0) {
+                if (parent.getChildAdapterPosition(view) % 2 == 0) {
                     outRect.bottom = DensityUtil2.dpToPx(mContext, 12.0F);//设置间隔
                 }
             }
