@@ -329,7 +329,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     @Override
-    public void onError(AliyunDownloadMediaInfo downloadMediaInfo, ErrorCode aliyunVodHttpCommonErrorCode, String s, String s1) {
+    public void onError(AliyunDownloadMediaInfo downloadMediaInfo, ErrorCode aliyunVodHttpCommonErrorCode, String errorMsg, String requestId) {
         if (downloadMediaInfo == null || aliyunVodHttpCommonErrorCode == null) {
             return;
         }
@@ -341,7 +341,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
         } else {
             adapter.updateData(downloadMediaInfo);
         }
-        LogHelper.logFormat("onError: " + downloadMediaInfo.getTitle() + "__" + s);
+        LogHelper.logFormat("onError: " + downloadMediaInfo.getTitle() + "__" + errorMsg);
     }
 
     @Override
