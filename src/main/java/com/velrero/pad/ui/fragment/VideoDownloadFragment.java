@@ -137,9 +137,9 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
         ry_down_ok.addItemDecoration(createSpaceDecoration());
         ry_down_ok.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager layoutManager2  = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager downloadingLayoutManager  = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         ry_down_ing.addItemDecoration(createSpaceDecoration());
-        ry_down_ing.setLayoutManager(layoutManager2);
+        ry_down_ing.setLayoutManager(downloadingLayoutManager);
         ry_down_ing.setItemAnimator(new DefaultItemAnimator());
         finishedAdapter = new DownloadVideoAdapter(getActivity(),category);
         downloadingAdapter = new DownloadVideoAdapter(getActivity(),category);
