@@ -496,10 +496,8 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
                         // Set right before the request so getVideoCertificateSuccess takes the
                         // start or pause path instead of prepare.
                         pendingAction = true;
-                        if (pendingAction){
-                            setDontShow();
-                            mPresenter.getVideoCertificate(aliyunDownloadMediaInfo.getTvId(), aliyunDownloadMediaInfo.getVideoType() == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode(),aliyunDownloadMediaInfo);
-                        }
+                        setDontShow();
+                        mPresenter.getVideoCertificate(aliyunDownloadMediaInfo.getTvId(), aliyunDownloadMediaInfo.getVideoType() == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode(),aliyunDownloadMediaInfo);
                     }
                 });
 
