@@ -75,8 +75,8 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
     /**
      * The category string decides what the list holds; the no-argument constructor leaves it null.
      */
-    public HisPlayFragment(String str) {
-        category = str;
+    public HisPlayFragment(String category) {
+        this.category = category;
     }
 
     @Override
