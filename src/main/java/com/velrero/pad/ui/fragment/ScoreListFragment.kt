@@ -59,8 +59,8 @@ class ScoreListFragment : BaseKotlinFragment<FragmentListBinding, ScoreListPrese
     }
 
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.ll_head_two -> {
                 if (UserSession.isLoggedIn())
 
