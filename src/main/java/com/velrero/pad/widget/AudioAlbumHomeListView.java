@@ -63,15 +63,15 @@ public class AudioAlbumHomeListView extends LinearLayout
 
     public final void initRecyclerView()
     {
-        GridLayoutManager hookYGLayoutManager = new GridLayoutManager(mContext, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
 
-        recyclerView.setLayoutManager(hookYGLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         // Three columns with 10dp horizontal and vertical gaps; the column count here must match
         // the GridLayoutManager span count.
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil2.dp2px(10f), DensityUtil2.dp2px(10f)));
 
-        recyclerView.setLayoutManager(hookYGLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         adapter = new AudioAlbumAdapter(mContext);
 

@@ -85,8 +85,8 @@ public class AudioHomeListView extends LinearLayout
     {
         // Two rows that scroll sideways: items fill top then bottom in each column before moving
         // to the next column.
-        GridLayoutManager hookYGLayoutManager = new GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(hookYGLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(getItemVideoDecoration());
         adapter = new HomeAudioItemAdapter(context);
         recyclerView.setAdapter(adapter);
