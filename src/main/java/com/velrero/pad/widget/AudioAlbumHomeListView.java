@@ -71,8 +71,6 @@ public class AudioAlbumHomeListView extends LinearLayout
         // the GridLayoutManager span count.
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil2.dp2px(10f), DensityUtil2.dp2px(10f)));
 
-        recyclerView.setLayoutManager(layoutManager);
-
         adapter = new AudioAlbumAdapter(mContext);
 
         recyclerView.setAdapter(adapter);
