@@ -107,31 +107,31 @@ public class HomeListAudioTwoView extends LinearLayout {
      * 根据条目数计算列表宽度
      */
     public void updateListWidth() {
-        int sh = 0;
+        int totalWidth = 0;
         int num = adapter.getItemCount();
         for (int i = 0; i < num; i++) {
-            int itemHeight;
+            int itemWidth;
             int itemMargin;
 
             // When the count is odd, the last item is counted twice. Example: 3 items give 119 +
             // 119 + 238 = 476dp.
             if (adapter.getItemCount() % 2 != 0 && i == adapter.getItemCount() - 1) {
-                itemHeight = DensityUtil2.dpToPx(context, 109 * 2);
+                itemWidth = DensityUtil2.dpToPx(context, 109 * 2);
                 itemMargin = DensityUtil2.dpToPx(context, 10 * 2);
 
             } else {
-                itemHeight = DensityUtil2.dpToPx(context, 109);
+                itemWidth = DensityUtil2.dpToPx(context, 109);
                 itemMargin = DensityUtil2.dpToPx(context, 10);
             }
 
 
-            sh += itemHeight + itemMargin;
+            totalWidth += itemWidth + itemMargin;
         }
         ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
         // This cast only works if ry_list is a direct child of this view's LinearLayout in the
         // layout.
         LayoutParams params2 = (LayoutParams) params;
-        params2.width = sh;
+        params2.width = totalWidth;
         recyclerView.setLayoutParams(params2);
     }
 
