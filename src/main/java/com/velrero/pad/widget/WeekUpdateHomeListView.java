@@ -63,12 +63,12 @@ public class WeekUpdateHomeListView extends LinearLayout {
                 // Position indexes items, which setData keeps equal to the adapter's data, so the
                 // two must stay the same list.
                 NewAlbumBean bean = items.get(position);
-                String itemDes = bean.getRelationInfo().getId();
+                String albumId = bean.getRelationInfo().getId();
                 //请求详情
-                int getType = bean.getRelationInfo().getType();
+                int relationType = bean.getRelationInfo().getType();
                 // Relation type 1 opens the video detail; every other value is treated as audio.
-                int type = getType == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode();
-                DetialActivity.lauchActivity(context, itemDes, type);
+                int type = relationType == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode();
+                DetialActivity.lauchActivity(context, albumId, type);
             }
         });
     }
