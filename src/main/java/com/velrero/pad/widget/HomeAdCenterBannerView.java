@@ -112,8 +112,8 @@ public class HomeAdCenterBannerView extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int ea = MotionEventCompat.getActionMasked(event);
-        switch (ea) {
+        int action = MotionEventCompat.getActionMasked(event);
+        switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 downX = (int) event.getX();
                 downY = (int) event.getY();
