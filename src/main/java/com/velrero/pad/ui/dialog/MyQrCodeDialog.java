@@ -66,11 +66,11 @@ public class MyQrCodeDialog extends BottomPopupView {
     public void getCode() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
-            MultipartBody createOrder = RequestBuilder2.buildBody("/client/api/v1/user/getQrcode", params);
-            Observable<BaseModel<QrCodeBean>> order = ApiClient.getInstance().getApiService().getQrcode(createOrder);
+            MultipartBody body = RequestBuilder2.buildBody("/client/api/v1/user/getQrcode", params);
+            Observable<BaseModel<QrCodeBean>> request = ApiClient.getInstance().getApiService().getQrcode(body);
             // The request runs on the io scheduler and the result arrives on the main thread,
             // where the Glide load touches the view.
-            order.subscribeOn(Schedulers.io())
+            request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
