@@ -107,15 +107,4 @@ public class MyQrCodeDialog extends BottomPopupView {
 
         }
     }
-
-    /**
-     * Static accessors for the context and image view.
-     */
-    public static Context contextOf(MyQrCodeDialog dialog) {
-        return dialog.context;
-    }
-
-    public static ImageView qrCodeViewOf(MyQrCodeDialog dialog) {
-        return dialog.qrCodeView;
-    }
 }
