@@ -95,8 +95,8 @@ public class SearchAllAdapter extends RecyclerView.Adapter<SearchAllAdapter.View
                         // The listener is looked up at click time, so one set after binding still
                         // receives clicks. The position passed is the adapter position, which
                         // includes the header offset.
-                        if (getItemClickListener(SearchAllAdapter.this) != null) {
-                            getItemClickListener(SearchAllAdapter.this).onItemClick(view, position);
+                        if (itemClickListener != null) {
+                            itemClickListener.onItemClick(view, position);
                         }
                     }
                 });
@@ -205,9 +205,5 @@ public class SearchAllAdapter extends RecyclerView.Adapter<SearchAllAdapter.View
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
-    }
-
-    public static OnItemClickListener getItemClickListener(SearchAllAdapter adapter) {
-        return adapter.itemClickListener;
     }
 }

@@ -86,8 +86,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
             public void onClick(View view) {
                 // The listener is read when the click happens, so a listener set later still
                 // works.
-                if (getItemClickListener(SearchListAdapter.this) != null) {
-                    getItemClickListener(SearchListAdapter.this).onItemClick(view, position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(view, position);
                 }
             }
         });}
@@ -147,9 +147,5 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
-    }
-
-    public static OnItemClickListener getItemClickListener(SearchListAdapter adapter) {
-        return adapter.itemClickListener;
     }
 }

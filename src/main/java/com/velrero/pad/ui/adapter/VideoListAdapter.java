@@ -62,8 +62,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (getItemClickListener(VideoListAdapter.this) != null) {
-                    getItemClickListener(VideoListAdapter.this).onItemClick(view, position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(view, position);
                 }
             }
         });
@@ -117,9 +117,5 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
-    }
-
-    public static OnItemClickListener getItemClickListener(VideoListAdapter adapter) {
-        return adapter.itemClickListener;
     }
 }

@@ -56,10 +56,10 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.VipViewHolder> {
             public void onClick(View v) {
                 // The listener is read at click time, so one set after binding still receives
                 // clicks.
-                if (getItemClickListener(VipAdapter.this) != null) {
+                if (itemClickListener != null) {
                     // This reports the position captured at bind time, which can be stale if the
                     // list changes without a rebind.
-                    getItemClickListener(VipAdapter.this).onItemClick(v, position);
+                    itemClickListener.onItemClick(v, position);
                 }
             }
         });
@@ -77,10 +77,6 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.VipViewHolder> {
      */
     public void setCards(List<NewVipInfoBean.CardBean> cards) {
         this.cards = cards;
-    }
-
-    public static VipItemClickListener getItemClickListener(VipAdapter adapter) {
-        return adapter.itemClickListener;
     }
 
     public void setItemClickListener(VipItemClickListener itemClickListener) {

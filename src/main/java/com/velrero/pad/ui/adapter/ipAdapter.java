@@ -46,10 +46,10 @@ public class ipAdapter extends RecyclerView.Adapter<ipAdapter.IpViewHolder> {
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getItemClickListener(ipAdapter.this) != null) {
+                if (itemClickListener != null) {
                     // The position was captured at bind time and can be stale after inserts or
                     // removals without a rebind.
-                    getItemClickListener(ipAdapter.this).onItemClick(v, position);
+                    itemClickListener.onItemClick(v, position);
                 }
             }
         });
@@ -66,10 +66,6 @@ public class ipAdapter extends RecyclerView.Adapter<ipAdapter.IpViewHolder> {
      */
     public void setItems(List<NewAlbumBean> items) {
         this.items = items;
-    }
-
-    public static IpItemClickListener getItemClickListener(ipAdapter adapter) {
-        return adapter.itemClickListener;
     }
 
     public void setItemClickListener(IpItemClickListener itemClickListener) {

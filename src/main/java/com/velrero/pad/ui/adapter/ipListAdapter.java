@@ -56,10 +56,10 @@ public class ipListAdapter extends RecyclerView.Adapter<ipListAdapter.IpListView
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getItemClickListener(ipListAdapter.this) != null) {
+                if (itemClickListener != null) {
                     // This reports the position captured at bind time, not the current adapter
                     // position.
-                    getItemClickListener(ipListAdapter.this).onItemClick(v, position);
+                    itemClickListener.onItemClick(v, position);
                 }
             }
         });
@@ -73,10 +73,6 @@ public class ipListAdapter extends RecyclerView.Adapter<ipListAdapter.IpListView
 
     public void setItems(List<NewAlbumBean> items) {
         this.items = items;
-    }
-
-    public static IpListItemClickListener getItemClickListener(ipListAdapter adapter) {
-        return adapter.itemClickListener;
     }
 
     public void setItemClickListener(IpListItemClickListener itemClickListener) {
