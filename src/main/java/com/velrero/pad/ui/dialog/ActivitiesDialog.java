@@ -38,10 +38,6 @@ public class ActivitiesDialog extends CenterPopupView {
         this.dialogBean = dialogBean;
     }
 
-    public static Context getDialogContext(ActivitiesDialog dialog) {
-        return dialog.context;
-    }
-
     @Override
     public int getImplLayoutId() {
         return R.layout.dialog_newer_vip;
@@ -79,7 +75,7 @@ public class ActivitiesDialog extends CenterPopupView {
                     dismiss();
                     // The dialog is dismissed first, so onClose fires before the login prompt
                     // opens.
-                    DialogHelper.showLogin(getDialogContext(ActivitiesDialog.this), false);
+                    DialogHelper.showLogin(context, false);
                     return;
                 }
                 if (callback != null) {

@@ -19,10 +19,6 @@ public class ChatKefuDialog extends BottomPopupView {
         this.context = context;
     }
 
-    public static Context getDialogContext(ChatKefuDialog dialog) {
-        return dialog.context;
-    }
-
     @Override
     public int getImplLayoutId() {
         return R.layout.dialog_chat_kefu;
@@ -41,7 +37,7 @@ public class ChatKefuDialog extends BottomPopupView {
                 // fills in the dialer and places no call.
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:000-0000-0000"));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getDialogContext(ChatKefuDialog.this).startActivity(intent);
+                context.startActivity(intent);
                 dismiss();
             }
         });
