@@ -50,8 +50,8 @@ public class CommonTipsDialog extends CenterPopupView {
         confirmView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getCallback(CommonTipsDialog.this) != null) {
-                    getCallback(CommonTipsDialog.this).onComfirm();
+                if (callback != null) {
+                    callback.onComfirm();
                 }
                 dismiss();
             }
@@ -59,8 +59,8 @@ public class CommonTipsDialog extends CenterPopupView {
         cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getCallback(CommonTipsDialog.this) != null) {
-                    getCallback(CommonTipsDialog.this).onCancle();
+                if (callback != null) {
+                    callback.onCancle();
                 }
                 dismiss();
             }
@@ -80,10 +80,6 @@ public class CommonTipsDialog extends CenterPopupView {
         this.confirmText = confirm;
     }
 
-
-    public static CommonTipsCallback getCallback(CommonTipsDialog dialog) {
-        return dialog.callback;
-    }
 
     public interface CommonTipsCallback {
         void onComfirm();

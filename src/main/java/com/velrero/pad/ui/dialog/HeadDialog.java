@@ -71,7 +71,7 @@ public class HeadDialog extends CenterPopupView {
         }).subscribe(new Observer<BaseModel<SystemHeadListBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                setRequestDisposable(HeadDialog.this, d);
+                requestDisposable = d;
             }
 
             @Override
@@ -83,12 +83,12 @@ public class HeadDialog extends CenterPopupView {
                 // next open fetches again.
                 if (model.getData() == null) {
                     headBeans.add(headBean);
-                    getAdapter(HeadDialog.this).setNewInstance(headBeans);
+                    adapter.setNewInstance(headBeans);
                     return;
                 }
                 if (model.getData().getItems() == null || model.getData().getItems().size() == 0) {
                     headBeans.add(headBean);
-                    getAdapter(HeadDialog.this).setNewInstance(headBeans);
+                    adapter.setNewInstance(headBeans);
                     return;
                 }
                 headBeans.addAll(model.getData().getItems());
@@ -98,14 +98,14 @@ public class HeadDialog extends CenterPopupView {
                 // Only a non-empty result is cached, so later opens read from the cache and skip
                 // the network call.
                 SpUtils.put("systemHeadList", headBeans);
-                getAdapter(HeadDialog.this).setNewInstance(headBeans);
+                adapter.setNewInstance(headBeans);
             }
             @Override
             public void onError(Throwable e) {
                 // Nothing is cached, so the next open fetches again; the picker entry stays usable.
                 List<SystemHeadBean> headBeans = new ArrayList<>();
                 headBeans.add(new SystemHeadBean(false, false));
-                getAdapter(HeadDialog.this).setNewInstance(headBeans);
+                adapter.setNewInstance(headBeans);
             }
             @Override
             public void onComplete() {
@@ -132,11 +132,11 @@ public class HeadDialog extends CenterPopupView {
                 // Avatar rows toggle selection; the non-avatar row closes the dialog and asks the
                 // listener for another image.
                 if (model.isHead()) {
-                    getAdapter(HeadDialog.this).selectItem(position);
+                    adapter.selectItem(position);
                 } else {
-                    if (getListener(HeadDialog.this) != null) {
+                    if (listener != null) {
                         dismiss();
-                        getListener(HeadDialog.this).selSystemImgListener();
+                        listener.selSystemImgListener();
                     }
                 }
             }
@@ -144,16 +144,16 @@ public class HeadDialog extends CenterPopupView {
         saveView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getListener(HeadDialog.this) != null) {
+                if (listener != null) {
                     dismiss();
                     // Every selected avatar with a path is reported, so more than one onImgSel
                     // call happens if several are selected.
-                    for (SystemHeadBean headBean : getAdapter(HeadDialog.this).getData()) {
+                    for (SystemHeadBean headBean : adapter.getData()) {
                         if (headBean.isSel()) {
                             //获取选择图片
                             if (headBean.getAvatar() == null) continue;
                             if (headBean.getAvatar().getPath() == null) continue;
-                            getListener(HeadDialog.this).onImgSel(headBean.getAvatar().getPath());
+                            listener.onImgSel(headBean.getAvatar().getPath());
                         }
                     }
                 }
@@ -177,28 +177,12 @@ public class HeadDialog extends CenterPopupView {
 
     }
 
-    public static SelHeadAdapter getAdapter(HeadDialog dialog) {
-        return dialog.adapter;
-    }
-
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (requestDisposable != null) {
             requestDisposable.dispose();
         }
-    }
-
-    /**
-     * Returns its argument so it can be used inline; it only overwrites the stored disposable.
-     */
-    public static Disposable setRequestDisposable(HeadDialog dialog, Disposable requestDisposable) {
-        dialog.requestDisposable = requestDisposable;
-        return requestDisposable;
-    }
-
-    public static HeadSelectListener getListener(HeadDialog dialog) {
-        return dialog.listener;
     }
 
     public interface HeadSelectListener {
