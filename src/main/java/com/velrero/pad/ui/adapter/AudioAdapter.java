@@ -66,11 +66,8 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioItemVie
     @NonNull
     @Override
     public AudioItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder = null;
-        view = LayoutInflater.from(context).inflate(R.layout.item_audio, parent, false);
-        viewHolder = new AudioItemViewHolder(view);
-        return (AudioItemViewHolder)viewHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_audio, parent, false);
+        return new AudioItemViewHolder(view);
     }
 
     public void setData(List<NewAlbumBean> list) {

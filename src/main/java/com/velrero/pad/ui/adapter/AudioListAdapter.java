@@ -79,11 +79,8 @@ public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.Audi
     @NonNull
     @Override
     public AudioListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder = null;
-        view = LayoutInflater.from(context).inflate(R.layout.item_audio_list, parent, false);
-        viewHolder = new AudioListItemViewHolder(view);
-        return (AudioListItemViewHolder) viewHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_audio_list, parent, false);
+        return new AudioListItemViewHolder(view);
     }
 
     public void setData(List<NewAlbumBean> list) {

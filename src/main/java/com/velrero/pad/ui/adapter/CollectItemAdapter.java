@@ -79,11 +79,8 @@ public class CollectItemAdapter extends RecyclerView.Adapter<CollectItemAdapter.
     @NonNull
     @Override
     public CollectItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder = null;
-        view = LayoutInflater.from(context).inflate(R.layout.item_collect, parent, false);
-        viewHolder = new CollectItemViewHolder(view);
-        return (CollectItemViewHolder)viewHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_collect, parent, false);
+        return new CollectItemViewHolder(view);
     }
 
     /**
