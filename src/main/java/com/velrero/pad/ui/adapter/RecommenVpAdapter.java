@@ -87,7 +87,6 @@ public class RecommenVpAdapter extends PagerAdapter {
             }
         });
         setupTagList(recyclerView,position);
-        int newPosition = position % suggestions.size();
         ivAblumImg.setScaleType(ImageView.ScaleType.FIT_XY);
         GlideUtil.loadImage(context, suggestions.get(position).getCover().getPath(), ivAblumImg);
         tvName.setText(suggestions.get(position).getTitle());
