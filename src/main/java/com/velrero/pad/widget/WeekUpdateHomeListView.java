@@ -46,8 +46,8 @@ public class WeekUpdateHomeListView extends LinearLayout {
 
     public final void initView() {
         LinearLayout.inflate(getContext(), R.layout.view_home_list, this);
-        recyclerView = (RecyclerView) findViewById(R.id.ry_list);
-        headImage = (ImageView) findViewById(R.id.iv_head);
+        recyclerView = findViewById(R.id.ry_list);
+        headImage = findViewById(R.id.iv_head);
         headImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_week_head));
         initRecyclerView();
     }

@@ -51,8 +51,8 @@ public class MyQrCodeDialog extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        qrCodeView= (ImageView) findViewById(R.id.iv_qr_code);
-        closeButton= (ImageView) findViewById(R.id.iv_close);
+        qrCodeView= findViewById(R.id.iv_qr_code);
+        closeButton= findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,25 +54,25 @@ public class PayPasswordNumInputView extends LinearLayout {
 
     public final void bindViews(View view) {
         pwdLayouts = new RelativeLayout[6];
-        pwdLayouts[0] = (RelativeLayout) view.findViewById(R.id.rv_1);
-        pwdLayouts[1] = (RelativeLayout) view.findViewById(R.id.rv_2);
-        pwdLayouts[2] = (RelativeLayout) view.findViewById(R.id.rv_3);
-        pwdLayouts[3] = (RelativeLayout) view.findViewById(R.id.rv_4);
-        pwdLayouts[4] = (RelativeLayout) view.findViewById(R.id.rv_5);
-        pwdLayouts[5] = (RelativeLayout) view.findViewById(R.id.rv_6);
+        pwdLayouts[0] = view.findViewById(R.id.rv_1);
+        pwdLayouts[1] = view.findViewById(R.id.rv_2);
+        pwdLayouts[2] = view.findViewById(R.id.rv_3);
+        pwdLayouts[3] = view.findViewById(R.id.rv_4);
+        pwdLayouts[4] = view.findViewById(R.id.rv_5);
+        pwdLayouts[5] = view.findViewById(R.id.rv_6);
 
-        final LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linear_all);
+        final LinearLayout linearLayout = view.findViewById(R.id.linear_all);
         // Sizing runs once, on the first pre-draw, when the measured width is known. Returning
         // true lets every draw go ahead.
         linearLayout.getViewTreeObserver().addOnPreDrawListener(() -> resizeItems(linearLayout));
 
         numImages = new ImageView[6];
-        numImages[0] = (ImageView) view.findViewById(R.id.iv_number_input_num_1);
-        numImages[1] = (ImageView) view.findViewById(R.id.iv_number_input_num_2);
-        numImages[2] = (ImageView) view.findViewById(R.id.iv_number_input_num_3);
-        numImages[3] = (ImageView) view.findViewById(R.id.iv_number_input_num_4);
-        numImages[4] = (ImageView) view.findViewById(R.id.iv_number_input_num_5);
-        numImages[5] = (ImageView) view.findViewById(R.id.iv_number_input_num_6);
+        numImages[0] = view.findViewById(R.id.iv_number_input_num_1);
+        numImages[1] = view.findViewById(R.id.iv_number_input_num_2);
+        numImages[2] = view.findViewById(R.id.iv_number_input_num_3);
+        numImages[3] = view.findViewById(R.id.iv_number_input_num_4);
+        numImages[4] = view.findViewById(R.id.iv_number_input_num_5);
+        numImages[5] = view.findViewById(R.id.iv_number_input_num_6);
     }
 
     private boolean resizeItems(final LinearLayout linearLayout) {
