@@ -40,13 +40,13 @@ public class SharedPanitImgDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        ImageView image = findViewById(R.ViewId.iv_img);
+        ImageView image = findViewById(R.id.iv_img);
         if (bitmap != null) {
             image.setImageBitmap(bitmap);
         }
-        View backView = findViewById(R.ViewId.iv_back);
-        View wxView = findViewById(R.ViewId.iv_wx);
-        View circleView = findViewById(R.ViewId.iv_circle);
+        View backView = findViewById(R.id.iv_back);
+        View wxView = findViewById(R.id.iv_wx);
+        View circleView = findViewById(R.id.iv_circle);
         backView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,12 +61,12 @@ public class SharedPanitImgDialog extends CenterPopupView {
                     return;
                 }
                 // 1 = 微信好友，2 = 朋友圈
-                service.saveBitmap(context, bitmap, "tuya", v == wxView ? 1 : 2);
+                service.shareToWechat(context, bitmap, "tuya", v == wxView ? 1 : 2);
             }
         };
         wxView.setOnClickListener(share);
         circleView.setOnClickListener(share);
-        View download = findViewById(R.ViewId.iv_download);
+        View download = findViewById(R.id.iv_download);
         if (download != null) {
             download.setVisibility(Boolean.TRUE.equals(dialogFlag) ? VISIBLE : GONE);
             download.setOnClickListener(new OnClickListener() {
@@ -74,7 +74,7 @@ public class SharedPanitImgDialog extends CenterPopupView {
                 public void onClick(View v) {
                     ImageService service = ImageServiceRegistry.getInstance().getImageService();
                     if (service != null && bitmap != null) {
-                        service.shareBitmap(context, bitmap, new ShareListener() {
+                        service.saveToGallery(context, bitmap, new ShareListener() {
                             @Override
                             public void onSuccess() {
                                 dismiss();

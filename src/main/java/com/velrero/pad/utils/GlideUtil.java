@@ -14,6 +14,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 import com.velrero.pad.R;
@@ -79,9 +80,9 @@ public class GlideUtil extends AppGlideModule {
     /*
      * Avoid disk cache（避免磁盘缓存）
      * */
-    public static void loadWithoutMemoryCache(Object obj, ImageView imageView) {
-        // The name says memory cache, but isMemoryCacheSkipped() returns false, so memory caching
-        // stays on. Only the disk cache is off, through DiskCacheStrategy.NONE in getOptions().
+    public static void loadWithoutDiskCache(Object obj, ImageView imageView) {
+        // isMemoryCacheSkipped() returns false, so memory caching stays on. Only the disk cache is
+        // off, through DiskCacheStrategy.NONE in getOptions().
         if (obj instanceof String) {
             Glide.with(imageView.getContext())
                     .load(obj)     // 图片链接
@@ -238,16 +239,16 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadPixelatedCircle(Context mContext, String str, ImageView imageView) {
-        // In a pixelation filter, 20.0f is the pixel block size. Applying circleCrop after
-        // transformOptions replaces the pixelation transform, because a later transform call
-        // overrides an earlier one. Keep that order in mind before relying on both.
+        // In a pixelation filter, 20.0f is the pixel block size. A later transform call
+        // overrides an earlier one, so the pixelation and the circle crop are chained in one
+        // transform call. Keep that order in mind before relying on both.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new PixelationFilterTransformation(20.0f)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new PixelationFilterTransformation(20.0f), new CircleCrop())
                 .into(imageView);
     }
 
@@ -270,15 +271,15 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadSepiaCircle(Context mContext, String str, ImageView imageView) {
-        // 1.0f is the sepia intensity. The later circleCrop replaces the filter transform, as in
-        // loadPixelatedCircle.
+        // 1.0f is the sepia intensity. The filter and the circle crop are chained in one
+        // transform call, as in loadPixelatedCircle.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new SepiaFilterTransformation(1.0f)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new SepiaFilterTransformation(1.0f), new CircleCrop())
                 .into(imageView);
     }
 
@@ -293,7 +294,7 @@ public class GlideUtil extends AppGlideModule {
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new SketchFilterTransformation(), new CircleCrop())
                 .into(imageView);
     }
 
@@ -415,14 +416,15 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadBrightnessCircle(Context mContext, String str, ImageView imageView) {
-        // 0.5f is the brightness argument. The later circleCrop replaces the filter transform.
+        // 0.5f is the brightness argument. The filter and the circle crop are chained in one
+        // transform call.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new BrightnessFilterTransformation(0.5f)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new BrightnessFilterTransformation(0.5f), new CircleCrop())
                 .into(imageView);
     }
 
@@ -497,14 +499,14 @@ public class GlideUtil extends AppGlideModule {
      * CropTransformation => 中心裁剪变换
      * */
     public static void loadCropCenter(Context mContext, String str, ImageView imageView, int width, int height) {
-        // The later circleCrop replaces the width-by-height center crop.
+        // The width-by-height center crop and the circle crop are chained in one transform call.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new CropTransformation(width, height, CropTransformation.CropType.CENTER)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new CropTransformation(width, height, CropTransformation.CropType.CENTER), new CircleCrop())
                 .into(imageView);
     }
 
@@ -513,14 +515,15 @@ public class GlideUtil extends AppGlideModule {
      * CropType.CENTER 中间 CropType.TOP 上面 CropType.BOTTOM 下面
      * */
     public static void loadCrop(Context mContext, String str, ImageView imageView, int width, int height, CropTransformation.CropType cropType) {
-        // The later circleCrop replaces the custom crop, whatever cropType is given.
+        // The custom crop, whatever cropType is given, and the circle crop are chained in one
+        // transform call.
         Glide.with(mContext)
                 .load(str)
                 .apply(transformOptions(new CropTransformation(width, height, cropType)))
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())  // 如果 url 为空的图像
-                .circleCrop()
+                .transform(new CropTransformation(width, height, cropType), new CircleCrop())
                 .into(imageView);
     }
 
@@ -563,7 +566,7 @@ public class GlideUtil extends AppGlideModule {
      * circleCrop => 圆形裁剪
      * */
     public static void loadGrayscale(Context mContext, String str, ImageView imageView) {
-        // The later circleCrop replaces the grayscale transform.
+        // The grayscale transform and the circle crop are chained in one transform call.
         Glide
                 .with(mContext)
                 .load(str)
@@ -571,7 +574,7 @@ public class GlideUtil extends AppGlideModule {
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())
-                .circleCrop()
+                .transform(new GrayscaleTransformation(), new CircleCrop())
                 .into(imageView);
     }
 
@@ -612,8 +615,7 @@ public class GlideUtil extends AppGlideModule {
      * cornerType => 修剪的角
      * */
     public static void loadRoundedCornersType(Context mContext, String str, ImageView imageView, int radius, RoundedCornersTransformation.CornerType cornerType) {
-        // The later circleCrop replaces the rounded-corner transform, so cornerType has no effect
-        // on the result.
+        // Only the corners named by cornerType are rounded; no later transform replaces it.
         Glide
                 .with(mContext)
                 .load(str)
@@ -621,7 +623,6 @@ public class GlideUtil extends AppGlideModule {
                 .error(getDefaultImageId())   // 如果加载失败的图像
                 .placeholder(getPlaceholderImageId())   // 如果正在加载图像
                 .fallback(getDefaultImageId())
-                .circleCrop()
                 .into(imageView);
     }
 

@@ -63,15 +63,13 @@ public class AudioAlbumHomeListView extends LinearLayout
 
     public final void initRecyclerView()
     {
-        GridLayoutManager hookYGLayoutManager = new GridLayoutManager(mContext, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
 
-        recyclerView.setLayoutManager(hookYGLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         // Three columns with 10dp horizontal and vertical gaps; the column count here must match
         // the GridLayoutManager span count.
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil2.dp2px(10f), DensityUtil2.dp2px(10f)));
-
-        recyclerView.setLayoutManager(hookYGLayoutManager);
 
         adapter = new AudioAlbumAdapter(mContext);
 
@@ -114,6 +112,7 @@ public class AudioAlbumHomeListView extends LinearLayout
         // The adapter is given recommendList itself, so later clear and addAll calls here also
         // change what the adapter holds.
         adapter.setNewInstance(recommendList);
+        adapter.notifyDataSetChanged();
 
     }
 

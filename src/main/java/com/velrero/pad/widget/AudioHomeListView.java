@@ -85,8 +85,8 @@ public class AudioHomeListView extends LinearLayout
     {
         // Two rows that scroll sideways: items fill top then bottom in each column before moving
         // to the next column.
-        GridLayoutManager hookYGLayoutManager = new GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(hookYGLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(getItemVideoDecoration());
         adapter = new HomeAudioItemAdapter(context);
         recyclerView.setAdapter(adapter);
@@ -132,8 +132,8 @@ public class AudioHomeListView extends LinearLayout
      */
     public void appendAlbums(List<NewAlbumBean> albums) {
         this.albums.addAll(albums);
-        adapter.setNewInstance(this.albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(this.albums));
+        updateListWidth();
     }
 
     public void setData(List<NewAlbumBean> albumBeans) {
@@ -141,15 +141,15 @@ public class AudioHomeListView extends LinearLayout
         titleView.setText("随便看看");
         albums.clear();
         albums.addAll(albumBeans);
-        adapter.setNewInstance(albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(albums));
+        updateListWidth();
     }
 
     /**
      * 根据条目数量设置RecyclerView的宽度
      *
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         // Must equal the GridLayoutManager span count, since it decides which items sit alone in a
         // column.
         int row = 2;
@@ -200,8 +200,8 @@ public class AudioHomeListView extends LinearLayout
         List<NewAlbumBean> albumBeans = newAlbumBeans.getItems();
         albums.clear();
         albums.addAll(albumBeans);
-        adapter.setNewInstance(albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(albums));
+        updateListWidth();
 
     }
 }

@@ -60,9 +60,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_content).into(emptyImage);
         messageText.setText(R.string.error_message_for_content);
-        // The button is hidden, so the label set on the next line only shows if a caller makes the
-        // button visible again.
-        resetButton.setVisibility(GONE);
+        // The button is shown with the label set on the next line.
+        resetButton.setVisibility(VISIBLE);
         resetButton.setText(R.string.error_btn_for_content);
         hideEmptyView();
         emptyView.setVisibility(VISIBLE);
@@ -149,8 +148,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_message).into(emptyImage);
         messageText.setText(R.string.error_message_for_net);
-        // This method never changes the button's visibility, so the retry button shows only if an
-        // earlier call left it visible. After any method that hides it, it stays gone.
+        // This method makes the retry button visible, whatever an earlier call left.
+        resetButton.setVisibility(VISIBLE);
         resetButton.setText(R.string.error_btn_for_net);
         hideEmptyView();
         emptyView.setVisibility(VISIBLE);
@@ -165,7 +164,8 @@ public class EmptyLayout extends FrameLayout {
         }
         Glide.with(context).load(R.mipmap.ic_empty_content).into(emptyImage);
         messageText.setText(R.string.error_message_for_order);
-        // As in showNetError, the button keeps whatever visibility an earlier call left.
+        // As in showNetError, the button is made visible whatever an earlier call left.
+        resetButton.setVisibility(VISIBLE);
         resetButton.setText(R.string.error_btn_for_order);
         hideEmptyView();
         emptyView.setVisibility(VISIBLE);
@@ -228,10 +228,10 @@ public class EmptyLayout extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.CENTER;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyLayout, 0, 0);
-        // Index 1 of the EmptyLayout styleable selects the layout to inflate. If the attribute is
+        // The elErrorLayout attribute selects the layout to inflate. If the attribute is
         // absent, R.layout.view_error is used. That layout must contain iv_img, tv_msg and
         // btn_reset, or the show* methods get null views.
-        int emptyId = typedArray.getResourceId(1, R.layout.view_error);
+        int emptyId = typedArray.getResourceId(R.styleable.EmptyLayout_elErrorLayout, R.layout.view_error);
         emptyView = View.inflate(context, emptyId, null);
         emptyImage = emptyView.findViewById(R.id.iv_img);
         messageText = emptyView.findViewById(R.id.tv_msg);

@@ -103,7 +103,7 @@ public class RandomAudioListView extends LinearLayout {
      * last item in an odd count adds the full 230 dp itself. Three items give 115 + 115 + 230 =
      * 460 dp. No items give 0.
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         int count = adapter.getItemCount();
         int totalWidth = 0;
         int itemWidth = 0;
@@ -147,8 +147,8 @@ public class RandomAudioListView extends LinearLayout {
         albums.clear();
         // A null items list throws here, since ArrayList.addAll rejects null.
         albums.addAll(items);
-        adapter.setNewInstance(albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(albums));
+        updateListWidth();
     }
 
     public void setData(List<AlbumDetailBean> items) {
@@ -156,8 +156,8 @@ public class RandomAudioListView extends LinearLayout {
         titleView.setText("随便看看");
         albums.clear();
         albums.addAll(items);
-        adapter.setNewInstance(albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(albums));
+        updateListWidth();
     }
 
     /**
@@ -165,7 +165,7 @@ public class RandomAudioListView extends LinearLayout {
      */
     public void appendAlbums(List<AlbumDetailBean> albums){
         this.albums.addAll(albums);
-        adapter.setNewInstance(this.albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(this.albums));
+        updateListWidth();
     }
 }

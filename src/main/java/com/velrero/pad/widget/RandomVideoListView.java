@@ -93,7 +93,7 @@ public class RandomVideoListView extends LinearLayout {
      * last item in an odd count adds the full 320 dp itself. Five items give 4 × 160 + 320 = 960
      * dp.
      */
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         int count = adapter.getItemCount();
         int totalWidth = 0;
         int itemWidth = 0;
@@ -138,23 +138,23 @@ public class RandomVideoListView extends LinearLayout {
         albums.clear();
         // A null items list throws here, since ArrayList.addAll rejects null.
         albums.addAll(items);
-        adapter.setNewInstance(albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(albums));
+        updateListWidth();
     }
 
     public void setData(List<AlbumDetailBean> items) {
         titleView.setText("随便看看");
         albums.clear();
         albums.addAll(items);
-        adapter.setNewInstance(albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(albums));
+        updateListWidth();
     }
 
     public void appendAlbums(List<AlbumDetailBean> albums){
         // Keeps existing albums, hands the whole list to the adapter again, and recomputes the
         // width.
         this.albums.addAll(albums);
-        adapter.setNewInstance(this.albums);
-        getGridViewSelfhetght();
+        adapter.setNewInstance(new ArrayList<>(this.albums));
+        updateListWidth();
     }
 }

@@ -46,8 +46,8 @@ public class WeekUpdateHomeListView extends LinearLayout {
 
     public final void initView() {
         LinearLayout.inflate(getContext(), R.layout.view_home_list, this);
-        recyclerView = (RecyclerView) findViewById(R.id.ry_list);
-        headImage = (ImageView) findViewById(R.id.iv_head);
+        recyclerView = findViewById(R.id.ry_list);
+        headImage = findViewById(R.id.iv_head);
         headImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_week_head));
         initRecyclerView();
     }
@@ -63,12 +63,12 @@ public class WeekUpdateHomeListView extends LinearLayout {
                 // Position indexes items, which setData keeps equal to the adapter's data, so the
                 // two must stay the same list.
                 NewAlbumBean bean = items.get(position);
-                String itemDes = bean.getRelationInfo().getId();
+                String albumId = bean.getRelationInfo().getId();
                 //请求详情
-                int getType = bean.getRelationInfo().getType();
+                int relationType = bean.getRelationInfo().getType();
                 // Relation type 1 opens the video detail; every other value is treated as audio.
-                int type = getType == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode();
-                DetialActivity.lauchActivity(context, itemDes, type);
+                int type = relationType == 1 ? RelationTypeEnum.TYPE_VIDEO.getCode() : RelationTypeEnum.TYPE_AUDIO.getCode();
+                DetialActivity.lauchActivity(context, albumId, type);
             }
         });
     }
@@ -91,7 +91,7 @@ public class WeekUpdateHomeListView extends LinearLayout {
     }
 
     //按条目数计算列表宽度
-    public void getGridViewSelfhetght() {
+    public void updateListWidth() {
         // Each item counts as 150dp plus a 10dp margin. When the count is odd, the last item
         // counts as 300dp plus a 20dp margin. For 5 items: 4 × 160 + 320 = 960dp. An empty adapter
         // gives width 0.
@@ -126,7 +126,8 @@ public class WeekUpdateHomeListView extends LinearLayout {
         // The adapter takes the same items list, so the click handler's items.get(position)
         // matches what is shown. A null homefloor or items list throws.
         adapter.setNewInstance(items);
-        getGridViewSelfhetght();
+        adapter.notifyDataSetChanged();
+        updateListWidth();
     }
 
     public WeekUpdateHomeListView(Context context, @Nullable AttributeSet attrs) {

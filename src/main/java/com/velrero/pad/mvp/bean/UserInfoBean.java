@@ -4,12 +4,14 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.annotations.SerializedName;
 import com.velrero.pad.mvp.new_bean.AuthBindBean;
 
-import app.common.DateUtils2;
+import app.common.DateUtils;
+
+import java.io.Serializable;
 
 /**
  * User profile mapped from JSON by the SerializedName keys; fields without one map by field name.
  */
-public class UserInfoBean {
+public class UserInfoBean implements Serializable {
 
     @SerializedName("id")
     private String id;
@@ -191,7 +193,7 @@ public class UserInfoBean {
     public String getVipEndTime() {
         // Appending "000" turns the stored seconds string into milliseconds, e.g. "1700000000"
         // becomes "1700000000000".
-        return DateUtils2.formatTimestampWithPattern(vipEndTime + "000", "yyyy-MM-dd");
+        return DateUtils.formatTimestampWithPattern(vipEndTime + "000", "yyyy-MM-dd");
     }
 
     public String getVipStartTime() {
@@ -308,7 +310,7 @@ public class UserInfoBean {
         this.vipStartTime = vipStartTime;
     }
 
-    public static class AvatarDTO {
+    public static class AvatarDTO implements Serializable {
 
         @SerializedName("id")
         private String id;

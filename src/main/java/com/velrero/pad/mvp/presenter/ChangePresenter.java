@@ -21,17 +21,17 @@ public class ChangePresenter extends BasePresenter<ChangeView> {
     }
 
     /**
-     * Sends an SMS code to the given mobile with scene "change_mobile"; mobile_code is not sent.
+     * Sends an SMS code to the given mobile with scene "change_mobile"; smsType is not sent.
      */
-    public void getVerifyCode(String mobile_code, String mobile) {
+    public void getVerifyCode(String smsType, String mobile) {
         // Any exception while building or subscribing is swallowed, so the view then hears nothing
         // back.
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("mobile", mobile);
             map.put("scene", "change_mobile");
-            MultipartBody checkCode = RequestBuilder2.build("/client/api/v1/tools/sendVCodeSms", map);
-            addDisposable(apiServer.sendVCodeSms(checkCode), new BaseObserver<BaseModel>(baseView) {
+            MultipartBody body = RequestBuilder2.build("/client/api/v1/tools/sendVCodeSms", map);
+            addDisposable(apiServer.sendVCodeSms(body), new BaseObserver<BaseModel>(baseView) {
                 @Override
                 public void onSuccess(BaseModel baseModel) {
                     baseView.getVerifyCodeSuccess(baseModel);
@@ -40,7 +40,7 @@ public class ChangePresenter extends BasePresenter<ChangeView> {
                 @Override
                 public void onError(String erro) {
                     if (baseView != null) {
-                        ((ChangeView) baseView).showError(erro);
+                        baseView.showError(erro);
                     }
                 }
             });

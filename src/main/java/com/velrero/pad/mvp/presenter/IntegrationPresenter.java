@@ -19,14 +19,8 @@ import app.common.UserSession;
  */
 public class IntegrationPresenter extends BasePresenter<IntegrationView> {
 
-    /**
-     * Public copy of the view passed to the constructor; it refers to the same object as baseView.
-     */
-    public IntegrationView integrationView;
-
     public IntegrationPresenter(IntegrationView baseView) {
         super(baseView);
-        integrationView = baseView;
     }
 
     public void otherBind(String unionId, String username, String headImg, String thirdToken, String type) {
@@ -77,8 +71,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      */
     public void getYouZanShoplUrl() {
 
-        HashMap<String, String> params = new HashMap<>();
-
         // Shop link is fetched with type "2"; the detail and rule links below reuse the same call
         // with "3" and "4".
         addDisposable(apiServer.getYouZanUrl("2"),
@@ -105,7 +97,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      * 获取积分任务
      */
     public void getIntegrationTask() {
-        HashMap<String, String> params = new HashMap<>();
         addDisposable(apiServer.integrationTasks(),
                 new BaseObserver(baseView) {
                     @Override
@@ -164,10 +155,8 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  任务完成记录
      *  通知服务器，该任务已完成
      */
-    public void completeTask(String action) {
-        HashMap<String, String> params = new HashMap<>();
-
-        addDisposable(apiServer.completeTask(action),
+    public void completeTask(String taskId) {
+        addDisposable(apiServer.completeTask(taskId),
                 new BaseObserver(baseView) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -189,8 +178,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  设置签到提醒
      */
     public void setRemind() {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.setRemind(),
                 new BaseObserver(baseView) {
                     @Override
@@ -309,8 +296,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *   查询视频信息
      */
     public void getVideoId(String videoId) {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.videoId(videoId),
                 new BaseObserver(baseView) {
                     @Override
@@ -338,8 +323,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  获取积分明细url
      */
     public void getYouZanIntegrationDetailUrl() {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.getYouZanUrl("3"),
                 new BaseObserver(baseView) {
                     @Override
@@ -364,8 +347,6 @@ public class IntegrationPresenter extends BasePresenter<IntegrationView> {
      *  获取积分规则
      */
     public void getYouZanIntegrationRulerUrl() {
-        HashMap<String, String> params = new HashMap<>();
-
         addDisposable(apiServer.getYouZanUrl("4"),
                 new BaseObserver(baseView) {
                     @Override

@@ -58,7 +58,7 @@ public class MainPresenter extends BasePresenter<MainView> {
     /**
      * page is unused; this only fetches the unread count and needs a stored token.
      */
-    public void getMessageList(String page) {
+    public void getUnreadMessageCount(String page) {
         if (StringUtils.isEmpty(SpUtils.get("token")))
             return;
         MultipartBody body = RequestBuilder2.createBody("/client/api/v1/message/unreadCount", new HashMap<>());
@@ -263,8 +263,6 @@ public class MainPresenter extends BasePresenter<MainView> {
         data.put("dataType", "1");
         data.put("pkg", context.getPackageName());
 
-        // The body built here is discarded; advClick is given the raw map.
-        RequestBuilder2.createBody("/client/api/v1/adv/click", data);
         addDisposable(apiServer.advClick(data), new BaseObserver(baseView) {
             @Override
             public void onSuccess(BaseModel o) {

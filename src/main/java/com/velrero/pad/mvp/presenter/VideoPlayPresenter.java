@@ -68,23 +68,22 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     }
 
     /**
-     * When code is 1 a favourite is created. Any other value deletes one. When code is 3, the
+     * When action is 1 a favourite is created. Any other value deletes one. When action is 3, the
      * delete request also carries the id under "ids".
      */
-    public void setCollect(String id, String albumId, int code) {
+    public void setCollect(String id, String relationType, int action) {
         Map<String, String> formParams = new HashMap<>();
         formParams.put("id", id);
-        // The albumId argument is sent as "type".
-        formParams.put("type", albumId);
-        if (code == 3) {
+        formParams.put("type", relationType);
+        if (action == 3) {
             formParams.put("ids", id);
         }
 
-        // The path and the apiServer call must be chosen with the same code == 1 test, so the body
+        // The path and the apiServer call must be chosen with the same action == 1 test, so the body
         // always goes to the matching endpoint.
-        MultipartBody formBody = RequestBuilder2.build(code == 1 ? "/client/api/v1/collect/create" : "/client/api/v1/collect/delete", formParams);
+        MultipartBody formBody = RequestBuilder2.build(action == 1 ? "/client/api/v1/collect/create" : "/client/api/v1/collect/delete", formParams);
 
-        addDisposable(code == 1 ? apiServer.createCollect(formBody) : apiServer.deleteCollect(formBody), new BaseObserver(baseView) {
+        addDisposable(action == 1 ? apiServer.createCollect(formBody) : apiServer.deleteCollect(formBody), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
                 if (baseView != null) {
@@ -100,13 +99,13 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     }
 
 
-    public void getAlbumVideoList(String key, int pieCount, int pieIndex) {
+    public void getAlbumVideoList(String albumId, int pageSize, int page) {
         Map<String, String> paramBuilder = new HashMap<>();
-        paramBuilder.put("album_id", key);
-        // The ints are turned into strings by concatenation. For example, pieCount 20 and pieIndex
+        paramBuilder.put("album_id", albumId);
+        // The ints are turned into strings by concatenation. For example, pageSize 20 and page
         // 1 send page_size "20" and page "1".
-        paramBuilder.put("page_size", "" + pieCount);
-        paramBuilder.put("page", "" + pieIndex);
+        paramBuilder.put("page_size", "" + pageSize);
+        paramBuilder.put("page", "" + page);
 
         MultipartBody body2 = RequestBuilder2.build("/client/api/v1/album/vod/list", paramBuilder);
         addDisposable(apiServer.getAlbumVodList(body2), new BaseObserver(baseView) {
@@ -128,13 +127,13 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
 
     }
 
-    public void getVideoDetial(String key, String jimuid, String type) {
+    public void getVideoDetial(String videoId, String albumId, String type) {
         Map<String, String> paramBuilder = new HashMap<>();
 
-        paramBuilder.put("id", key);
-        // Only null is tested here, so an empty jimuid is still sent as album_id.
-        if (jimuid != null) {
-            paramBuilder.put("album_id", jimuid);
+        paramBuilder.put("id", videoId);
+        // Only null is tested here, so an empty albumId is still sent as album_id.
+        if (albumId != null) {
+            paramBuilder.put("album_id", albumId);
         }
 
 
@@ -196,8 +195,8 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
     public void getRecommendList() {
         Map<String, String> paramBuilder = new HashMap<>();
         // The recommendation list always asks for the first page, with 30 items.
-        paramBuilder.put("page", "" + 1);
-        paramBuilder.put("page_size", "" + 30);
+        paramBuilder.put("page", "1");
+        paramBuilder.put("page_size", "30");
 
 
         MultipartBody body2 = RequestBuilder2.build("/client/api/v1/album/recommendList", paramBuilder);
@@ -277,7 +276,6 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView> {
         if (ObjectUtils.isEmpty(BaseContent.watchTimeTaskId)) {
             return;
         }
-        Map<String, String> data = new HashMap<>();
         addDisposable(apiServer.completeTask(BaseContent.watchTimeTaskId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {

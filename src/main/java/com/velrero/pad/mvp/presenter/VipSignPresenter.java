@@ -5,9 +5,6 @@ import com.velrero.pad.base.mvp.BaseObserver;
 import com.velrero.pad.base.mvp.BasePresenter;
 import com.velrero.pad.mvp.view.VipSignView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Presenter for VIP sign-in and sign reminders.
  */
@@ -17,11 +14,9 @@ public class VipSignPresenter extends BasePresenter<VipSignView> {
     }
 
 
-    public void sign(String userid) {
-        Map<String,String> paramBuilder = new HashMap<>();
-        // The userid goes straight to apiServer.sign. No form body is built and paramBuilder is
-        // never read.
-        addDisposable(apiServer.sign(userid), new BaseObserver(baseView) {
+    public void sign(String activityId) {
+        // The activityId goes straight to apiServer.sign. No form body is built.
+        addDisposable(apiServer.sign(activityId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
                 if (baseView != null){
@@ -37,11 +32,10 @@ public class VipSignPresenter extends BasePresenter<VipSignView> {
         });
     }
 
-    public void vipSignRemind(String userid) {
-        Map<String,String> paramBuilder = new HashMap<>();
-        // The reminder call follows the same pattern as sign, with the userid passed straight
+    public void vipSignRemind(String activityId) {
+        // The reminder call follows the same pattern as sign, with the activityId passed straight
         // through.
-        addDisposable(apiServer.signRemind(userid), new BaseObserver(baseView) {
+        addDisposable(apiServer.signRemind(activityId), new BaseObserver(baseView) {
             @Override
             public void onError(String msg) {
 

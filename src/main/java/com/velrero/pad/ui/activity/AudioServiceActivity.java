@@ -243,8 +243,8 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 }
 
                 @Override
-                public void sourceVideoPlaye0rLoadingProgress(int progress) {
-                    setSourceVideoPlaye0rLoadingProgress(progress);
+                public void sourceVideoPlayerLoadingProgress(int progress) {
+                    setSourceVideoPlayerLoadingProgress(progress);
                 }
 
                 @Override
@@ -563,7 +563,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (isWatchTask) {
             if (videoDetialBean != null && mWatchTaskTime >= videoDetialBean.getDuration() * 0.9) {
                 if (watchTaskRunnable != null) {
-                    myHandler.removeCallbacksAndMessages(watchTaskRunnable);
+                    myHandler.removeCallbacks(watchTaskRunnable);
                 }
                 EventBus.getDefault().post(new FinishIntegrationTaskEvent());
             }
@@ -781,6 +781,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         mNetWatchdog = new NetWatchdog(this);
         mNetWatchdog.setNetChangeListener(new MyNetChangeListener(this));
         mNetWatchdog.setNetConnectedListener(new MyNetConnectedListener(this));
+        mNetWatchdog.startWatch();
 
     }
 
@@ -956,9 +957,9 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                         mPresenter.completeTask();
                     }
                 }else{
-                    // New day: the counter restarts from 0 in the map, but mTime already holds the
-                    // old value read above.
+                    // New day: the counter restarts from 0 in the map and in mTime.
                     map.put("watchTime", "0");
+                    mTime = 0;
                     map.put("today",String.valueOf(System.currentTimeMillis()));
                     myHandler.postTask(watchTimeRunnable);
                 }
@@ -1160,7 +1161,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         }
     }
 
-    private void setSourceVideoPlaye0rLoadingProgress(int progress) {
+    private void setSourceVideoPlayerLoadingProgress(int progress) {
         if (mTipsView != null) {
             mTipsView.updateLoadingPercent(progress);
             // 100 means buffering finished, so the buffer tip is hidden without waiting for a
@@ -1213,11 +1214,11 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      */
     private void setSourceVideoPlayerPrepared() {
         //获取当前播放的media
-        mAliyunMediaInfo = binder.getMediaInfo2();
+        mAliyunMediaInfo = binder.getMediaInfo();
         if (null == mAliyunMediaInfo) {
             return;
         }
-        mSourceDuration = binder.getDuration2();
+        mSourceDuration = binder.getDuration();
         mAliyunMediaInfo.setDuration((int)mSourceDuration);
 
         if (mGestureView != null) {
@@ -1314,10 +1315,10 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     return;
                 }
                 // Only seeks relative to the position while playing. When paused the target stays
-                // 0, so a swipe moves the shown position to the start.
-                final long duration = binder.getDuration2();
+                // at the current position.
+                final long duration = binder.getDuration();
                 long currentPosition = mCurrentPosition;
-                int target = 0;
+                int target = (int)currentPosition;
                 if (mPlayState) {
                     long deltaMax = (long)(endX - startX) * duration / mGestureView.getWidth();
                     // 计算我们的目标值
@@ -1334,8 +1335,8 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     int target = getVideoPosition();
                     // Pulls an end-of-track target back 1000 ms. Example: duration 60,000 gives
                     // 59,000, so the seek does not land exactly on completion.
-                    if (target >= binder.getDuration2()) {
-                        target = (int)(binder.getDuration2() - 1000);
+                    if (target >= binder.getDuration()) {
+                        target = (int)(binder.getDuration() - 1000);
                     }
                     if (target <= 0) {
                         target = 0;
@@ -1518,9 +1519,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                         Intent open = new Intent(AudioServiceActivity.this, VipInfoActivity.class);
                         startActivity(open);
                     }else{
-                        String albumId1;
-                        albumId1 = albumId;
-                        DialogHelper.showDownload(mContext,albumId1,type==RelationTypeEnum.TYPE_VIDEO.getCode()?1:2);
+                        DialogHelper.showDownload(mContext,albumId,type==RelationTypeEnum.TYPE_VIDEO.getCode()?1:2);
                     }
                 }
             }
@@ -1539,19 +1538,22 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         mIvTimeClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<String> mOptionsSex = new ArrayList<>();
-                mOptionsSex.add("不开启");
-                mOptionsSex.add("15分钟");
-                mOptionsSex.add("30分钟");
-                mOptionsSex.add("60分钟");
-                mOptionsSex.add("90分钟");
-                mOptionsSex.add("播放完当前集数");
-                DialogHelper.showSelectList(mContext, mOptionsSex, "定时关闭播放", new SelectDialog.SelectListener() {
+                List<String> timerOptions = new ArrayList<>();
+                timerOptions.add("不开启");
+                timerOptions.add("15分钟");
+                timerOptions.add("30分钟");
+                timerOptions.add("60分钟");
+                timerOptions.add("90分钟");
+                timerOptions.add("播放完当前集数");
+                DialogHelper.showSelectList(mContext, timerOptions, "定时关闭播放", new SelectDialog.SelectListener() {
                     @Override
                     public void onSelect(String selectStr) {
+                        if (countTimer != null) {
+                            countTimer.cancel();
+                        }
                         // Options are matched by text against the list above, so the order and
-                        // labels of mOptionsSex decide which branch runs.
-                        if (selectStr.equals(mOptionsSex.get(0))) {
+                        // labels of timerOptions decide which branch runs.
+                        if (selectStr.equals(timerOptions.get(0))) {
 
                             LogHelper.log("取消定时关闭视频");
                             ToastUtils2.show("取消定时关闭视频");
@@ -1560,31 +1562,31 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                                 countTimer.cancel();
                             }
 
-                        } else if (selectStr.equals(mOptionsSex.get(1))) {
+                        } else if (selectStr.equals(timerOptions.get(1))) {
                             isCompletionFinish = false;
                             LogHelper.log("15分钟后自动关闭视频");
                             ToastUtils2.show("15分钟后自动关闭视频");
                             countTimer = new CountTimer(15 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(2))) {
+                        } else if (selectStr.equals(timerOptions.get(2))) {
                             isCompletionFinish = false;
                             LogHelper.log("30分钟后自动关闭视频");
                             ToastUtils2.show("30分钟后自动关闭视频");
                             countTimer = new CountTimer(30 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(3))) {
+                        } else if (selectStr.equals(timerOptions.get(3))) {
                             isCompletionFinish = false;
                             LogHelper.log("60分钟后自动关闭视频");
                             ToastUtils2.show("60分钟后自动关闭视频");
                             countTimer = new CountTimer(60 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(4))) {
+                        } else if (selectStr.equals(timerOptions.get(4))) {
                             isCompletionFinish = false;
                             LogHelper.log("90分钟后自动关闭视频");
                             ToastUtils2.show("90分钟后自动关闭视频");
                             countTimer = new CountTimer(90 * 60 * 1000, 1 * 1000);
                             countTimer.start();
-                        } else if (selectStr.equals(mOptionsSex.get(5))) {
+                        } else if (selectStr.equals(timerOptions.get(5))) {
                             isCompletionFinish = true;
                             LogHelper.log("当前集数播放完自动关闭");
                             ToastUtils2.show("当前集数播放完自动关闭");
@@ -1659,8 +1661,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      * afterwards.
      */
     private void stop() {
-        MediaInfo mAliyunMediaInfo = binder.getMediaInfo2();
-        Boolean ise = hasLoadEnd.get(mAliyunMediaInfo);
+        MediaInfo mAliyunMediaInfo = binder.getMediaInfo();
         mPlayState = false;
         serviceIntent.putExtra("type", 3);
         startService(serviceIntent);
@@ -1682,11 +1683,11 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (TextUtils.isEmpty(token)) {
             changePlayVidSource(newVideo);
         } else {
-            if (binder == null || binder.getMediaInfo2() == null) {
+            if (binder == null || binder.getMediaInfo() == null) {
                 changePlayVidSource(newVideo);
             } else {
                 int curprogress = (int)mCurrentPosition;
-                int totalProgress = binder.getMediaInfo2().getDuration();
+                int totalProgress = binder.getMediaInfo().getDuration();
                 double percent = 0;
 
                 try {
@@ -1714,12 +1715,12 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (TextUtils.isEmpty(token)) {
             AudioServiceActivity.this.finish();
         } else {
-            if (binder == null || binder.getMediaInfo2() == null) {
+            if (binder == null || binder.getMediaInfo() == null) {
 
                 finish();
             } else {
                 int curprogress = (int)mCurrentPosition;
-                int totalProgress = binder.getMediaInfo2().getDuration();
+                int totalProgress = binder.getMediaInfo().getDuration();
                 double percent = 0;
 
                 try {
@@ -1743,7 +1744,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
      */
     private void updateLargeInfoBar() {
         mTrackLinearLayout.setVisibility(View.VISIBLE);
-        mAliyunMediaInfo = binder.getMediaInfo2();
+        mAliyunMediaInfo = binder.getMediaInfo();
         if (mAliyunMediaInfo != null) {
             mLargeDurationText.setText(TimeFormater.formatMs(mAliyunMediaInfo.getDuration()));
             mLargeDurationFull.setText(TimeFormater.formatMs(mAliyunMediaInfo.getDuration()));
@@ -1794,7 +1795,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
     }
 
     public float getCurrentVolume() {
-        return binder.getVolume2();
+        return binder.getVolume();
     }
 
     public int getVideoPosition() {
@@ -1819,18 +1820,17 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         fragments.add(fragment);
         fragments.add(albumListFragment);
         // Keeps both pages alive, so albumListFragment exists when the list arrives and
-        // changePlaying2 is called.
+        // markPlaying is called.
         vpContainer.setOffscreenPageLimit(2);
         CouponViewPagerAdapter adapter = new CouponViewPagerAdapter(this, tabList, fragments);
         vpContainer.setAdapter(adapter);
-        String[] finalTabList = tabList;
 
         new TabLayoutMediator(tbLayout, vpContainer,
             (tab, position) -> {
-                tab.setText(finalTabList[position]);
+                tab.setText(tabList[position]);
                 View view = LayoutInflater.from(mContext).inflate(R.layout.album_detail_tab, null);
                 TextView title = (TextView)view.findViewById(R.id.tv_tab_text);
-                title.setText(finalTabList[position]);
+                title.setText(tabList[position]);
                 tab.setCustomView(view);
             }
         ).attach();
@@ -1933,7 +1933,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     if (videoListForThis.get(i).getRelationInfo() != null) {
                         if (videoListForThis.get(i).getRelationInfo().getId().equals(aliVideoId)) {
                             curPosition = i;
-                            albumListFragment.changePlaying2(i);
+                            albumListFragment.markPlaying(i);
                             flag = true;
                         }
                     }
@@ -1942,12 +1942,12 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                     videoId = aliVideoId;
                 } else {
                     videoId = videoListForThis.get(0).getRelationInfo().getId();
-                    albumListFragment.changePlaying2(0);
+                    albumListFragment.markPlaying(0);
                 }
 
             } else {
                 videoId = videoListForThis.get(0).getRelationInfo().getId();
-                albumListFragment.changePlaying2(0);
+                albumListFragment.markPlaying(0);
             }
             mPresenter.getVideoUrl(videoId, RelationTypeEnum.TYPE_AUDIO.getCode() + "",albumId);
         } else {
@@ -1959,7 +1959,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 if (videoListForThis.get(i).getRelationInfo() != null){
                     if(videoListForThis.get(i).getRelationInfo().getId().equals(videoId)) {
                         curPosition = i;
-                        albumListFragment.changePlaying2(i);
+                        albumListFragment.markPlaying(i);
                     }
                 }
             }
@@ -1976,7 +1976,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                 // still in the intent.
                 serviceIntent.putExtra("isDonothing", true);
                 startService(serviceIntent);
-                albumListFragment.autoRefresh();
+                albumListFragment.finishLoadMoreWithNoMoreData();
 
             } else { // 还有下一页，继续加载
                 pageNum++;
@@ -2088,7 +2088,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
             isFirstPaly = false;
         }else{
             initDataSource(videoId);
-            albumListFragment.changePlaying2(curPosition);
+            albumListFragment.markPlaying(curPosition);
         }
 
 
@@ -2281,6 +2281,9 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
         if (countTimer != null) {
             countTimer.cancel();
         }
+        isRun = false;
+        myHandler.removeCallbacks(watchTimeRunnable);
+        myHandler.removeCallbacks(watchTaskRunnable);
         mGestureView = null;
 
         mGestureDialogManager = null;
@@ -2592,7 +2595,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
     /**
      * Countdown for the sleep timer picked in the timed-close dialog. Only one instance is kept in
-     * countTimer. Picking a new duration replaces the reference without cancelling the old one.
+     * countTimer. Picking a new duration cancels the old one before replacing the reference.
      * Picking "不开启" or "播放完当前集数" cancels whichever instance is currently stored.
      */
     public class CountTimer extends CountDownTimer {

@@ -197,7 +197,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     blur_color = getResources().getColor(R.color.transparent);
-                    BlurUtils.applyBlur(blur_color, 0.4f);
+                    BlurUtils.changeAlpha(blur_color, 0.4f);
                 }
 
             });
@@ -337,7 +337,7 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
     /**
      * A fast repeated click on the same button is dropped before any other check runs.
      */
-    @OnClick({R.id.iv_collect, R.id.iv_download, R.id.iv_share, 2131232386})
+    @OnClick({R.id.iv_collect, R.id.iv_download, R.id.iv_share, R.id.tv_subtitle})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_collect:
@@ -346,6 +346,9 @@ public class DetialActivity extends BaseTranslucentActivity<AlbumPresenter> impl
                 }
                 if (TextUtils.isEmpty((CharSequence) SpUtils.get("token"))) {
                     DialogHelper.showLogin(mContext, false);
+                    return;
+                }
+                if (data == null) {
                     return;
                 }
                 setDontShow();

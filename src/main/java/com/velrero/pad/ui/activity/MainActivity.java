@@ -283,7 +283,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
         }
 
         mPresenter.getLastVersion(mContext);
-        mPresenter.getMessageList("0");
+        mPresenter.getUnreadMessageCount("0");
 
         // 停留时间埋点
         if (SpUtils.get("scanTime", 0) != 0) {
@@ -417,7 +417,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
         isShowNewerDialog = true;
         isShowUpdateDialog = false;
         mPresenter.getNewerDialogData();
-        mPresenter.getMessageList("0");
+        mPresenter.getUnreadMessageCount("0");
 
         setUserInfo();
 
@@ -479,7 +479,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onReadMessageSuccessEvent(ReadMessageSuccessEvent event) {
-        mPresenter.getMessageList("0");
+        mPresenter.getUnreadMessageCount("0");
     }
 
     @Override
@@ -575,7 +575,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     public void getUnReadMessageSuccess(BaseModel<UnReadMessageCountBean> data) {
         if (data.getData() != null) {
             if (homeFragment != null) {
-                homeFragment.onPageChanged(data.getData().getCount());
+                homeFragment.setUnreadMessageCount(data.getData().getCount());
             }
         }
     }
@@ -584,6 +584,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> data) {
         if (data.getData() != null) {
             UserInfoBean userInfoBean = data.getData().getUser();
+            if (userInfoBean == null) return;
             // connect comes from the outer entity and is copied into the user before caching, so
             // readers of "userInfo" see it.
             userInfoBean.setConnect(data.getData().getConnect());
@@ -621,7 +622,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
             tv_name.setText(userInfoBean.getShowName());
             // With no birthday, the age text shows "年龄未知"; otherwise the formatted birthday is
             // followed by "岁".
-            tv_age.setText(StringUtils.isEmpty(userInfoBean.getBbBirthday()) ? "年龄未知" : DateUtils.formatDate(userInfoBean.getBbBirthday(), "yyyy-MM-dd") + "岁");
+            tv_age.setText(StringUtils.isEmpty(userInfoBean.getBbBirthday()) ? "年龄未知" : DateUtils.getAge(userInfoBean.getBbBirthday(), "yyyy-MM-dd") + "岁");
 
         }
     }
@@ -893,7 +894,7 @@ public class MainActivity extends BaseTranslucentActivity<MainPresenter> impleme
                 }
 
                 // 已登录时优先播放历史记录，否则使用默认内容
-                if (hisListBean != null) {
+                if (hisListBean != null && hisListBean.getRelationInfo() != null) {
 
                     jumpToplay(hisListBean.getRelationInfo().getHistory());
 

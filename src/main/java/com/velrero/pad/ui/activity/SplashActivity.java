@@ -1,8 +1,6 @@
 package com.velrero.pad.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -74,6 +72,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
     private long countTime = 3000;
 
     private Handler handler;
+    private Disposable trackDisposable;
 
     @Override
     public int getLayoutId() {
@@ -95,7 +94,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
     private void initOpenMain(){
         // Crash reporting is set up only here, so it starts after the agreement is accepted or on
         // later launches.
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.getBuglyChannel(mContext));
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", AppInfo2.isDebuggable(mContext));
         getPhoneId();
         // A cached banner with an image path shows the ad and a countdown after 800 ms. Otherwise
         // the splash ends after 500 ms.
@@ -107,7 +106,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                     // runnable actually runs.
                     if (!TextUtils.isEmpty(splashBanner.getCover().getPath())) {
                         tv_pre_load.setVisibility(View.VISIBLE);
-                        Glide.with((Context) mContext)
+                        Glide.with(mContext)
                                 .load(splashBanner.getCover().getPath())
                                 .into(iv_open_image);
                     } else {
@@ -172,14 +171,6 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
             initOpenMain();
         }
 
-        Intent intent = getIntent();
-        if (null != intent && null != intent.getData()) {
-            Uri uri = intent.getData();
-            String u = uri.getScheme();
-            String host = uri.getHost();
-            int port = uri.getPort();
-            String path = uri.getPath();
-        }
         HashMap<String, String> eventMap = new HashMap<>();
         AnalyticsUtils.track(mContext, eventMap, "app_launch");
     }
@@ -190,6 +181,9 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         if (countTimer != null) {
             countTimer.cancel();
         }
+        if (trackDisposable != null) {
+            trackDisposable.dispose();
+        }
     }
 
     @OnClick(R.id.iv_open_image)
@@ -199,8 +193,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         SpUtils.put("isNewOpen", true);
         isCountdownFinish = true;
         // Before a track exists, a click only records intent; the track response then opens
-        // MainActivity. That path does not forward EXTRA_BUNDLE and does not report the banner
-        // click.
+        // MainActivity. That path forwards EXTRA_BUNDLE but does not report the banner click.
         if (!isGetPhoneId) return;
 
         if (countTimer != null) {
@@ -263,6 +256,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                 }).subscribe(new Observer<BaseModel<PhoneIdBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                trackDisposable = d;
             }
 
             @Override
@@ -292,6 +286,9 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
                 // here.
                 if (isCountdownFinish) {
                     Intent splashIntent = new Intent(SplashActivity.this, MainActivity.class);
+                    if (getIntent().getBundleExtra("EXTRA_BUNDLE") != null) {
+                        splashIntent.putExtra("EXTRA_BUNDLE", getIntent().getBundleExtra("EXTRA_BUNDLE"));
+                    }
                     startActivity(splashIntent);
                     finish();
                 }
@@ -315,8 +312,7 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         if (ClickFilter.isFastClick(R.id.tv_start)) return;
         SpUtils.put("isNewOpen", true);
         isCountdownFinish = true;
-        // Same deferral as the banner click: the track callback completes the navigation, without
-        // EXTRA_BUNDLE.
+        // Same deferral as the banner click: the track callback completes the navigation.
         if (!isGetPhoneId) return;
 
         Intent splashIntent = new Intent(SplashActivity.this, MainActivity.class);
@@ -368,6 +364,9 @@ public class SplashActivity extends BaseTranslucentActivity implements CancelAda
         // the splash as done and leaves navigation to the track callback.
         if (!isGetPhoneId) return;
         Intent splashIntent = new Intent(SplashActivity.this, MainActivity.class);
+        if (getIntent().getBundleExtra("EXTRA_BUNDLE") != null) {
+            splashIntent.putExtra("EXTRA_BUNDLE", getIntent().getBundleExtra("EXTRA_BUNDLE"));
+        }
         startActivity(splashIntent);
         finish();
     }

@@ -58,8 +58,12 @@ public class CollectItemAdapter extends RecyclerView.Adapter<CollectItemAdapter.
         }
         holder.titleView.setText(item.getRelationInfo().getTitle());
         holder.subView.setText(item.getRelationInfo().getIntroduction());
-        // Unlike the title, the statistic is not null-checked here, so every item must have one.
-        holder.playNumView.setText(item.getRelationInfo().getStatistic().getView()+"");
+        // The statistic may be missing; the play count is then shown empty.
+        if(item.getRelationInfo().getStatistic() != null){
+            holder.playNumView.setText(item.getRelationInfo().getStatistic().getView()+"");
+        }else{
+            holder.playNumView.setText("");
+        }
         holder.playListLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,11 +79,8 @@ public class CollectItemAdapter extends RecyclerView.Adapter<CollectItemAdapter.
     @NonNull
     @Override
     public CollectItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        RecyclerView.ViewHolder viewHolder = null;
-        view = LayoutInflater.from(context).inflate(R.layout.item_collect, parent, false);
-        viewHolder = new CollectItemViewHolder(view);
-        return (CollectItemViewHolder)viewHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_collect, parent, false);
+        return new CollectItemViewHolder(view);
     }
 
     /**

@@ -43,9 +43,14 @@ public class FloorAudioAdapter extends RecyclerView.Adapter<FloorAudioAdapter.Au
 
     @Override
     public void onBindViewHolder(@NonNull AudioViewHolder holder, int position) {
-        // Items without relation info are skipped entirely, so a recycled holder keeps the text
-        // and cover of whatever it showed before.
+        // Items without relation info are shown empty, so a recycled holder drops the text,
+        // cover and click handling of whatever it showed before.
         if (data.get(position).getRelationInfo()==null){
+            Glide.with(context).clear(holder.cover);
+            holder.cover.setImageDrawable(null);
+            holder.playCount.setText("");
+            holder.titleText.setText("");
+            holder.container.setOnClickListener(null);
             return;
         }
 
@@ -55,8 +60,8 @@ public class FloorAudioAdapter extends RecyclerView.Adapter<FloorAudioAdapter.Au
             Glide.with(context).load(data.get(position).getRelationInfo().getCover().getPath()).into(holder.cover);
         }
         // Concatenating with an empty string turns the numeric view count into text, so setText
-        // does not treat it as a resource id. getStatistic() is not null-checked here.
-        holder.playCount.setText(""+data.get(position).getRelationInfo().getStatistic().getView());
+        // does not treat it as a resource id. A null getStatistic() leaves the count empty.
+        holder.playCount.setText(data.get(position).getRelationInfo().getStatistic()!=null?""+data.get(position).getRelationInfo().getStatistic().getView():"");
         holder.titleText.setText(data.get(position).getRelationInfo().getTitle());
 
         holder.container.setOnClickListener(new View.OnClickListener() {

@@ -75,15 +75,19 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
         holder.title.setText(bean.getRelationInfo().getTitle());
         holder.subtitle.setText(bean.getRelationInfo().getIntroduction());
-        // Unlike VideoListAdapter, there is no null check on getStatistic.
-        holder.playCountText.setText("" + bean.getRelationInfo().getStatistic().getView());
+        // A missing statistic leaves the play count blank.
+        if (bean.getRelationInfo().getStatistic() != null) {
+            holder.playCountText.setText("" + bean.getRelationInfo().getStatistic().getView());
+        } else {
+            holder.playCountText.setText("");
+        }
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The listener is read when the click happens, so a listener set later still
                 // works.
-                if (getItemClickListener(SearchListAdapter.this) != null) {
-                    getItemClickListener(SearchListAdapter.this).onItemClick(view, position);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(view, position);
                 }
             }
         });}
@@ -143,9 +147,5 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
-    }
-
-    public static OnItemClickListener getItemClickListener(SearchListAdapter adapter) {
-        return adapter.itemClickListener;
     }
 }

@@ -51,8 +51,8 @@ public class MyQrCodeDialog extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        qrCodeView= (ImageView) findViewById(R.id.iv_qr_code);
-        closeButton= (ImageView) findViewById(R.id.iv_close);
+        qrCodeView= findViewById(R.id.iv_qr_code);
+        closeButton= findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,11 +66,11 @@ public class MyQrCodeDialog extends BottomPopupView {
     public void getCode() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
-            MultipartBody createOrder = RequestBuilder2.buildBody("/client/api/v1/user/getQrcode", params);
-            Observable<BaseModel<QrCodeBean>> order = ApiClient.getInstance().getApiService().getQrcode(createOrder);
+            MultipartBody body = RequestBuilder2.buildBody("/client/api/v1/user/getQrcode", params);
+            Observable<BaseModel<QrCodeBean>> request = ApiClient.getInstance().getApiService().getQrcode(body);
             // The request runs on the io scheduler and the result arrives on the main thread,
             // where the Glide load touches the view.
-            order.subscribeOn(Schedulers.io())
+            request.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -106,16 +106,5 @@ public class MyQrCodeDialog extends BottomPopupView {
         } catch (Exception e) {
 
         }
-    }
-
-    /**
-     * Static accessors for the context and image view.
-     */
-    public static Context contextOf(MyQrCodeDialog dialog) {
-        return dialog.context;
-    }
-
-    public static ImageView qrCodeViewOf(MyQrCodeDialog dialog) {
-        return dialog.qrCodeView;
     }
 }

@@ -69,11 +69,26 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     /**
-     * albumCategory is set only by this constructor. With the no-argument constructor it stays
-     * null and onFirstLoad throws on equals.
+     * albumCategory is set by this constructor, or restored from the saved state in onCreate.
+     * With the no-argument constructor and no saved state it stays null and onFirstLoad throws on
+     * equals.
      */
     public AlbumDownloadFragment(String albumCategory) {
         this.albumCategory = albumCategory;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (albumCategory == null && savedInstanceState != null) {
+            albumCategory = savedInstanceState.getString("albumCategory");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("albumCategory", albumCategory);
     }
 
     @Override
@@ -314,7 +329,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     @Override
-    public void onError(AliyunDownloadMediaInfo downloadMediaInfo, ErrorCode aliyunVodHttpCommonErrorCode, String s, String s1) {
+    public void onError(AliyunDownloadMediaInfo downloadMediaInfo, ErrorCode aliyunVodHttpCommonErrorCode, String errorMsg, String requestId) {
         if (downloadMediaInfo == null || aliyunVodHttpCommonErrorCode == null) {
             return;
         }
@@ -326,7 +341,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
         } else {
             adapter.updateData(downloadMediaInfo);
         }
-        LogHelper.logFormat("onError: " + downloadMediaInfo.getTitle() + "__" + s);
+        LogHelper.logFormat("onError: " + downloadMediaInfo.getTitle() + "__" + errorMsg);
     }
 
     @Override
@@ -369,6 +384,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
         netWatchdog = new NetWatchdog(getActivity());
         netWatchdog.setNetChangeListener(new NetChangeForwarder(this));
         netWatchdog.setNetConnectedListener(new NetConnectedForwarder(this));
+        netWatchdog.startWatch();
     }
 
     public final void disallowMobileDownload() {
@@ -490,11 +506,11 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
         //创建分割
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull Rect outRect, @NonNull View parent, @NonNull RecyclerView view, @NonNull RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.right = DensityUtil2.dpToPx(mContext, 20.0F);
                 // In a 2-row horizontal grid, even positions fill the first row. Only those items
                 // get a bottom gap, which separates the two rows.
-                if (view.getChildAdapterPosition(parent) % 2 == 0) {
+                if (parent.getChildAdapterPosition(view) % 2 == 0) {
                     outRect.bottom = DensityUtil2.dpToPx(mContext, 12.0F);//设置间隔
                 }
             }

@@ -111,12 +111,12 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
      * Marks the item at position as playing and unmarks the previous one. One call is skipped
      * after a pull-to-refresh: playingEnabled is turned back on and nothing changes.
      */
-    public void changePlaying2(int position) {
+    public void markPlaying(int position) {
         if (audioAdapter == null || !playingEnabled) {
             playingEnabled = true;
             return;
         }
-        // -1 means nothing is marked. A stale index after the list shrinks could go out of range.
+        // -1 means nothing is marked; updateList resets it, so the index fits the current list.
         if (playingPosition != -1) {
             audioAdapter.getData().get(playingPosition).setCurPlaying(false);
             audioAdapter.notifyItemChanged(playingPosition);
@@ -132,7 +132,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
      */
     public int playingPosition = -1;
     public boolean playingEnabled = true;
-    public AudioServiceActivity audioService;
+    public AudioServiceActivity audioActivity;
 
     /**
      * Replaces the whole list and finishes both refresh and load-more; the data comes from the
@@ -141,6 +141,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
     public void updateList(List<NewAlbumBean> datas) {
         if (audioAdapter != null) {
             audioAdapter.setNewInstance(datas);
+            playingPosition = -1;
 
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -160,7 +161,7 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
         getArguments();
 
         // The cast throws unless the host activity is AudioServiceActivity.
-        audioService = (AudioServiceActivity) getActivity();
+        audioActivity = (AudioServiceActivity) getActivity();
 
         ry_video.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity());
@@ -176,8 +177,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
-                if (audioService != null) {
-                    audioService.changePlaying(position);
+                if (audioActivity != null) {
+                    audioActivity.changePlaying(position);
                 }
 
             }
@@ -209,11 +210,11 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // Suppresses the next changePlaying2 call, which the refresh is expected to
+                // Suppresses the next markPlaying call, which the refresh is expected to
                 // trigger.
                 playingEnabled = false;
-                if (audioService != null) {
-                    audioService.refreshList();
+                if (audioActivity != null) {
+                    audioActivity.refreshList();
                 }
             }
         });
@@ -221,8 +222,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 loadMode = 2;
-                if (audioService != null) {
-                    audioService.loadMoreList();
+                if (audioActivity != null) {
+                    audioActivity.loadMoreList();
                 }
             }
         });
@@ -230,8 +231,8 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
         el_error.setOnButtonClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (audioService != null) {
-                    audioService.refreshList();
+                if (audioActivity != null) {
+                    audioActivity.refreshList();
                 }
             }
         });
@@ -291,8 +292,9 @@ public class AudioAlbumListFragment extends BaseFragment<AlbumVideoListPresenter
     }
 
 
-    public void autoRefresh() {
-        // Starts a refresh after 200 ms with animation, which calls onRefresh.
+    public void finishLoadMoreWithNoMoreData() {
+        // Ends load-more after 200 ms and marks that no more data follows; the host calls this
+        // once the album's last page is in.
         refreshLayout.finishLoadMore(200, true, true);
     }
 

@@ -75,8 +75,22 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
     /**
      * The category string decides what the list holds; the no-argument constructor leaves it null.
      */
-    public HisPlayFragment(String str) {
-        category = str;
+    public HisPlayFragment(String category) {
+        this.category = category;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (category == null && savedInstanceState != null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
     }
 
 

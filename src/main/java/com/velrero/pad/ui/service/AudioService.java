@@ -39,6 +39,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.CacheConfig;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.PlayerConfig;
@@ -104,12 +105,12 @@ public class AudioService extends Service implements LifecycleOwner {
         initAudioFocus();
     }
 
-    public final void sendSmsService(int status) {
+    public final void sendScanTimeStatus(int status) {
         Intent mIntent = new Intent(this, ScanTimeService.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("status", status);
-        bundle.putString("videoId", currentVideoId);
-        bundle.putString("videoType", "208");
+        bundle.putInt(ScanTimeService.KEY_STATUS, status);
+        bundle.putString(ScanTimeService.KEY_VIDEO_ID, currentVideoId);
+        bundle.putString(ScanTimeService.KEY_VIDEO_TYPE, RelationTypeEnum.TYPE_AUDIO.getCode() + "");
         mIntent.putExtras(bundle);
         startService(mIntent);
     }
@@ -119,7 +120,9 @@ public class AudioService extends Service implements LifecycleOwner {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 player.stop();
-                playerCallback.sourceVideoPlayerError(errorInfo);
+                if (playerCallback != null) {
+                    playerCallback.sourceVideoPlayerError(errorInfo);
+                }
             }
         });
         // Playback starts only after preparation completes. The loading and info listeners are set
@@ -137,26 +140,35 @@ public class AudioService extends Service implements LifecycleOwner {
                 player.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
                     @Override
                     public void onLoadingBegin() {
-                        playerCallback.sourceVideoPlayerLoadingBegin();
+                        if (playerCallback != null) {
+                            playerCallback.sourceVideoPlayerLoadingBegin();
+                        }
                     }
 
                     @Override
                     public void onLoadingEnd() {
-                        playerCallback.sourceVideoPlayerLoadingEnd();
+                        if (playerCallback != null) {
+                            playerCallback.sourceVideoPlayerLoadingEnd();
+                        }
                     }
 
                     @Override
                     public void onLoadingProgress(int i, float v) {
-                        playerCallback.sourceVideoPlaye0rLoadingProgress(i);
+                        if (playerCallback != null) {
+                            playerCallback.sourceVideoPlayerLoadingProgress(i);
+                        }
                     }
                 });
 
                 player.setOnInfoListener(new IPlayer.OnInfoListener() {
                     @Override
                     public void onInfo(InfoBean infoBean) {
-                        // The last InfoBean is kept because reportProgress reads its extra value
-                        // as the current position in milliseconds.
+                        // The last InfoBean is kept, and position events supply the current
+                        // position in milliseconds that reportProgress reads.
                         AudioService.this.infoBean = infoBean;
+                        if (infoBean.getCode() == InfoCode.CurrentPosition) {
+                            currentPositionMs = infoBean.getExtraValue();
+                        }
 
                         if (playerCallback != null) {
                             playerCallback.getInfoBean(infoBean);
@@ -182,10 +194,14 @@ public class AudioService extends Service implements LifecycleOwner {
                         // stopSelf, so its steps can run twice. receiverRegistered keeps the
                         // unregister call from running a second time.
                         onDestroy();
-                        playerCallback.finishActivity();
+                        if (playerCallback != null) {
+                            playerCallback.finishActivity();
+                        }
                     }
                 } else {
-                    playerCallback.showOtherView();
+                    if (playerCallback != null) {
+                        playerCallback.showOtherView();
+                    }
                 }
             }
         });
@@ -239,7 +255,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
     public InfoBean infoBean;
 
-    public InfoBean getInfoBean2() {
+    public InfoBean getInfoBean() {
         return infoBean;
     }
 
@@ -266,7 +282,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
         void sourceVideoPlayerLoadingEnd();
 
-        void sourceVideoPlaye0rLoadingProgress(int i);
+        void sourceVideoPlayerLoadingProgress(int i);
 
         void getAlbumDetial(String albumId, String type);
 
@@ -312,7 +328,12 @@ public class AudioService extends Service implements LifecycleOwner {
         }
 
         stopAndHideNotification();
-        sendSmsService(ScanTimeService.STATUS_FINISHED);
+        sendScanTimeStatus(ScanTimeService.STATUS_FINISHED);
+        if (player != null && !playerReleased) {
+            playerReleased = true;
+            player.stop();
+            player.release();
+        }
     }
 
     @Override
@@ -353,15 +374,15 @@ public class AudioService extends Service implements LifecycleOwner {
             });
         }
 
-        public float getVolume2() {
+        public float getVolume() {
             return player.getVolume();
         }
 
-        public long getDuration2() {
+        public long getDuration() {
             return player.getDuration();
         }
 
-        public MediaInfo getMediaInfo2() {
+        public MediaInfo getMediaInfo() {
             return player.getMediaInfo();
         }
 
@@ -440,10 +461,11 @@ public class AudioService extends Service implements LifecycleOwner {
     public final void playPreviousTrack() {
         // There is no wrap at the start of the list; at index 0 only a toast is shown.
         if (currentIndex > 0) {
+            NewAlbumBean currentAlbum = albumList.get(currentIndex);
             currentIndex--;
             if (playerCallback != null)
                 playerCallback.setCurPosition(currentIndex);
-            reportProgress(albumList.get(currentIndex));
+            reportProgress(currentAlbum);
         } else {
             ToastUtils2.show("当前已经是第一集");
         }
@@ -520,6 +542,9 @@ public class AudioService extends Service implements LifecycleOwner {
     public NotificationManager notificationManager;
 
     public boolean receiverRegistered = false;
+    private boolean playerReleased = false;
+    private boolean pausedByFocusLoss = false;
+    private long currentPositionMs = 0;
 
     private static final String MUSIC_ACTION_CLOSE = "close";
     private static final String MUSIC_ACTION_NEXT = "next";
@@ -559,7 +584,6 @@ public class AudioService extends Service implements LifecycleOwner {
             skipNextPlayback = intent.getBooleanExtra("isDonothing", false);
             SpUtils.put("aliVideoId", aliVideoId);
             pageNum = intent.getIntExtra("pageNum", 1);
-            currentIndex = currentIndex;
             List<NewAlbumBean> tempAlbumList = (List<NewAlbumBean>) intent.getSerializableExtra("list");
             // A missing or empty list keeps the previous albumList, so currentIndex from this
             // intent may index a list it was not sent with.
@@ -578,6 +602,7 @@ public class AudioService extends Service implements LifecycleOwner {
             return;
         }
         //播放状态（放在switch外）
+        boolean wasPlaying = isPlaying;
         isPlaying = intent.getBooleanExtra("mPlayState", true);
         int type = intent.getIntExtra("type", 2);
         switch (type) {
@@ -600,7 +625,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     player.prepare();
                 } else {
                     if (currentVideoId.equals(aliVideoId)) {
-                        if (!isPlaying) { // 若当前未播放（暂停状态），则启动播放
+                        if (isPlaying && !wasPlaying) { // 若当前未播放（暂停状态），则启动播放
                             startPlayback();
                             requestAudioFocus();
                         }
@@ -626,7 +651,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     requestAudioFocus();
                 } else {
                     player.pause();
-                    sendSmsService(ScanTimeService.STATUS_PAUSED);
+                    sendScanTimeStatus(ScanTimeService.STATUS_PAUSED);
                     EventBus.getDefault().post(new ServicePlayStateEvent(false));
                     abandonAudioFocus();
                 }
@@ -686,6 +711,7 @@ public class AudioService extends Service implements LifecycleOwner {
                     pausePlayback(); // 暂停播放
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: // 临时失去焦点（如其他应用短暂播放）
+                    pausedByFocusLoss = isPlaying;
                     pausePlayback();
                     break;
                 // The request sets setWillPauseWhenDucked, so on Android 8.0 and later the system
@@ -695,7 +721,10 @@ public class AudioService extends Service implements LifecycleOwner {
                     // 不暂停
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN: // 重新获得焦点
-                    resumePlayback(); // 恢复播放
+                    if (pausedByFocusLoss) {
+                        pausedByFocusLoss = false;
+                        resumePlayback(); // 恢复播放
+                    }
                     // Focus is requested again after a gain, so a delayed focus grant is followed
                     // by an explicit request.
                     requestAudioFocus();
@@ -881,10 +910,10 @@ public class AudioService extends Service implements LifecycleOwner {
      * 创建播放控制通知渠道，并以前台服务方式显示通知
      */
     public final void showForegroundNotification() {
-        String channelId = "play_control";
+        String channelId = CHANNEL_ID;
         String channelName = "播放控制";
         int importance = NotificationManager.IMPORTANCE_HIGH;
-        createNotificationChannel2(channelId, channelName, importance);
+        createNotificationChannel(channelId, channelName, importance);
 
         Intent intent = new Intent();
         intent.setComponent(new ComponentName("com.velrero.pad", "com.velrero.pad.ui.activity.AudioServiceActivity"));
@@ -899,7 +928,7 @@ public class AudioService extends Service implements LifecycleOwner {
         // Android 12 起，PendingIntent的Flag设置为PendingIntent.FLAG_IMMUTABLE
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -928,7 +957,7 @@ public class AudioService extends Service implements LifecycleOwner {
         notificationIntent.putExtra("albumType", "2");
         notificationIntent.putExtra("type", "4");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             return PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -940,7 +969,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
         EventBus.getDefault().post(new ServicePlayStateEvent(true));
 
-        sendSmsService(ScanTimeService.STATUS_WATCHING);
+        sendScanTimeStatus(ScanTimeService.STATUS_WATCHING);
         if (playerCallback != null) {
             playerCallback.setPlayStatusImg(isPlaying);
         }
@@ -957,7 +986,7 @@ public class AudioService extends Service implements LifecycleOwner {
         if (null == player) {
             return;
         }
-        sendSmsService(ScanTimeService.STATUS_PAUSED);
+        sendScanTimeStatus(ScanTimeService.STATUS_PAUSED);
         // The pause is reported to ScanTimeService even when nothing was playing. The state flag,
         // the player and the UI change only on a real playing to paused transition.
         if (isPlaying) {
@@ -986,8 +1015,7 @@ public class AudioService extends Service implements LifecycleOwner {
 
     /**
      * Does nothing until media info exists. With no token it skips the progress upload and goes
-     * straight to loading the play info. infoBean must have been received, otherwise its read
-     * throws.
+     * straight to loading the play info. Before any position event the progress sent is 0.
      */
     public void reportProgress(NewAlbumBean currentAlbum) {
 
@@ -999,12 +1027,12 @@ public class AudioService extends Service implements LifecycleOwner {
                     albumList.get(currentIndex).getAlbumId());
             return;
         }
-        int progressMs = (int) infoBean.getExtraValue();
+        int progressMs = (int) currentPositionMs;
         int duration = player.getMediaInfo().getDuration();
         try {
             // The ratio is computed, but its result is not used.
             BigDecimalUtils.divide2(progressMs, duration, 2);
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | ArithmeticException e) {
             e.printStackTrace();
         }
 
@@ -1121,7 +1149,7 @@ public class AudioService extends Service implements LifecycleOwner {
         if (isPlaying) {
             isPlaying = false;
             player.pause();
-            sendSmsService(ScanTimeService.STATUS_PAUSED);
+            sendScanTimeStatus(ScanTimeService.STATUS_PAUSED);
             EventBus.getDefault().post(new ServicePlayStateEvent(false));
             if (playerCallback != null) {
                 playerCallback.setPlayStatusImg(isPlaying);
@@ -1143,7 +1171,7 @@ public class AudioService extends Service implements LifecycleOwner {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    public final void createNotificationChannel2(String channelId, String channelName, int importance) {
+    public final void createNotificationChannel(String channelId, String channelName, int importance) {
         NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
         channel.enableLights(false);
         channel.enableVibration(false);

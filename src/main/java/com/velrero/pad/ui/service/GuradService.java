@@ -22,7 +22,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.common.LogHelper;
-import app.common.DateUtils2;
+import app.common.DateUtils;
 
 /**
  * Alternates between a use countdown and a rest countdown, and blocks use during the nightly sleep
@@ -70,7 +70,7 @@ public class GuradService extends Service {
                         if(restTimer != null){
                             sendMsg(true,false);
                         }else if(!SpUtils.get("isRuning",false)){
-                            if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
+                            if(DateUtils.isInTimeRange(startHour,startMinute,endHour,endMinute)){
                                 sendMsg(true,true);
                             }else{
                                 startPolling();
@@ -91,6 +91,7 @@ public class GuradService extends Service {
                 }else{
                     // On logout the change flags are reset and every timer stops, so the next
                     // login resumes from the persisted remaining time.
+                    SpUtils.put("isRuning",false);
                     if(SpUtils.get("changeGuradUse",false)){
                         SpUtils.put("changeGuradUse",false);
                     }
@@ -117,23 +118,23 @@ public class GuradService extends Service {
     };
 
     /**
-     * b is sent as "isShow" and b2 as "isCloseTimer". The pair (true,true) means the sleep window
-     * is active, (true,false) means rest has started, and (false,false) means use has started.
+     * The pair (true,true) means the sleep window is active, (true,false) means rest has started,
+     * and (false,false) means use has started.
      */
-    public final void sendMsg(boolean b, boolean b2) {
-        Intent _Intent = new Intent("com.velrero.msg");
-        _Intent.putExtra("isShow",b);
-        _Intent.putExtra("isCloseTimer",b2);
-        sendBroadcast(_Intent);
+    public final void sendMsg(boolean isShow, boolean isCloseTimer) {
+        Intent msgIntent = new Intent("com.velrero.msg");
+        msgIntent.putExtra("isShow",isShow);
+        msgIntent.putExtra("isCloseTimer",isCloseTimer);
+        sendBroadcast(msgIntent);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        IntentFilter _IntentFilter = new IntentFilter();
-        _IntentFilter.addAction("com.velrero.service");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.velrero.service");
         // The receiver is not exported, so only broadcasts from within the app reach it.
-        ContextCompat.registerReceiver(this, commandReceiver, _IntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, commandReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -169,7 +170,7 @@ public class GuradService extends Service {
         // 加载配置
         loadConfig();
         // Inside the sleep window no timer starts and only the sleep notice is sent.
-        if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
+        if(DateUtils.isInTimeRange(startHour,startMinute,endHour,endMinute)){
             sendMsg(true,true);
         }else{
             startPolling();
@@ -197,10 +198,12 @@ public class GuradService extends Service {
     }
 
     /**
-     * Each call creates a new Timer and overwrites pollTimer, so repeated calls leave older timers
-     * running.
+     * Each call cancels any existing poll timer and creates a new Timer in pollTimer.
      */
     public final void startPolling() {
+        if(pollTimer != null){
+            pollTimer.cancel();
+        }
         pollTimer = new Timer();
         TimerTask pollTask = new TimerTask() {
             public int i = 0;
@@ -222,10 +225,13 @@ public class GuradService extends Service {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // 判断当前时间是否在设置的睡眠时间段内
-            if(DateUtils2.isInTimeRange(startHour,startMinute,endHour,endMinute)){
+            if(DateUtils.isInTimeRange(startHour,startMinute,endHour,endMinute)){
                 //取消定时器
-                pollTimer.cancel();
-                pollTimer = null;
+                if(pollTimer != null){
+                    pollTimer.cancel();
+                    pollTimer = null;
+                }
+                SpUtils.put("isRuning",false);
 
                 if(restTimer !=  null){
                     restTimer.cancel();
@@ -246,7 +252,7 @@ public class GuradService extends Service {
             useTimer.cancel();
             useTimer = null;
         }
-        SpUtils.put("isUsed",true);
+        SpUtils.put("isUsed",false);
         LogHelper.logFormat("使用倒计时,立刻结束");
         loadConfig();
         SpUtils.put("changeGuradUse",false);
@@ -321,6 +327,9 @@ public class GuradService extends Service {
         }
         // The argument shadows the useDuration field and is in seconds, converted here to ms. For
         // example, 3600 gives 3,600,000 ms.
+        if(useTimer != null){
+            useTimer.cancel();
+        }
         useTimer = new UseCountDownTimer(useDuration * 1000, 1000L);
         useTimer.start();
     }
@@ -330,6 +339,9 @@ public class GuradService extends Service {
         if(useTimer != null){
             useTimer.cancel();
             useTimer = null;
+        }
+        if(restTimer != null){
+            restTimer.cancel();
         }
         // 创建一个倒计时，设置总时长和间隔时长
         restTimer = new RestCountDownTimer(restInterval * 1000, 1000L);

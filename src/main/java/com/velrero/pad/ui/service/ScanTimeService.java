@@ -90,8 +90,8 @@ public class ScanTimeService extends Service {
                         }
 
                         // When the cap of 600 s is reached, counting stops until the upload
-                        // succeeds. onNext then resets the count and resumes.
-                        if (watchedSeconds == maxWatchSeconds) {
+                        // returns. onNext resets the count; either outcome resumes counting.
+                        if (watchedSeconds >= maxWatchSeconds) {
                             timing = false;
                             uploadStayTime(true,videoId,videoType);
                         }
@@ -108,7 +108,7 @@ public class ScanTimeService extends Service {
         }
     }
 
-    public final void uploadStayTime(boolean status,String videoId,String videoType) {
+    public final void uploadStayTime(boolean resumeTiming,String videoId,String videoType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("relation_type", videoType);
         params.put("relation_id", videoId);
@@ -145,7 +145,7 @@ public class ScanTimeService extends Service {
 
                         // Uploads made at the cap or on a video change resume counting. The finish
                         // upload does not.
-                        if(status == true){
+                        if(resumeTiming){
                             timing = true;
                         }
 
@@ -157,6 +157,14 @@ public class ScanTimeService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
+                        if(resumeTiming){
+                            timing = true;
+                        }
+
+                        if(currentStatus == STATUS_FINISHED) {
+                            SpUtils.put("scanTime",watchedSeconds);
+                            stopSelf();
+                        }
                     }
 
                     @Override

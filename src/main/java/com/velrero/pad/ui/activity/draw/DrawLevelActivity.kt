@@ -48,8 +48,8 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
             getData()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            // pageNum is advanced before the request; a failed load-more does not roll it back, so
-            // the next load-more asks for the page after the failed one.
+            // pageNum is advanced before the request; a failed load-more moves it back, so the
+            // next load-more asks for that page again.
             pageNum++
             getData()
         }
@@ -185,9 +185,13 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
             // the adapter and refresh layout are touched.
             val mData = async(Dispatchers.IO) {
                 //异步
-                ApiManager.getApi().drawPictureList(requestBody)
+                try {
+                    ApiManager.getApi().drawPictureList(requestBody)
+                } catch (e: Exception) {
+                    null
+                }
             }.await()
-            if (mData.isSuccess) {
+            if (mData != null && mData.isSuccess) {
                 // Page 1 replaces the whole list (initial load or pull-to-refresh); later pages
                 // append. A failed response leaves the list as it was.
                 if (pageNum == 1) {
@@ -195,6 +199,8 @@ class DrawLevelActivity : BaseViewBindingActivity<ActivityDrawLevelBinding>() {
                 } else {
                     (mData.data as DrawImgListBean?)?.items?.let { adapter.addData(it) }
                 }
+            } else if (pageNum > 1) {
+                pageNum--
             }
             // Both finish calls run whatever the result, so neither the refresh header nor the
             // load-more footer stays spinning after a failure.

@@ -157,6 +157,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         initMakeIntegrationAdapter();
         initChangeInterationAdapter();
         mPresenter.getSignInfo();
+        mPresenter.getIntegrationTask();
         mPresenter.getIntegrationShopList(pageNum);//积分商城商品列表
         integrationModuleView.setonRemindClickListener(onRemindClickListener);//点击签到日期设置签到提醒
         //签到
@@ -270,8 +271,8 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
                                                 WechatBindHelper.bindWechat((Activity)mContext,
                                                         new OnOtherBindListener() {
                                                             @Override
-                                                            public void OnBindListener(String code, String tip, String openid, String unionid, String state) {
-                                                                    mPresenter.otherBind(code,tip,openid,unionid,state);
+                                                            public void onBind(String accessToken, String openid, String nickName, String sex, String headImageUrl) {
+                                                                    mPresenter.otherBind(accessToken,openid,nickName,sex,headImageUrl);
                                                             }
                                                         });
                                             }

@@ -4,6 +4,7 @@ import org.simple.eventbus.EventBus;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -193,10 +194,10 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                         // For example "2030-01-01" > "2029-12-31". Today itself compares as 0 and
                         // is allowed.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                        String currentTime = simpleDateFormat.format(date);
-                        String selTime = simpleDateFormat.format(new Date());
+                        String pickedDate = simpleDateFormat.format(date);
+                        String today = simpleDateFormat.format(new Date());
 
-                        int result = currentTime.compareTo(selTime);
+                        int result = pickedDate.compareTo(today);
                         // 不允许选择今天之后的日期
                         if (result > 0) {
                             ToastUtils2.show("您选择的日期不符，请重新选择！");
@@ -322,7 +323,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
                 .maxSelectable(1)//最大选择数
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1048576))  //图片大小过滤器
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideImageEngine())
                 .setOnSelectedListener((uriList, pathList) -> Log.e("onSelected", "onSelected: pathList=" + pathList))
@@ -345,6 +346,7 @@ public class PerfectInfoActivity extends BaseTranslucentActivity<PerfectInfoPres
         // The connect value is copied onto the user object before it is cached, so readers of the
         // "userInfo" entry see it together with the profile.
         UserInfoBean userInfo = data.getData().getUser();
+        if (userInfo == null) return;
         userInfo.setConnect(data.getData().getConnect());
         SpUtils.putObject("userInfo", userInfo);
 

@@ -2,6 +2,7 @@ package com.velrero.pad.ui.activity.mine;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -118,10 +119,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
 
     public TimePickerView birthTimeDialog;
 
-    /**
-     * The literal id has to match R.id.iv_back.
-     */
-    @OnClick(2131231287)
+    @OnClick(R.id.iv_back)
     public void goBack() {
         finish();
     }
@@ -135,12 +133,11 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
     public void getUserInfoSuccess(BaseModel<UserInfoEntity> userInfoRep) {
 
         userInfo = userInfoRep.getData().getUser();
-        // Runs before the null check, so a null user throws here and the check below never catches
-        // that case.
-        userInfo.setConnect(userInfoRep.getData().getConnect());
+        // A missing user returns before the connect info is applied.
         if (userInfo == null) {
             return;
         }
+        userInfo.setConnect(userInfoRep.getData().getConnect());
         // Caches the profile locally before the edit branch, so callers see the updated data after
         // this screen finishes.
         SpUtils.put("userInfo", userInfo);
@@ -210,7 +207,7 @@ public class UserInfoActivity extends BasePrimaryActivity<UserInfoPresenter> imp
                 .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideImageEngine())
                 .setOnSelectedListener((result, imgPathList) -> {
