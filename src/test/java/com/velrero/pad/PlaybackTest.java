@@ -184,11 +184,7 @@ public class PlaybackTest {
         Screens.serve();
         Screens.signInAtServer("13900001601");
         ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
-        AudioServiceActivity screen = openAudio(service);
-        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
-            deliver(service);
-            return "00:01".contentEquals(screen.mLargePositionTextFull.getText());
-        }, 8000));
+        AudioServiceActivity screen = openPlayingAudio(service);
 
         screen.findViewById(R.id.alivc_title_back).performClick();
         assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
@@ -207,11 +203,7 @@ public class PlaybackTest {
         Screens.serve();
         Screens.signInAtServer("13900002804");
         ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
-        AudioServiceActivity screen = openAudio(service);
-        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
-            deliver(service);
-            return "00:01".contentEquals(screen.mLargePositionTextFull.getText());
-        }, 8000));
+        AudioServiceActivity screen = openPlayingAudio(service);
         Screens.click(screen.findViewById(R.id.iv_change_list));
         deliver(service);
         assertEquals(1, service.get().playType);
@@ -302,6 +294,16 @@ public class PlaybackTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioService.class), service.get().onBind(null));
         PlayJumper.jump(Robolectric.buildActivity(Activity.class).setup().get(), RelationTypeEnum.TYPE_AUDIO.getCode(), "home", episode("2011", "201"));
         return (AudioServiceActivity) Screens.launch(Screens.nextStarted());
+    }
+
+    /** Opens the audio episode as openAudio does and waits until it has played its first second. */
+    private static AudioServiceActivity openPlayingAudio(ServiceController<AudioService> service) throws Exception {
+        AudioServiceActivity screen = openAudio(service);
+        assertTrue(Screens.describe(screen), Screens.waitUntil(() -> {
+            deliver(service);
+            return "00:01".contentEquals(screen.mLargePositionTextFull.getText());
+        }, 8000));
+        return screen;
     }
 
     /** Opens episode 1011 of album 101 on the video screen and waits until it shows. */

@@ -36,9 +36,7 @@ public class NetWatchdog {
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-            int type = info != null && info.isConnected() ? info.getType() : -1;
+            int type = connectedType(context);
             if (type == lastType) {
                 return;
             }
@@ -75,9 +73,7 @@ public class NetWatchdog {
         if (watching) {
             return;
         }
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        lastType = info != null && info.isConnected() ? info.getType() : -1;
+        lastType = connectedType(context);
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         watching = true;
     }
@@ -93,8 +89,13 @@ public class NetWatchdog {
 
     /** True when the active network is connected mobile data. */
     public static boolean is4GConnected(Context context) {
+        return connectedType(context) == ConnectivityManager.TYPE_MOBILE;
+    }
+
+    /** The type of the connected active network, or -1 while none is connected. */
+    private static int connectedType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+        return info != null && info.isConnected() ? info.getType() : -1;
     }
 }
