@@ -72,13 +72,11 @@ public class GenderDialog extends Dialog {
         // Unlike the other dialogs, this one closes when the user touches outside, and no listener
         // callback is made in that case.
         setCanceledOnTouchOutside(true);
-        // The man row calls onWoman and the woman row calls onMan. Callers depend on this mapping,
-        // so keep it in mind before changing either side.
         manLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onWoman();
+                    listener.onMan();
                 }
             }
         });
@@ -86,7 +84,7 @@ public class GenderDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onMan();
+                    listener.onWoman();
                 }
             }
         });
