@@ -160,12 +160,11 @@ public class BindMobilActivity extends BasePrimaryActivity<BindPresenter> implem
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes, so the result set afterwards may not reach the
-        // caller.
-        super.onBackPressed();
+        // The result is set before super.onBackPressed finishes, so it reaches the caller.
         Intent intent = new Intent();
         intent.putExtra("isBind", false);
         setResult(BaseContent.REQUEST_CODE_SETTING_BACK, intent);
+        super.onBackPressed();
         finish();
     }
 
