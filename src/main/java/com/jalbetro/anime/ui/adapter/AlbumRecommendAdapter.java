@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalbetro.anime.R;
@@ -25,9 +26,12 @@ public class AlbumRecommendAdapter extends BaseQuickAdapter<SuggestBean, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder holder, SuggestBean bean) {
         holder.setText(R.id.tv_title, bean.getTitle());
-        // With no cover, no load is issued, so a recycled row can keep the previous item's image.
+        // With no cover, the image is cleared, so a recycled row drops the previous item's image.
         if (bean.getCover() != null) {
             GlideUtil.loadImage(context, bean.getCover().getPath(), (ImageView) holder.getView(R.id.iv_image));
+        } else {
+            Glide.with(context).clear((ImageView) holder.getView(R.id.iv_image));
+            ((ImageView) holder.getView(R.id.iv_image)).setImageDrawable(null);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velrero.pad.R;
@@ -25,10 +26,13 @@ public class AlbumRecommendAdapter extends BaseQuickAdapter<SuggestBean, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, SuggestBean suggestBean) {
         baseViewHolder.setText(R.id.tv_title, suggestBean.getTitle());
-        // When there is no cover, no image is loaded, and a recycled row keeps whatever image it
-        // showed last.
+        // When there is no cover, the row's image is cleared, so a recycled row drops the image
+        // it showed last.
         if (suggestBean.getCover() != null) {
             GlideUtil.loadImageWithPlaceholder(context, suggestBean.getCover().getPath(), (ImageView) baseViewHolder.getView(R.id.iv_image));
+        } else {
+            Glide.with(context).clear((ImageView) baseViewHolder.getView(R.id.iv_image));
+            ((ImageView) baseViewHolder.getView(R.id.iv_image)).setImageDrawable(null);
         }
     }
 }
