@@ -132,7 +132,7 @@ public class CouponFragment extends BaseFragment{
                 // The summary line joins the condition, the price and the 元 unit, so a condition
                 // of "下单立减" and a price of "10" give "下单立减10元".
                 holder.text(R.id.tv_coupon_condition, item.getCondion() + item.getPrice() + "元");
-                holder.text(R.id.tv_coupon_city, item.getCondion());
+                holder.text(R.id.tv_coupon_city, item.getCity());
                 holder.text(R.id.tv_coupon_channel, item.getChannel());
 
                 // Tapping the row toggles the detail card. The needle turns to 180 degrees when

@@ -42,6 +42,10 @@ public class CouponBean {
         return condion;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public String getChannel() {
         return channel;
     }

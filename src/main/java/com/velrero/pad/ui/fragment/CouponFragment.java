@@ -133,7 +133,7 @@ public class CouponFragment extends BaseFragment {
                 holder.text(R.id.tv_price, bean.getPrice());
                 holder.text(R.id.tv_coupon_type, bean.getStatus());
                 holder.text(R.id.tv_coupon_condition, bean.getCondion() + bean.getPrice() + "元");
-                holder.text(R.id.tv_coupon_city, bean.getCondion());
+                holder.text(R.id.tv_coupon_city, bean.getCity());
                 holder.text(R.id.tv_coupon_channel, bean.getChannel());
                 // Tapping the row toggles the detail card and turns the arrow 180 degrees. The
                 // check reads the card's current visibility, so the card and arrow stay in step.
