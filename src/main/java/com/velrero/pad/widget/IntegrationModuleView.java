@@ -49,10 +49,10 @@ public class IntegrationModuleView extends LinearLayout {
     public SignInfoBean signInfo;
 
     /**
-     * Boxed Boolean: the single-argument constructor never sets it, so initViews unboxes null and
-     * throws when the view is created from code.
+     * The single-argument constructor never sets it, so a view created from code is in sign-in
+     * mode, as the three- and four-argument constructors default to.
      */
-    public Boolean myIntegrationMode;
+    public boolean myIntegrationMode;
     public SignClickListener signClickListener;
     public RemindClickListener remindClickListener;
     public Context context;
