@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.velrero.bean.DrawImgBean;
 import com.velrero.drawlibrary.FillPaintActivity;
 import com.velrero.drawlibrary.R;
@@ -63,6 +64,7 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // each bind keeps recycled views pointing at their current item.
         holder.icon.setTag(this.items.get(i));
         holder.icon.setOnClickListener(this.clickListener);
+        Glide.with(this.activity).load(this.items.get(i).getImage().getPath()).into(holder.icon);
     }
 
     public class ImageHolder extends RecyclerView.ViewHolder {
