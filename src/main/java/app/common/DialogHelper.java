@@ -43,6 +43,7 @@ import com.velrero.pad.ui.dialog.TvQuestionDialog;
 import com.velrero.pad.ui.dialog.UpdateDialog;
 import com.velrero.pad.ui.dialog.VipActivityDialog;
 import com.velrero.pad.ui.dialog.WeChatCodeDialog;
+import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.media.UMImage;
 
 import java.util.List;
@@ -386,14 +387,14 @@ public class DialogHelper {
                 .show();
     }
 
-    public static void showShare(Context context, String title, String content, final String info, final UMImage image, int type, boolean isCenter, boolean isVideo) {
+    public static void showShare(Context context, String title, String content, final String info, final UMImage image, int type, boolean isCenter, boolean isVideo, UMShareListener listener) {
         AutoSize.autoConvertDensity((Activity) context, 810, false);
         new XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .popupPosition(PopupPosition.Right)//右边
                 .hasShadowBg(false)//去阴影
                 .hasStatusBar(false)
-                .asCustom(new SharedDialog(context, title, content, info, image, type, isCenter, isVideo))
+                .asCustom(new SharedDialog(context, title, content, info, image, type, isCenter, isVideo, listener))
                 .show();
     }
 

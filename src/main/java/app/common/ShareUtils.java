@@ -188,10 +188,10 @@ public class ShareUtils {
         web.setThumb(thumb);  //缩略图
         web.setDescription(des);//描述
 
-        // With isOpen the app's own share dialog is shown and listener is not passed to it; only
-        // isListener reaches the dialog.
+        // With isOpen the app's own share dialog is shown, and the listener hears the share made
+        // from it.
         if (isOpen) {
-            DialogHelper.showShare(context, title, des, url, thumb, SharedDialog.TYPE_WEB, isListener, false);
+            DialogHelper.showShare(context, title, des, url, thumb, SharedDialog.TYPE_WEB, isListener, false, listener);
         } else
             new ShareAction((AppCompatActivity) context).setPlatform(media)
                     .withMedia(web)
@@ -223,8 +223,7 @@ public class ShareUtils {
         String url = BaseContent.SHAREURL;
         UMImage thumb = new UMImage(context, com.velrero.pad.R.mipmap.ic_shared_icon);
 
-        // The listener goes to shareWeb, but with isOpen true it is never passed on, so it is not
-        // called.
+        // The listener goes through shareWeb to the share dialog, which calls it for the share.
         shareWeb(context, title, describe, url, thumb, null, true, false, listener);
 
     }

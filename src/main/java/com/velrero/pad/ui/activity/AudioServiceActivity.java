@@ -842,7 +842,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
 
     private void initShare(View v) {
         if (videoDetialBean != null) {
-            DialogHelper.showShare(mContext, videoDetialBean.getTitle(), videoDetialBean.getIntroduction(), mPlayPath, new UMImage(this, R.mipmap.ic_shared_icon), SharedDialog.TYPE_VIDEO, false, true);
+            DialogHelper.showShare(mContext, videoDetialBean.getTitle(), videoDetialBean.getIntroduction(), mPlayPath, new UMImage(this, R.mipmap.ic_shared_icon), SharedDialog.TYPE_VIDEO, false, true, null);
         }
     }
 

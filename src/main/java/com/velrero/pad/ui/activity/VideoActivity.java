@@ -452,7 +452,7 @@ public class VideoActivity extends BaseVideoActivity<VideoPlayPresenter> impleme
                 return;
             }
             DialogHelper.showShare(mContext, videoDetialBean.getTitle(), videoDetialBean.getIntroduction(), mPlayPath,
-                    new UMImage(this, R.mipmap.ic_shared_icon), SharedDialog.TYPE_VIDEO, false, true);
+                    new UMImage(this, R.mipmap.ic_shared_icon), SharedDialog.TYPE_VIDEO, false, true, null);
         } else if (id == R.id.iv_tv) {
             if (TextUtils.isEmpty(mPlayPath)) {
                 return;

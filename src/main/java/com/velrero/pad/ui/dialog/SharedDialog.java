@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.velrero.pad.R;
 import com.lxj.xpopup.core.DrawerPopupView;
+import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
@@ -37,6 +38,8 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
 
     public Boolean purpleStyle;
 
+    public UMShareListener listener;
+
     public LinearLayout weixinLayout;
     public LinearLayout circleLayout;
     public LinearLayout qqLayout;
@@ -52,7 +55,7 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
 
     public SharedDialog(@NonNull Context context, String title, String description, String url, UMImage thumb,
                         int shareType,
-                        boolean topAlign, boolean purpleStyle) {
+                        boolean topAlign, boolean purpleStyle, UMShareListener listener) {
         super(context);
         this.context = context;
         this.title = title;
@@ -62,6 +65,7 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
         this.topAlign = topAlign;
         this.shareType = shareType;
         this.purpleStyle = purpleStyle;
+        this.listener = listener;
     }
 
     @Override
@@ -85,7 +89,7 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
                 // Branch order is inverted relative to the other three buttons, so an unknown
                 // shareType shares a video here but a web page elsewhere.
                 if (shareType == TYPE_WEB) {
-                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.WEIXIN, false, false, null);
+                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.WEIXIN, false, false, listener);
                 } else {
                     UMVideo umVideo = new UMVideo(url);
                     // This default thumbnail is overwritten two lines later by setThumb(thumb), so
@@ -94,7 +98,7 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
                     umVideo.setTitle(title);
                     umVideo.setThumb(thumb);
                     umVideo.setDescription(description);
-                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.WEIXIN, null);
+                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.WEIXIN, listener);
                 }
             }
         });
@@ -108,9 +112,9 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
                     umVideo.setTitle(title);
                     umVideo.setThumb(thumb);
                     umVideo.setDescription(description);
-                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.SINA, null);
+                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.SINA, listener);
                 } else {
-                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.SINA, false, false, null);
+                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.SINA, false, false, listener);
                 }
             }
         });
@@ -124,9 +128,9 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
                     umVideo.setTitle(title);
                     umVideo.setThumb(thumb);
                     umVideo.setDescription(description);
-                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.WEIXIN_CIRCLE, null);
+                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.WEIXIN_CIRCLE, listener);
                 } else {
-                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.WEIXIN_CIRCLE, false, false, null);
+                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.WEIXIN_CIRCLE, false, false, listener);
                 }
             }
         });
@@ -139,9 +143,9 @@ public class SharedDialog extends DrawerPopupView implements CustomAdapt {
                     umVideo.setTitle(title);
                     umVideo.setThumb(thumb);
                     umVideo.setDescription(description);
-                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.QQ, null);
+                    ShareUtils.shareVideo(context, umVideo, SHARE_MEDIA.QQ, listener);
                 } else {
-                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.QQ, false, false, null);
+                    ShareUtils.shareWeb(context, title, description, url, thumb, SHARE_MEDIA.QQ, false, false, listener);
                 }
             }
         });
