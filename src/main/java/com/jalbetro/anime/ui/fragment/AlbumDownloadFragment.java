@@ -74,6 +74,20 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (albumCategory == null && savedInstanceState != null) {
+            albumCategory = savedInstanceState.getString("albumCategory");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("albumCategory", albumCategory);
+    }
+
+    @Override
     public DownHisPresenter createPresenter() {
         return new DownHisPresenter(this);
     }

@@ -74,10 +74,24 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
 
     /**
      * The category must be one of the four labels in onFirstLoad. A null category makes the switch
-     * throw a NullPointerException.
+     * throw a NullPointerException; onCreate restores it from the saved state after recreation.
      */
     public CollectFragment(String category) {
         this.category = category;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (category == null && savedInstanceState != null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -60,6 +61,20 @@ public class CouponFragment extends BaseFragment{
      */
     public CouponFragment(String couponStatus) {
         this.couponStatus = couponStatus;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (couponStatus == null && savedInstanceState != null) {
+            couponStatus = savedInstanceState.getString("couponStatus");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("couponStatus", couponStatus);
     }
 
     @Override

@@ -93,13 +93,28 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
     public String floorId;
 
     /**
-     * With this constructor floorId stays null, and that null is passed to every list request.
+     * With this constructor floorId stays null unless onCreate restores it from the saved state,
+     * and that null is passed to every list request.
      */
     public FloorAudioListFragment() {
     }
 
     public FloorAudioListFragment(String floorId) {
         this.floorId = floorId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (floorId == null && savedInstanceState != null) {
+            floorId = savedInstanceState.getString("floorId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("floorId", floorId);
     }
 
     @Override

@@ -70,11 +70,25 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
     public FloorVideoListFragment() {}
 
     /**
-     * The no-argument constructor leaves floorId null, and that null is passed straight to the
-     * presenter on first load.
+     * The no-argument constructor leaves floorId null (unless onCreate restores it from the saved
+     * state), and that null is passed straight to the presenter on first load.
      */
     public FloorVideoListFragment(String floorId){
         this.floorId = floorId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (floorId == null && savedInstanceState != null) {
+            floorId = savedInstanceState.getString("floorId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("floorId", floorId);
     }
 
     @Override

@@ -73,10 +73,25 @@ public class HisPlayFragment extends BaseFragment<HisPlayPresenter> implements H
 
     /**
      * category picks the relation type and media type in onFirstLoad. A null category makes the
-     * switch throw, so the no-argument constructor is not usable on its own.
+     * switch throw, so the no-argument constructor is usable only when onCreate restores it from
+     * the saved state.
      */
     public HisPlayFragment(String category){
         this.category = category;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (category == null && savedInstanceState != null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
     }
 
     @Override

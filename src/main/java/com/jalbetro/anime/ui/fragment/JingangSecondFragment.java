@@ -241,13 +241,31 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
     }
 
     /**
-     * relationId, relationTitle and relationType are set only here; the no-argument constructor
-     * leaves relationId null and relationType 0.
+     * relationId, relationTitle and relationType are set here, or restored from the saved state in
+     * onCreate; the no-argument constructor alone leaves relationId null and relationType 0.
      */
     public JingangSecondFragment(String relationTitle, String relationId, int relationType) {
         this.relationTitle = relationTitle;
         this.relationId = relationId;
         this.relationType = relationType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (relationId == null && savedInstanceState != null) {
+            relationId = savedInstanceState.getString("relationId");
+            relationTitle = savedInstanceState.getString("relationTitle");
+            relationType = savedInstanceState.getInt("relationType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("relationId", relationId);
+        outState.putString("relationTitle", relationTitle);
+        outState.putInt("relationType", relationType);
     }
 
 

@@ -54,10 +54,24 @@ public class CouponFragment extends BaseFragment {
 
     /**
      * The category is compared with "未使用" when binding rows, so a null category, as the
-     * no-argument constructor leaves it, throws there.
+     * no-argument constructor leaves it unless onCreate restores it, throws there.
      */
     public CouponFragment(String category) {
         this.category = category;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (category == null && savedInstanceState != null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
     }
 
     @Override

@@ -72,6 +72,20 @@ public class FloorAudioListFragment extends BaseFragment<FloorSecondListPresente
         this.floorId = tag;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (floorId == null && savedInstanceState != null) {
+            floorId = savedInstanceState.getString("floorId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("floorId", floorId);
+    }
+
 
 
     @Override

@@ -61,11 +61,25 @@ public class FloorVideoListFragment extends BaseFragment<FloorSecondListPresente
     }
 
     /**
-     * floorId is only set here; the no-argument constructor leaves it null, and that null is
-     * passed straight to the presenter on first load.
+     * floorId is set here, or restored from the saved state in onCreate; the no-argument
+     * constructor alone leaves it null, and that null is passed straight to the presenter.
      */
     public FloorVideoListFragment(String id) {
         floorId = id;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (floorId == null && savedInstanceState != null) {
+            floorId = savedInstanceState.getString("floorId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("floorId", floorId);
     }
 
 

@@ -70,13 +70,31 @@ public class JingangSecondFragment extends BaseFragment<JingangSecondPresenter> 
     }
 
     /**
-     * Arguments are kept only in fields, not in a Bundle, so a fragment recreated through the
-     * no-argument constructor has null title and relationId and relationType 0.
+     * Arguments are kept in fields and in the saved state, so a fragment recreated through the
+     * no-argument constructor gets them back in onCreate.
      */
     public JingangSecondFragment(String title, String relationId, int relationType) {
         this.title = title;
         this.relationId = relationId;
         this.relationType = relationType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (relationId == null && savedInstanceState != null) {
+            relationId = savedInstanceState.getString("relationId");
+            title = savedInstanceState.getString("title");
+            relationType = savedInstanceState.getInt("relationType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("relationId", relationId);
+        outState.putString("title", title);
+        outState.putInt("relationType", relationType);
     }
 
     @Override
