@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velrero.drawlibrary.DrawActivity;
+import com.velrero.drawlibrary.FillPaintActivity;
 import com.velrero.pad.ui.activity.draw.DrawLevelActivity;
 
 import org.junit.After;
@@ -105,6 +106,20 @@ public class DrawingTest {
         Screens.click(screen.shareImage);
         Screens.click(Screens.dialog(screen).findViewById(com.velrero.drawlibrary.R.id.iv_wx));
         assertTrue(Screens.waitUntil(() -> "请先安装微信".equals(Screens.lastToast()), 3000));
+    }
+
+    /** A first-level picture opens the fill editor, whose picture list shows that picture. */
+    @Test
+    public void fillEditorListsItsPicture() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900000409");
+        Activity level = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), DrawLevelActivity.class).putExtra("level", 1));
+        RecyclerView pictures = level.findViewById(R.id.recyclerView);
+        assertTrue(Screens.describe(level), Screens.waitUntil(() -> pictures.getAdapter().getItemCount() == 2, 5000));
+        item(pictures, 0).performClick();
+        FillPaintActivity editor = (FillPaintActivity) Screens.launch(Screens.nextStarted());
+        ImageView icon = item(editor.backgroundList, 0).findViewById(com.velrero.drawlibrary.R.id.icon);
+        assertTrue(Screens.waitUntil(() -> icon.getDrawable() instanceof BitmapDrawable, 5000));
     }
 
     /** The board for the level screen's first picture. */

@@ -10,23 +10,28 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrero.pad.enums.RelationTypeEnum;
 import com.velrero.pad.mvp.new_bean.AlbumDetailBean;
 import com.velrero.pad.ui.activity.DetialActivity;
+import com.velrero.pad.ui.activity.JingangActivity;
 import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.activity.WebActivity;
 import com.velrero.pad.ui.activity.mine.MineActivity;
 import com.velrero.pad.ui.fragment.HomeFragment;
+import com.velrero.pad.ui.fragment.JingangSecondFragment;
 import com.velrero.pad.widget.HomeListAudioTwoView;
 import com.velrero.pad.widget.RecommendHomeListView;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +95,29 @@ public class HomeTest {
         assertTrue(audio.refreshLayout.autoRefresh());
         assertTrue(Screens.describe(main), Screens.waitUntil(() -> audio.refreshLayout.getState() == RefreshState.None
                 && audio.randomAudioList.getParent() == audio.ll_floor, 8000));
+    }
+
+    /** A category of the audio floor opens its page, which lists the category's album again after the system recreates it. */
+    @Test
+    public void audioCategoryPageSurvivesRecreation() throws Exception {
+        Screens.serve();
+        Activity main = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.ll_audio).performClick();
+        HomeFragment audio = home(main, "floor_pad_gushi");
+        assertTrue(Screens.describe(main), Screens.waitUntil(() -> audioFloor(audio) != null
+                && audioFloor(audio).adapter.getItemCount() == 2, 8000));
+        while (Screens.nextStarted() != null) {
+            // what the main screen started on its own
+        }
+        RecyclerView categories = audioFloor(audio).recyclerView;
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        categories.layout(0, 0, categories.getMeasuredWidth(), categories.getMeasuredHeight());
+        Screens.click(categories.findViewHolderForAdapterPosition(0).itemView);
+        ActivityController<JingangActivity> controller = Robolectric.buildActivity(JingangActivity.class, Screens.nextStarted()).setup();
+        assertTrue(Screens.describe(controller.get()), Screens.waitUntil(() -> listed(controller.get()) == 1, 5000));
+        controller.recreate();
+        assertTrue(Screens.describe(controller.get()), Screens.waitUntil(() -> listed(controller.get()) == 1, 5000));
+        controller.pause().stop().destroy();
     }
 
     /** Tapping the 今日推荐 card opens its video album as video: the album's detail page. */
@@ -169,6 +197,17 @@ public class HomeTest {
             }
         }
         return null;
+    }
+
+    /** How many albums the category pages of this screen list. */
+    private static int listed(FragmentActivity screen) {
+        int n = 0;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JingangSecondFragment && ((JingangSecondFragment) f).audioAdapter != null) {
+                n += ((JingangSecondFragment) f).audioAdapter.getItemCount();
+            }
+        }
+        return n;
     }
 
     private static List<String> sortedIds(List<AlbumDetailBean> albums) {
