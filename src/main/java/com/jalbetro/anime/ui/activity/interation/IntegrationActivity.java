@@ -383,6 +383,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         mPresenter.getSignInfo();
         mPresenter.getIntegrationTask();
         mPresenter.getIntegrationShopList(pageNum);
+        mPresenter.getYouZanIntegrationRulerUrl();
 
         integrationModuleView.setonRemindClickListener(onRemindClickListener);
         integrationModuleView.setOnSignClickListener(new IntegrationModuleView.OnSignClickListener() {

@@ -159,6 +159,7 @@ public class IntegrationActivity extends BaseTranslucentActivity<IntegrationPres
         mPresenter.getSignInfo();
         mPresenter.getIntegrationTask();
         mPresenter.getIntegrationShopList(pageNum);//积分商城商品列表
+        mPresenter.getYouZanIntegrationRulerUrl();
         integrationModuleView.setonRemindClickListener(onRemindClickListener);//点击签到日期设置签到提醒
         //签到
         integrationModuleView.setOnSignClickListener(new IntegrationModuleView.SignClickListener() {
