@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -132,6 +133,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     public HomeFragment() {
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (floorTag == null && savedInstanceState != null) {
+            floorTag = savedInstanceState.getString("floorTag");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("floorTag", floorTag);
     }
 
     public boolean firstShow = true;
