@@ -143,12 +143,12 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
         int year = date.getYear();
         int month = date.getMonth();
         int day = today.getDay();
-        // Only year and month matter in the "yyyyMM" key. Today's day fills the day argument and
-        // is dropped by the format.
-        if (data.containsKey(CalendarUtils.format(year, month, day, "yyyyMM"))) {
+        // Only year and month matter in the "yyyyMM" key. The month's first day fills the day
+        // argument: today's day may not exist in a shorter month and would roll into the next.
+        if (data.containsKey(CalendarUtils.format(year, month, 1, "yyyyMM"))) {
             return data;
         }
-        data.put(CalendarUtils.format(year, month, day, "yyyyMM"), dataMap);
+        data.put(CalendarUtils.format(year, month, 1, "yyyyMM"), dataMap);
         for (String dayStr : days) {
             // days must hold numeric strings. Anything else makes Integer.parseInt throw
             // NumberFormatException.

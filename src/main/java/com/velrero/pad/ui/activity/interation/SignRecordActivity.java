@@ -121,15 +121,15 @@ public class SignRecordActivity extends BasePrimaryActivity<NoVipSignPresenter> 
         Date dateCur = DateUtil.today();
         int year = date.getYear();
         int month = date.getMonth();
-        // Today's day is used only to build the "yyyyMM" key, which ignores the day, so any day
-        // value gives the same key.
+        // The "yyyyMM" key is built from the month's first day: today's day may not exist in a
+        // shorter month, and the date would roll over into the next one.
         int day = dateCur.getDay();
 
 
-        if(checkinData.containsKey(DateUtil.format(year, month, day, "yyyyMM")))
+        if(checkinData.containsKey(DateUtil.format(year, month, 1, "yyyyMM")))
             return checkinData;
 
-        checkinData.put(DateUtil.format(year, month, day,"yyyyMM"), dayCheckInMap);
+        checkinData.put(DateUtil.format(year, month, 1,"yyyyMM"), dayCheckInMap);
         for (String data:signList){
             // Each entry in signList must be a day-of-month number string, and parseInt throws
             // otherwise. For example, "5" in 2024-03 gives the key "20240305".

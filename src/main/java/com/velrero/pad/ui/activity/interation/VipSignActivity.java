@@ -121,12 +121,12 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         }
         Map<String, CheckInBean> checkInRate = new HashMap<>();
         Date today = DateUtil.getToday();
-        // The year and month come from the displayed month but the day comes from today; only the
-        // "yyyyMM" part is used, so the day merely needs to be a valid date.
+        // The year and month come from the displayed month; only the "yyyyMM" part is used, so the
+        // key is built from the month's first day, which every month has.
         int getCurrentYearTest = targetCal.getYear();
         int getCurrentMonthTest = targetCal.getMonth();
         int getCurrentDateTest = today.getDay();
-        String month = DateUtil.format(getCurrentYearTest, getCurrentMonthTest, getCurrentDateTest, "yyyyMM");
+        String month = DateUtil.format(getCurrentYearTest, getCurrentMonthTest, 1, "yyyyMM");
         // A month already in the map is returned untouched, so later day lists for that month are
         // ignored until the adapter data is replaced.
         if (checkInDatas.containsKey(month)) {
@@ -198,10 +198,10 @@ public class VipSignActivity extends BaseTranslucentActivity<VipSignPresenter> i
         // The read happens before any write below, so the check compares against the last time the
         // dialog was shown.
         long lastPopVipSignTime = SpUtils.getLong("vipSignDialog", 0L);
-        // This flag is set before setChecked so that the listener skips the programmatic change
-        // when the server value is true. When it is false and the box is already unchecked, no
-        // change event fires and the flag stays set, which swallows the user's first tap.
-        isFitstSetCheckRemind = vipActivitiesDetailBean.isSignRemind();
+        // This flag is set before setChecked so that the listener skips the programmatic change.
+        // It is set only when the box's state differs from the server value, because otherwise no
+        // change event fires to clear it.
+        isFitstSetCheckRemind = cbRemind.isChecked() != vipActivitiesDetailBean.isSignRemind();
         cbRemind.setChecked(vipActivitiesDetailBean.isSignRemind());
         lineStartTime.setEndText(vipActivitiesDetailBean.getStartTime());
         lineEndTime.setEndText(vipActivitiesDetailBean.getEndTime());
