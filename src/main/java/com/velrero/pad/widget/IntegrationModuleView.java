@@ -202,8 +202,7 @@ public boolean enabledFlag=true;
         if (null == signInfo) return;
         this.signInfo = signInfo;
 
-        // Only the marking loop is guarded; the lines after it dereference getSign()
-        // unconditionally, so a bean with a null sign throws below.
+        // A bean with a null sign leaves the sign controls and the week list as they were.
         if (null != this.signInfo.getSign()) {
             // the current day and every day after it are marked as future
             boolean future = false;
@@ -214,7 +213,7 @@ public boolean enabledFlag=true;
                 weekBean.setFuture(future);
             }
         }
-
+        if (null == this.signInfo.getSign()) return;
 
         // When today is already signed both sign controls are disabled and relabelled, so a second
         // sign-in cannot be started from this view.
