@@ -39,6 +39,7 @@ public class WXEntryActivity extends WXCallbackActivity {
     private Gson mGson;
     private final String ACCESS_TOKEN = "accessToken";
     private final String OPENID = "openId";
+    private final String REFRESH_TOKEN = "refreshToken";
     private OkHttpClient mHttpClient =
             new OkHttpClient.Builder()
             .build();
@@ -90,7 +91,7 @@ public class WXEntryActivity extends WXCallbackActivity {
     }
 
     private boolean validateSuccess(String result) {
-        if (("errmsg".contains(result) && !"ok".equals(result)) || (!"errcode".contains(result) && !"errmsg".contains(result))) {
+        if ((result.contains("errmsg") && result.contains("\"ok\"")) || (!result.contains("errcode") && !result.contains("errmsg"))) {
             return true;
         }
         return false;
@@ -122,11 +123,12 @@ public class WXEntryActivity extends WXCallbackActivity {
             WXAccessTokenInfo wxAccessTokenInfo = mGson.fromJson(result, WXAccessTokenInfo.class);
             getUserInfo(wxAccessTokenInfo.getAccess_token(), wxAccessTokenInfo.getOpenid());
             SPUtils.getInstance().put(ACCESS_TOKEN, wxAccessTokenInfo.getAccess_token());
+            SPUtils.getInstance().put(REFRESH_TOKEN, wxAccessTokenInfo.getRefresh_token());
         }
     }
 
     private void refreshAccessToken() {
-        String refreshToken = SPUtils.getInstance().getString(ACCESS_TOKEN);
+        String refreshToken = SPUtils.getInstance().getString(REFRESH_TOKEN);
         if (TextUtils.isEmpty(refreshToken)) return;
         String url="https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WX_APP_ID&grant_type=refresh_token&refresh_token="+refreshToken;
         httpRequest(url, new ApiCallback<String>() {
@@ -172,21 +174,22 @@ public class WXEntryActivity extends WXCallbackActivity {
                             }
                         });
                     } else {
-                        mCallbackHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    callback.onSuccess(response.body().string());
-                                } catch (IOException e) {
-                                    mCallbackHandler.post(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            callback.onFailure(e);
-                                        }
-                                    });
+                        try {
+                            final String body = response.body().string();
+                            mCallbackHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onSuccess(body);
                                 }
-                            }
-                        });
+                            });
+                        } catch (IOException e) {
+                            mCallbackHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onFailure(e);
+                                }
+                            });
+                        }
                     }
                 }
 
@@ -209,6 +212,7 @@ public class WXEntryActivity extends WXCallbackActivity {
         if(resp.getType() == 2) {
             super.onResp(resp);
             finish();
+            return;
         }
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:

@@ -6,6 +6,7 @@ package com.velrero.pad.mvp.bean;
 public class WXAccessTokenInfo {
     private String access_token;
     private String openid;
+    private String refresh_token;
 
     public String getAccess_token() {
         return access_token;
@@ -13,5 +14,9 @@ public class WXAccessTokenInfo {
 
     public String getOpenid() {
         return openid;
+    }
+
+    public String getRefresh_token() {
+        return refresh_token;
     }
 }
