@@ -489,8 +489,21 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
      */
     public final void removeDownloadItem(AliyunDownloadMediaInfo mediaInfo) {
 
-        // The entry leaves both the grouped list and the adapter, so they do not disagree about
-        // it.
+        // The album's entry counts its episodes: deleting one of several lowers its count and
+        // size, and deleting the last removes the entry from both the grouped list and the
+        // adapter, whichever episode it was made from.
+        for (AliyunDownloadMediaInfo album : downloadList) {
+            if (album.getVideoType() == mediaInfo.getVideoType() && album.getAlbumTitle().equals(mediaInfo.getAlbumTitle())) {
+                if (!"1".equals(album.getSubTitle())) {
+                    album.setSize(album.getSize() - mediaInfo.getSize());
+                    album.setSubTitle(Integer.parseInt(album.getSubTitle()) - 1 + "");
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                mediaInfo = album;
+                break;
+            }
+        }
         downloadList.remove(mediaInfo);
         adapter.deleteData(mediaInfo);
 

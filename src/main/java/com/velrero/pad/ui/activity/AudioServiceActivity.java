@@ -1001,7 +1001,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
     private void onNext() {
         if (currentError == ErrorInfo.UnConnectInternet) {
             if (GlobalPlayerConfig.mCurrentPlayType.equals(GlobalPlayerConfig.PLAYTYPE.STS)) {
-                showErrorTipView(4014, "-1", getResources().getString(2131755123));
+                showErrorTipView(4014, "-1", getResources().getString(R.string.alivc_net_disable));
             }
             return;
         }
@@ -1032,7 +1032,7 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
     private void onRandom() {
         if (currentError == ErrorInfo.UnConnectInternet) {
             if (GlobalPlayerConfig.mCurrentPlayType.equals(GlobalPlayerConfig.PLAYTYPE.STS)) {
-                showErrorTipView(4014, "-1", getResources().getString(2131755123));
+                showErrorTipView(4014, "-1", getResources().getString(R.string.alivc_net_disable));
             }
             return;
         }
@@ -1593,6 +1593,10 @@ public class AudioServiceActivity extends BaseVideoActivity<VideoPlayPresenter> 
                             if (countTimer != null) {
                                 countTimer.cancel();
                             }
+                        }
+                        // The service stops at the end of the current track only while this is set.
+                        if (audioService != null) {
+                            audioService.stopOnComplete = isCompletionFinish;
                         }
                     }
                 });

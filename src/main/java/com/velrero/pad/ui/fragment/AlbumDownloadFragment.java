@@ -397,8 +397,7 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     public final void showNetDisconnectedToast() {
-        // This is a raw resource id and depends on the build's generated resource table.
-        ToastUtils2.showToast(2131755123);
+        ToastUtils2.showToast(R.string.alivc_net_disable);
     }
 
     /**
@@ -478,7 +477,20 @@ public class AlbumDownloadFragment extends BaseFragment<DownHisPresenter> implem
      */
     public final void removeMediaInfo(AliyunDownloadMediaInfo downloadMediaInfo) {
         // Throws if albumList is still null, which is the case when a delete arrives before the
-        // database load.
+        // database load. The album's card counts its episodes: deleting one of several lowers its
+        // count and size, and deleting the last removes the card, whichever episode it was made from.
+        for (AliyunDownloadMediaInfo album : albumList) {
+            if (album.getVideoType() == downloadMediaInfo.getVideoType() && album.getAlbumTitle().equals(downloadMediaInfo.getAlbumTitle())) {
+                if (!"1".equals(album.getSubTitle())) {
+                    album.setSize(album.getSize() - downloadMediaInfo.getSize());
+                    album.setSubTitle(Integer.parseInt(album.getSubTitle()) - 1 + "");
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                downloadMediaInfo = album;
+                break;
+            }
+        }
         albumList.remove(downloadMediaInfo);
         /**
          * 设置数据，更新列表

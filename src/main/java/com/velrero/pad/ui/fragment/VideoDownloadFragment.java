@@ -357,8 +357,7 @@ public class VideoDownloadFragment extends BaseFragment<DownHisPresenter> implem
     }
 
     public final void showNetErrorTip() {
-        // A raw resource id; it breaks if the resource table is regenerated with different ids.
-        ToastUtils2.showRes(2131755123);
+        ToastUtils2.showRes(R.string.alivc_net_disable);
     }
 
     public final void lockOperation() {
