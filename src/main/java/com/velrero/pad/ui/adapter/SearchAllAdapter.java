@@ -30,10 +30,10 @@ public class SearchAllAdapter extends RecyclerView.Adapter<SearchAllAdapter.View
     public Context context;
     public LayoutInflater inflater;
     /**
-     * Static, so the header is shared by every instance of this adapter. The ViewHolder
-     * constructor also compares against it to skip the item lookups.
+     * Each adapter has its own header. The ViewHolder constructor also compares against it to skip
+     * the item lookups.
      */
-    public static View headerView;
+    public View headerView;
 
     public static final int VIEW_TYPE_HEADER = 0;
     public static final int VIEW_TYPE_ITEM = 2;
@@ -140,7 +140,7 @@ public class SearchAllAdapter extends RecyclerView.Adapter<SearchAllAdapter.View
     public void setHeaderView(View headerView) {
         // Setting a header announces an insert at 0, so the RecyclerView shifts the existing rows
         // down by one.
-        SearchAllAdapter.headerView = headerView;
+        this.headerView = headerView;
         //通知适配器数据有变化
         notifyItemInserted(0);
     }
@@ -177,7 +177,7 @@ public class SearchAllAdapter extends RecyclerView.Adapter<SearchAllAdapter.View
         void onItemClick(View view, int pos);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public TextView subtitle;
         public RoundedImageView coverImage;
