@@ -3,6 +3,7 @@ package app.common;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -103,6 +104,17 @@ public class SafeHandler extends Handler {
             }
             tasks.add(action);
             super.postDelayed(action, delayMillis);
+        }
+    }
+
+    /**
+     * 执行任务后将其移出任务列表
+     */
+    @Override
+    public void dispatchMessage(Message msg) {
+        super.dispatchMessage(msg);
+        if (tasks != null && msg.getCallback() != null) {
+            tasks.remove(msg.getCallback());
         }
     }
 
