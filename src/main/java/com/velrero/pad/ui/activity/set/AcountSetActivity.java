@@ -256,8 +256,10 @@ public class AcountSetActivity extends BasePrimaryActivity<OtherBindPresenter> i
             tv_weixin_bind_value.setVisibility(View.VISIBLE);
             tv_weixin_bind_value.setText(data.getData().getAuth_data().getName());
             tv_weixin_bind.setText("解绑");
-            // Assumes getConnect() is non-null here; a user stored without connect data throws
-            // NullPointerException.
+            // A user stored without connect data gets it here, so the new bind state is saved.
+            if (userInfo.getConnect() == null) {
+                userInfo.setConnect(new AuthBindBean());
+            }
             userInfo.getConnect().setWechat_pad_name(data.getData().getAuth_data().getName());
             userInfo.getConnect().setWechat_pad_bind(true);
             SpUtils.put("userInfo", userInfo);
