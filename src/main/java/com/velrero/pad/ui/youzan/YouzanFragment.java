@@ -29,11 +29,15 @@ public class YouzanFragment extends Fragment {
     }
 
     /**
-     * isTab 为 true 时作为标签页嵌在 YouZanTabWebActivity 里
+     * isTab 为 true 时作为标签页嵌在 YouZanTabWebActivity 里；两个参数也放进 arguments，系统重建时仍在
      */
     public YouzanFragment(String url, boolean isTab) {
         this.url = url;
         this.isTab = isTab;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putBoolean("isTab", isTab);
+        setArguments(args);
     }
 
     @Nullable
@@ -49,6 +53,7 @@ public class YouzanFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         if (TextUtils.isEmpty(url) && getArguments() != null) {
             url = getArguments().getString("url");
+            isTab = getArguments().getBoolean("isTab");
         }
         WebSettings settings = browser.getSettings();
         settings.setJavaScriptEnabled(true);
