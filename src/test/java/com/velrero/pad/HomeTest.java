@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,9 +20,11 @@ import com.velrero.pad.ui.activity.DetialActivity;
 import com.velrero.pad.ui.activity.JingangActivity;
 import com.velrero.pad.ui.activity.MainActivity;
 import com.velrero.pad.ui.activity.WebActivity;
+import com.velrero.pad.ui.activity.YouZanTabWebActivity;
 import com.velrero.pad.ui.activity.mine.MineActivity;
 import com.velrero.pad.ui.fragment.HomeFragment;
 import com.velrero.pad.ui.fragment.JingangSecondFragment;
+import com.velrero.pad.ui.youzan.YouzanFragment;
 import com.velrero.pad.widget.HomeListAudioTwoView;
 import com.velrero.pad.widget.RecommendHomeListView;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -117,6 +120,23 @@ public class HomeTest {
         assertTrue(Screens.describe(controller.get()), Screens.waitUntil(() -> listed(controller.get()) == 1, 5000));
         controller.recreate();
         assertTrue(Screens.describe(controller.get()), Screens.waitUntil(() -> listed(controller.get()) == 1, 5000));
+        controller.pause().stop().destroy();
+    }
+
+    /** The shop tab still shows its shop after the system recreates the screen. */
+    @Test
+    public void shopTabKeepsItsPageAfterRecreation() throws Exception {
+        Screens.serve();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouZanTabWebActivity.class).putExtra("shopUrl", "https://shop.example/home");
+        ActivityController<YouZanTabWebActivity> controller = Robolectric.buildActivity(YouZanTabWebActivity.class, intent).setup();
+        controller.recreate();
+        WebView page = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof YouzanFragment) {
+                page = fragment.getView().findViewById(R.id.view);
+            }
+        }
+        assertEquals("https://shop.example/home", shadowOf(page).getLastLoadedUrl());
         controller.pause().stop().destroy();
     }
 

@@ -10,8 +10,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +29,7 @@ import com.velrero.pad.ui.activity.AudioServiceActivity;
 import com.velrero.pad.ui.activity.DownloadListActivity;
 import com.velrero.pad.ui.activity.VideoActivity;
 import com.velrero.pad.ui.activity.VipInfoActivity;
+import com.velrero.pad.ui.dialog.SelectDialog;
 import com.velrero.pad.ui.fragment.AlbumDownloadFragment;
 import com.velrero.pad.ui.service.AudioService;
 import com.velrero.pad.ui.service.GuradService;
@@ -45,7 +49,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.net.URL;
 import java.time.Duration;
@@ -255,10 +261,44 @@ public class PlaybackTest {
         clickItem(downloads, 0);
         Screens.click(list.mDeleteTextView);
         assertTrue(Screens.describe(list), Screens.waitUntil(() -> downloads.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(Screens.waitUntil(() -> albums.albumList.size() == 1 && "1".equals(albums.albumList.get(0).getSubTitle()), 5000));
 
         DownloadListActivity again = (DownloadListActivity) Screens.launch(new Intent(list.getIntent()));
         assertTrue(Screens.describe(again), Screens.waitUntil(() -> again.ry_down.getAdapter() != null
                 && again.ry_down.getAdapter().getItemCount() == 1, 5000));
+
+        // Wi-Fi comes up, then the network drops while the download pages are open.
+        ShadowConnectivityManager net = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        net.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        net.setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertTrue(Screens.waitUntil(() -> Screens.toasted("网络不可用"), 5000));
+    }
+
+    /** With 播放完当前集数 picked in the timed-close list, the audio screen closes when its episode ends. */
+    @Test
+    @Config(shadows = ParcellingContextImpl.class)
+    public void stopAfterThisEpisodeClosesAtItsEnd() throws Exception {
+        Screens.serve();
+        Screens.signInAtServer("13900002806");
+        ServiceController<AudioService> service = Robolectric.buildService(AudioService.class).create();
+        AudioServiceActivity screen = openPlayingAudio(service);
+        Screens.click(screen.findViewById(R.id.iv_time_close));
+        assertTrue(Screens.waitUntil(() -> Screens.dialog(screen) != null, 3000));
+        Dialog list = Screens.dialog(screen);
+        ViewParent timer = list.findViewById(R.id.wheelview).getParent();
+        while (!(timer instanceof SelectDialog)) {
+            timer = timer.getParent();
+        }
+        ((SelectDialog) timer).selectedIndex = 5; // the last option, as turning the wheel to it does
+        Screens.click(list.findViewById(R.id.tv_comfirm));
+        assertEquals("当前集数播放完自动关闭", Screens.lastToast());
+
+        idle(300);
+        deliver(service);
+        assertTrue(Screens.waitUntil(screen::isFinishing, 5000));
     }
 
     /**

@@ -83,6 +83,13 @@ public class PointsTest {
         BaseQuickAdapter<?, ?> tasks = (BaseQuickAdapter<?, ?>) screen.rvMakeIntegration.getAdapter();
         assertTrue(Screens.describe(screen), Screens.waitUntil(() -> tasks.getData().size() == 3, 5000));
         assertEquals("看一集动画", ((IntegrationTaskBean) tasks.getData().get(0)).getName());
+
+        // The rules entry opens the rules page at the address the points page asked the server for.
+        assertTrue(Screens.waitUntil(() -> {
+            Screens.click(screen.findViewById(R.id.tv_ruler));
+            Intent rules = Screens.nextStarted();
+            return rules != null && rules.getStringExtra("url") != null && rules.getStringExtra("url").endsWith("/pages/youzan/4");
+        }, 5000));
     }
 
     /** Exchanging with too few points shows the server's refusal; with enough it succeeds and the balance drops. */

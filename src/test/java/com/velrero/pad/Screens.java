@@ -131,6 +131,16 @@ public final class Screens {
         return toast.getView() != null ? firstText(toast.getView()) : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Whether some toast shown so far showed the text in its view. */
+    public static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && text.equals(firstText(toast.getView()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String firstText(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
