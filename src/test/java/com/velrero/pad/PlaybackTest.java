@@ -243,8 +243,13 @@ public class PlaybackTest {
         assertTrue(Screens.describe(screen), Screens.waitUntil(() -> episodes.getAdapter().getItemCount() == 3, 5000));
         clickItem(episodes, 0, R.id.ry_down);
         clickItem(episodes, 1, R.id.ry_down);
-        Screens.click(drawer.findViewById(R.id.tv_down));
-        assertTrue(Screens.waitUntil(() -> "2".contentEquals(pending.getText()) && pending.isShown(), 5000));
+        // A tap before the album's details have come only asks for them again, so the member taps until the count shows.
+        assertTrue(Screens.waitUntil(() -> {
+            if (!pending.isShown()) {
+                Screens.click(drawer.findViewById(R.id.tv_down));
+            }
+            return "2".contentEquals(pending.getText()) && pending.isShown();
+        }, 5000));
         assertTrue(Screens.describe(screen), Screens.waitUntil(() -> !pending.isShown(), 15000));
 
         Screens.click(drawer.findViewById(R.id.tv_downlist));
